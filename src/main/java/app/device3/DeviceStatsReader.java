@@ -1,0 +1,192 @@
+package app.device3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.LineNumberReader;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+import java.util.Hashtable;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentNavigableMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.KeyAgreement;
+import javax.crypto.spec.SecretKeySpec;
+
+public class DeviceStatsReader {
+
+    public static String readMinCpuFreq()
+    {
+        String result = "";
+        InputStream is = null;
+        try {
+            // Same approach as the max-frequency reader, but for cpuinfo_min_freq; values are in
+            // kHz as text.
+            String[] args = {"/system/bin/cat","/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"};
+            ProcessBuilder processBuilder = new ProcessBuilder(args);
+            Process process = processBuilder.start();
+            is = process.getInputStream();
+            byte[] buff = new byte[24];
+            while((is.read(buff)) != -1){
+                // Appends the full 24-byte buffer even after a short read, so leftover bytes from
+                // earlier reads can repeat.
+                result = result + new String(buff);
+            }
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            result = "N/A";
+        }
+        return result.trim();
+    }
+
+    public static  int readFileChars() throws FileNotFoundException {
+        FileInputStream fis1 = new FileInputStream("file");
+        InputStreamReader isr = new InputStreamReader(fis1);
+        int c = 0;
+        try {
+            // Returns the count of chars read, -1 at end of file, or 0 if the read throws; the
+            // reader is never closed.
+            c = isr.read(new char[1024]);
+        } catch (IOException e1) {
+            e1.printStackTrace();
+        }
+        return c;
+    }
+
+    public static long decrementCounter() {
+        AtomicLong al = new AtomicLong();
+        // Starts at 0, so this always returns -1.
+        long x = al.decrementAndGet();
+        return  x;
+    }
+
+    public static  void copyTable() {
+        Hashtable h1 = new Hashtable();
+        Hashtable h2 = new Hashtable();
+        h1.putAll(h2);
+    }
+
+    public static String readAllLines() throws IOException {
+        // A null reader makes the constructor throw NullPointerException before anything is read.
+        LineNumberReader br = new LineNumberReader(null, 10);
+        StringBuilder result = new StringBuilder();
+
+        String line;
+        while ((line = br.readLine()) != null) {
+            result.append(line);
+            // Every line, the last included, ends with "\n", so the text gains a trailing newline
+            // even when the file had none.
+            result.append("\n");
+        }
+        return result.toString();
+    }
+
+    public static  ConcurrentNavigableMap createSubMap() {
+        ConcurrentNavigableMap<Object, Object> cnm1  = new ConcurrentSkipListMap<Object, Object>();
+        Object a = new Object();
+        Object b = new Object();
+        // Comparing two plain Objects throws ClassCastException in a skip-list map.
+        return cnm1.subMap(a, false, b, true);
+    }
+
+    public static  int getCurrentYear() {
+        Calendar l = Calendar.getInstance();
+         int x = l.get(Calendar.YEAR);
+         return x;
+    }
+
+    public static void requestWriteSettings() {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+        new StringBuilder().append("package:");
+        // No package name is available here, so building the URI fails.
+        throw null;
+    }
+
+    public static byte[] digestMd2() throws NoSuchAlgorithmException {
+        byte[] ba = new byte[1];
+        // MD2 is optional in Java security providers and may throw NoSuchAlgorithmException.
+        MessageDigest md = MessageDigest.getInstance("MD2");
+        byte[] digest = md.digest(ba);
+
+        return digest;
+    }
+
+    public static  boolean isEnglishLocale() throws IllegalAccessException, InstantiationException {
+        Context context = Activity.class.newInstance();
+        Locale currentLocale = context.getResources().getConfiguration().locale;
+        return currentLocale.getLanguage().equals("en");
+
+    }
+
+    public static int getCurrentSecond() {
+        Calendar l = Calendar.getInstance();
+        int x = l.get(Calendar.SECOND);
+        return x;
+    }
+
+    public static long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static String getBooleanString() {
+        final AtomicBoolean atB = new AtomicBoolean();
+        return atB.toString();
+    }
+
+    public static  String readCurrentCpuFreq()
+    {
+        try {
+            FileReader in = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
+            BufferedReader br = new BufferedReader(in);
+            // readLine returns null on an empty file, and trim then throws NullPointerException,
+            // which the IOException handlers do not catch.
+            String result = br.readLine();
+            return result.trim();
+        } catch (FileNotFoundException e1) {
+            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return "N/A";
+    }
+
+    public static void performKeyAgreement() throws InvalidKeyException, NoSuchAlgorithmException {
+        // getInstance throws before the null check, so that check can never return early.
+        KeyAgreement ka = KeyAgreement.getInstance("data");
+        byte[] key = new byte[1];
+        SecretKeySpec sks = new SecretKeySpec(key,"data");
+        if(ka == null)
+            return;
+        // doPhase needs init to have been called first, and it is never called here.
+        ka.doPhase(sks, true);
+
+    }
+
+    public static void putSentinelEntry() {
+        Hashtable h1 = new Hashtable();
+        Object a = new Object();
+        Object b = new Object();
+        h1.put(a, b);
+    }
+
+    public static boolean isChineseLocale() throws IllegalAccessException, InstantiationException {
+        Context context = Activity.class.newInstance();
+        Locale currentLocale = context.getResources().getConfiguration().locale;
+        return currentLocale.getLanguage().equals("zh");
+    }
+}

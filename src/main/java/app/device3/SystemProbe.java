@@ -1,0 +1,98 @@
+package app.device3;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.Settings;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.net.DatagramSocket;
+import java.net.SocketException;
+import java.security.AlgorithmParameters;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.InvalidParameterSpecException;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentNavigableMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+
+import iterators.ListCursor;
+
+public class SystemProbe {
+    public static boolean canReadFile() {
+        try {
+            Reader buffConnectFr = new FileReader("file");
+            char[] str = new char[1024];
+            int read = buffConnectFr.read(str);
+
+            // read returns -1 when the file is empty, and a count of -1 makes this String
+            // constructor throw.
+            String result = new String(str, 0, read);
+            // Only the first 1024 chars are read; a true result means the open and first read
+            // succeeded, not that the whole file was read.
+            return true;
+        } catch (IOException e1) {
+            return false;
+        }
+    }
+
+    public static String getJavaVendor() {
+        return System.getProperty("java.vendor");
+    }
+
+    public static Object readPrevious() {
+        ListCursor iterator1 = new ListCursor();
+        return iterator1.previous();
+    }
+
+
+    public static void launchWriteSettings() {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+        new StringBuilder().append("package:");
+        // No package name is available here, so building the URI fails.
+        throw null;
+    }
+
+
+    public static Object dequeueItem() {
+        Queue<String> cq1 = new ConcurrentLinkedQueue<>();
+        // The queue is new and empty, so remove always throws NoSuchElementException.
+        return cq1.remove();
+    }
+
+    public static AlgorithmParameterSpec getAlgorithmParams() throws NoSuchAlgorithmException, InvalidParameterSpecException {
+        // Throws NoSuchAlgorithmException unless a provider registers parameters under the name
+        // "data".
+        AlgorithmParameters ap = AlgorithmParameters.getInstance("data");
+        AlgorithmParameterSpec ps = ap.getParameterSpec(null);
+        return ps;
+    }
+
+    public static ConcurrentNavigableMap createSubMapView() {
+        // Object keys are not Comparable, so any key comparison in this map throws
+        // ClassCastException.
+        ConcurrentNavigableMap<Object, Object> map = new ConcurrentSkipListMap();
+        Object a = new Object();
+        Object b = new Object();
+        ConcurrentNavigableMap<Object, Object> nmap = map.descendingMap();
+        // On a descending view the bounds run from high to low, so a must sort after b here.
+        ConcurrentNavigableMap<Object, Object> submap = nmap.subMap(a, true, b, true);
+        return submap;
+    }
+
+    public static String getAlarmsDirPath() {
+        File dirAlarms = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_ALARMS);
+        // Relies on shared external storage; the path exists even when the directory does not.
+        return dirAlarms.getAbsolutePath();
+    }
+
+    public static boolean isBroadcastEnabled() throws SocketException {
+        // The socket is never closed, so each call holds a bound port until the socket is
+        // collected.
+        DatagramSocket sock = new DatagramSocket();
+        return sock.getBroadcast();
+    }
+}

@@ -1,0 +1,16 @@
+package app.net;
+
+/**
+ * <pre>
+ *     describe: 会话键/令牌内存缓存
+ * </pre>
+ */
+public class SessionState {
+
+    /**
+     * Both start empty rather than null, so callers can test them without null checks.
+     */
+    public static String cachedKey = "";
+    public static String cachedToken = "";
+
+}

@@ -1,0 +1,6 @@
+package app.probe2;
+
+public class EmptyHolder {
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.queues;
+
+import queueapi.OfferableQueue;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The AtomicInteger base holds the counter, so subclasses share one atomic int with the queue.
+ */
+public abstract class CounterQueue<T> extends AtomicInteger implements OfferableQueue<T> {
+
+    private static final long serialVersionUID = -6671519529404341862L;
+
+    @Override
+    public final boolean offer(T t) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+}

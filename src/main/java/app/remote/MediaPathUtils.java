@@ -1,0 +1,29 @@
+package app.remote;
+
+import android.os.Environment;
+
+import java.security.KeyPair;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class MediaPathUtils {
+
+    public static void touchAtomicBoolean()
+    {
+        AtomicBoolean flag = new AtomicBoolean();
+    }
+
+    /**
+     * Path of the public Pictures directory. Only the path is built; the directory may not exist.
+     */
+    public static String picturesDirectoryPath() {
+        java.io.File dir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES);
+        return dir.getAbsolutePath();
+    }
+
+    public static byte[] publicKeyEncoded() {
+        KeyPair keyPair = new KeyPair(null, null);
+        java.security.PublicKey pub = keyPair.getPublic();
+        return pub.getEncoded();
+    }
+}

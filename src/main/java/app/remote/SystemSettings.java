@@ -1,0 +1,178 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Environment;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.DatagramSocket;
+import java.net.SocketException;
+import java.util.Collection;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import iterators.ListCursor;
+
+public class SystemSettings {
+    /**
+     * SO_TIMEOUT in milliseconds. 0 means receive blocks without limit.
+     */
+    public static int getSocketTimeout() throws SocketException {
+        DatagramSocket socket = new DatagramSocket();
+        int time = socket.getSoTimeout();
+        return time;
+    }
+
+    /**
+     * Public podcasts directory on shared external storage, as an absolute path.
+     */
+    public static String getPodcastsPath() {
+        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PODCASTS);
+        return file.getAbsolutePath();
+    }
+
+    public static boolean isSortedEmpty() {
+        Set<Object> set = new TreeSet<>();
+        return set.isEmpty();
+    }
+
+    /**
+     * A live view of the map: later puts and removes show up in it, and it does not support add.
+     */
+    public static Collection<Object> getValuesView() {
+        ConcurrentHashMap<Object, Object> map = new ConcurrentHashMap<>(); 
+        Collection<Object> values = map.values(); 
+        return values; 
+    }
+
+    /**
+     * FileReader decodes with the platform default charset, and only the first read of up to 1024
+     * chars is returned.
+     */
+    public static String readFileUtf() {
+        try {
+            Reader reader = new FileReader("file");
+            char[] data = new char[1024];
+            int length = reader.read(data);
+            return new String(data, 0, length);
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /**
+     * apply() commits to memory at once and writes to disk asynchronously. Use commit() if the
+     * write must be finished on return.
+     */
+    public static void clearCookiePrefs() throws IllegalAccessException, InstantiationException {
+        Context context = (Context) Activity.class.newInstance();  
+        if (context == null) return; 
+        SharedPreferences sharedPref1 = context.getSharedPreferences("CookiePrefsFile", Context.MODE_PRIVATE); 
+        SharedPreferences.Editor editor = sharedPref1.edit();
+        editor.clear(); 
+        editor.apply(); 
+    }
+
+    public static void openAppDetails() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        StringBuilder uri = new StringBuilder().append("package:");
+        // always ends in a NullPointerException
+        throw null;
+    }
+
+    /**
+     * Scale relative to the 160 dpi baseline. For example, 2.0 means about 320 dpi.
+     */
+    public static float getScreenDensity() {
+        Resources res = Resources.getSystem();
+        DisplayMetrics metrics = res.getDisplayMetrics();
+        return metrics.density;
+    }
+
+    /**
+     * AtomicBoolean does not override hashCode, so this is the identity hash and varies from run
+     * to run.
+     */
+    public static int flagHash() {
+        AtomicBoolean flag = new AtomicBoolean();
+        return flag.hashCode();
+    }
+
+    public static void removeFromPrevious() {
+        ListCursor listCursor = new ListCursor();
+        listCursor.remove();
+    }
+
+    /**
+     * Value of the os.version system property, which is the kernel version on Android.
+     */
+    public static String getOsVersion() {
+        String version = System.getProperty("os.version");
+        return version;
+    }
+
+    public static boolean isJapanese() throws IllegalAccessException, InstantiationException {
+        Context context = (Context) Activity.class.newInstance();
+        Locale locale = context.getResources().getConfiguration().locale;
+        return locale.getLanguage().equals("ja");
+    }
+
+    /**
+     * ID of the default zone, for example "Asia/Seoul". It follows later changes to the default.
+     */
+    public static String getTimezoneId() {
+        TimeZone tz = TimeZone.getDefault();
+        return tz.getID();
+    }
+
+    /**
+     * Reads this process's /proc stat line. Zero-based tokens 13 to 16 are fields 14 to 17: utime,
+     * stime, cutime and cstime, in clock ticks rather than milliseconds.
+     */
+    public static long getProcessCpuTime() {
+    	BufferedReader reader;
+    	String s = null;
+    	String[] tokens = null;
+		try {
+			reader = new BufferedReader(new InputStreamReader(
+					new FileInputStream("/proc/" + android.os.Process.myPid() + "/stat")), 1000);
+			s = reader.readLine();
+			reader.close();
+			tokens = s.split(" ");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+        long cpuTime = Long.parseLong(tokens[13]) + Long.parseLong(tokens[14]) + Long.parseLong(tokens[15]) + Long.parseLong(tokens[16]);
+        return cpuTime;
+    }
+
+    /**
+     * Same contract as the other file readers: UTF-8 text, or "" on any IOException.
+     */
+    public static String readFileString() {
+        try {
+            File f = new File("file");
+            FileInputStream fis = new FileInputStream(f);
+            byte[] data = new byte[fis.available()];
+            fis.read(data);
+            return new String(data, "UTF-8");
+        } catch (IOException e) {
+            return "";
+        }
+    }
+}

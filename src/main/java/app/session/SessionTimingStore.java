@@ -1,0 +1,78 @@
+package app.session;
+
+import androidx.annotation.AnyThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+import com.kochava.tracker.privacy.internal.brkjm7_2;
+import core.Environment;
+
+//
+// Stores the privacy consent state and the time it was set.
+//
+
+@AnyThread
+public final class SessionTimingStore
+        extends BaseModule
+        implements SessionTiming {
+    @NonNull
+    public brkjm7_2 consentState = brkjm7_2.NOT_ANSWERED;
+    public long consentTimeMillis = 0;
+    public final long defaultTimeMillis;
+
+    /**
+     * defaultTimeMillis is the consent time loadState uses until a time has been saved.
+     */
+    public SessionTimingStore(@NonNull final Environment environment,
+                              final long defaultTimeMillis)
+    {
+        super(environment);
+
+        this.defaultTimeMillis = defaultTimeMillis;
+    }
+
+    @Override
+    public synchronized long getConsentStateTimeMillis() {
+        return consentTimeMillis;
+
+    }
+
+    @Override
+    @WorkerThread
+    public synchronized void loadState() {
+        // A missing key falls back to the saved form of NOT_ANSWERED.
+        consentState = brkjm7_2.brkjm7(store.getString("privacy.consent_state",
+                brkjm7_2.NOT_ANSWERED.XlPJuK));
+
+        consentTimeMillis = store.getLong("privacy.consent_state_time_millis",
+                defaultTimeMillis);
+
+        // Persist the default time the first time it is used
+        if (consentTimeMillis == defaultTimeMillis) {
+            // This also runs whenever the saved time equals defaultTimeMillis, so the same value
+            // is written again on each such load.
+            store.setLong("privacy.consent_state_time_millis", consentTimeMillis);
+        }
+
+    }
+
+    @Override
+    public synchronized void setPrivacy(@NonNull final brkjm7_2 privacy) {
+        // The field and the store change under one lock, so other synchronized callers see both
+        // updated together.
+        consentState = privacy;
+        store.setString("privacy.consent_state", consentState.XlPJuK);
+
+    }
+
+    @NonNull
+    @Override
+    public synchronized brkjm7_2 getPrivacy() {
+        return consentState;
+    }
+
+    @Override
+    public synchronized void setConsentStateTimeMillis(final long timeMillis) {
+        consentTimeMillis = timeMillis;
+        store.setLong("privacy.consent_state_time_millis", consentTimeMillis);
+    }
+}

@@ -1,0 +1,32 @@
+package app.sysinfo;
+
+import java.net.DatagramSocket;
+import java.net.SocketException;
+import java.util.concurrent.ConcurrentNavigableMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class BroadcastProbes {
+
+    public static boolean getBroadcast() throws SocketException {
+        DatagramSocket s = new DatagramSocket();
+        // False unless SO_BROADCAST has been turned on for the socket.
+        return s.getBroadcast();
+    }
+
+    public static int atomicHashCode() {
+        AtomicBoolean flag = new AtomicBoolean();
+        // An identity hash, not based on the value held.
+        return flag.hashCode();
+    }
+
+    public static ConcurrentNavigableMap descendingMap2() {
+        ConcurrentNavigableMap<Object, Object> map = new ConcurrentSkipListMap<Object, Object>();
+        Object lower = new Object();
+        Object upper = new Object();
+        // In a descending view, lower must sort at or above upper; keys that cannot be compared
+        // make this throw.
+        return map.descendingMap().subMap(lower, true, upper, false);
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.sysutil;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.security.Key;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+public class DeviceKeyUtils {
+
+    /**
+     * Generates a 512-bit (64-byte) HmacSHA512 key.
+     */
+    public static Key generateHmacKey() throws NoSuchAlgorithmException {
+        final String KEY_GEN_ALGO = "HmacSHA512";
+        SecretKey key;
+        // 64 bytes, which matches the SHA-512 block size.
+        final int KEY_BIT_SIZE = 64 * 8;
+
+        KeyGenerator generator = KeyGenerator.getInstance(KEY_GEN_ALGO);
+        generator.init(KEY_BIT_SIZE);
+        key = generator.generateKey();
+        return key;
+    }
+
+    public static boolean isHindiLocale() throws IllegalAccessException, InstantiationException {
+        Context context = (Context) Activity.class.newInstance();
+        if (context == null) {
+            return false;
+        }
+        String lang = context.getResources().getConfiguration().locale.getLanguage();
+
+        // Compares only the language code, so any region under "hi" also matches.
+        return lang.equals("hi");
+    }
+}

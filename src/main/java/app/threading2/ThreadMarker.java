@@ -1,0 +1,7 @@
+package app.threading2;
+
+import androidx.annotation.AnyThread;
+
+@AnyThread
+public interface ThreadMarker {
+}

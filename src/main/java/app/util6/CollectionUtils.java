@@ -1,0 +1,75 @@
+package app.util6;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * 集合工具类
+ * 包含Hashtable、权限设置、AtomicBoolean、日期、文件读取
+ */
+public class CollectionUtils {
+	public static Enumeration<Object> getHashtableKeys() {
+		Hashtable<Object,Object> table = new Hashtable<Object,Object>();
+		return table.keys();
+	}
+	
+	public static boolean isAtomicFlagSet() {
+		// A default AtomicBoolean starts false.
+		AtomicBoolean ab=new AtomicBoolean();
+		
+		return ab.get();
+	}
+
+
+		public static void launchWriteSettingsIntent() {
+		Intent myIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+		// 没有可用的 Context，此处会抛出 NullPointerException
+		Context context = null;
+        // The null context throws NullPointerException before any URI is built.
+        String uri = "package:"+context.getPackageName();
+	}
+	
+	public static void clearCopyOnWriteList() {
+		CopyOnWriteArrayList<Object> list =  new CopyOnWriteArrayList<Object>();
+		list.clear();
+	}
+	
+	public static void putIntoLinkedMap() {
+		Map<Object,Object> map = new LinkedHashMap<Object,Object>();
+		map.put(new Object(), new Object());
+	}
+	
+	public static int getCurrentYear() {
+		Calendar cal = Calendar.getInstance();
+		cal.setTime(new Date());
+		return cal.get(Calendar.YEAR);
+	}
+
+	public static char readFirstChar() throws FileNotFoundException {
+		FileInputStream fis = new FileInputStream("file");
+		InputStreamReader isr = new InputStreamReader(fis);
+
+		char chars = 0;
+		try {
+			chars = (char) isr.read();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		return chars;
+	}
+}

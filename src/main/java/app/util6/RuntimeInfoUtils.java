@@ -1,0 +1,122 @@
+package app.util6;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * 运行信息工具类
+ * 包含运行时信息、设备信息、算法提供者信息
+ */
+public class RuntimeInfoUtils {
+
+	/**
+	 * Iterates a new empty list, so the count is always 0.
+	 */
+	public static int countIterableItems() {
+		Iterable<Object> iter = new ArrayList<Object>();
+		Iterator<Object> it = iter.iterator();
+		int count = 0;
+		while(it.hasNext()) {
+			count += 1;
+			it.next();
+		}
+		return count;
+	}
+
+
+	public static String getCurrentTimeString() {
+		// SimpleDateFormat is not thread-safe; a new instance per call avoids sharing one.
+		DateFormat df = new SimpleDateFormat("HH:mm:ss");
+		String curTime = df.format(new Date());
+		return curTime;
+	}
+
+	public static long getFreeMemory(){
+		return Runtime.getRuntime().freeMemory();
+	}
+
+	public static int getListSize() {
+		Iterable<Object> iter = new ArrayList<Object>();
+		Iterator<Object> it = iter.iterator();
+		int size = 0;
+		while(it.hasNext()) {
+			size++;
+			it.next();
+		}
+
+		return size;
+	}
+
+	public static Hashtable<Object,Object> newHashtable(){
+		Hashtable<Object,Object> table = new Hashtable<Object,Object>();
+		return table;
+	}
+
+	public static void removeFromMap() {
+		Map<Object, Object> map = new HashMap<Object,Object>(100);
+		map.remove(new Object());
+	}
+
+
+
+	public static String getTimestamp() {
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		Date date = new Date(System.currentTimeMillis());
+		return (String)format.format(date);
+	}
+
+	public static int getSignatureProviderSize() throws NoSuchAlgorithmException {
+		// "data" is not a standard algorithm name; getInstance throws NoSuchAlgorithmException
+		// rather than returning null, so the null check never triggers.
+		KeyPairGenerator keyPairGen = KeyPairGenerator.getInstance("data");
+		SecureRandom signatureRandom = new SecureRandom();
+		if(keyPairGen == null) {
+			return 0;
+		}
+		Provider provider = keyPairGen.getProvider();
+		// Provider extends Properties, so size() counts its registered property entries, not a key
+		// size.
+		int version = (int) provider.size();
+		return version;
+	}
+	
+	public static BitSet newBitSet() {
+		BitSet bits = new BitSet();
+		return bits;
+	}
+
+	public static String getDefaultLocaleName(){
+		Locale defaultLocale = Locale.getDefault();
+		if(defaultLocale==null){
+			return null;
+		}
+		// Formats the locale name in that same locale, e.g. "français (France)" for fr_FR.
+		return Locale.getDefault().getDisplayName(defaultLocale);
+	}
+	
+	public static void launchSettingsIntent(){
+		 Intent myIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+		 // 没有可用的 Context，此处会抛出 NullPointerException
+		 Context context = null;
+         // Dereferencing the null context throws NullPointerException, so the intent is never
+         // started.
+         String uri = "package:"+context.getPackageName();
+	}
+
+}

@@ -1,0 +1,59 @@
+package app.view;
+
+import android.view.View;
+
+import disposables.UiDisposable;
+import internal.Checks;
+import internal.Signal;
+import reactive.ApiCall;
+import reactive.EventObserver;
+
+/**
+ * Emits one Signal per click on the given view, and only when subscribed on the main thread.
+ */
+public final class ViewClickObservable extends ApiCall<Object> {
+    public final View view;
+
+    public ViewClickObservable(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void subscribeActual(EventObserver<? super Object> observer) {
+        // A failed thread check returns without calling onSubscribe or attaching a listener.
+        if (Checks.checkMainThread(observer)) {
+            ClickDisposable listener = new ClickDisposable(this.view, observer);
+            // onSubscribe runs before the listener is attached, so an observer that disposes
+            // immediately never receives a click.
+            observer.onSubscribe(listener);
+            this.view.setOnClickListener(listener);
+        }
+    }
+
+    public static final class ClickDisposable extends UiDisposable implements View.OnClickListener {
+        public final EventObserver<? super Object> observer;
+        public final View view;
+
+        public ClickDisposable(View view, EventObserver<? super Object> observer) {
+            this.view = view;
+            this.observer = observer;
+        }
+
+        /**
+         * Disposal clears whatever click listener the view holds, including one set later by other
+         * code.
+         */
+        @Override
+        public void onDispose() {
+            this.view.setOnClickListener(null);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Clicks that arrive after disposal are dropped instead of being forwarded.
+            if (!isDisposed()) {
+                this.observer.onNext(Signal.INSTANCE);
+            }
+        }
+    }
+}

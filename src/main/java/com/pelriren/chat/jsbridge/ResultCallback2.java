@@ -1,0 +1,8 @@
+package com.pelriren.chat.jsbridge;
+
+/**
+ * Single-method callback that is handed a result of type T once the work finishes.
+ */
+public interface ResultCallback2<T> {
+    void onResult(T data);
+}

@@ -1,0 +1,108 @@
+package com.pelriren.chat.viewmodel;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import app.util.GsonUtils;
+
+import com.pelriren.chat.base.BaseApplication;
+import com.pelriren.chat.base.BaseViewModel;
+import com.pelriren.chat.data.Result;
+import com.pelriren.chat.data.WebRequest;
+import com.pelriren.chat.jsbridge.ResultCallback2;
+import com.pelriren.chat.model.BaseWebNotifyEvent;
+import com.pelriren.chat.model.FileModel;
+import com.pelriren.chat.rxbus.event.SingleLiveEvent;
+
+import java.util.List;
+
+import app.api.ApiClient;
+import app.bridge.PendingCall;
+import app.request.ApiCallback;
+import app.net.RxSchedulers;
+import app.net.StringObserver;
+
+import rx.Subscription;
+
+import upload.UploadModel;
+
+import bus.EventBus;
+import bus.SubscriptionManager;
+
+public class BaseWebViewModel extends BaseViewModel<ApiClient> {
+    public SingleLiveEvent<PendingCall> jsEventLiveData = new SingleLiveEvent<>();
+    public SingleLiveEvent<BaseWebNotifyEvent> notifyEventLiveData = new SingleLiveEvent<>();
+    public MutableLiveData<String> stringLiveData = new MutableLiveData<>();
+
+    public Subscription eventSubscription;
+    public Subscription stringSubscription;
+
+
+    public BaseWebViewModel(@NonNull Application application, ApiClient apiClient) {
+        super(application, apiClient);
+    }
+
+    private void dispatchJsEvent(String name, ResultCallback2 callback) {
+        jsEventLiveData.setValue(new PendingCall(name, callback));
+    }
+
+    private void postString(String str) {
+        stringLiveData.postValue(str);
+    }
+
+    private void postNotifyEvent(BaseWebNotifyEvent event) {
+        notifyEventLiveData.postValue(event);
+    }
+
+    public void uploadFiles(List<UploadModel.UploadFile> list, ApiCallback<List<FileModel>> callback) {
+        apiClient.uploadFiles(list).observeOn(RxSchedulers.ioToMain())
+                .subscribe(callback);
+    }
+
+    @Override
+    public void subscribeEvents() {
+        eventSubscription = EventBus.getDefault().ofType(BaseWebNotifyEvent.class)
+                .subscribe(this::postNotifyEvent);
+        SubscriptionManager.add(eventSubscription);
+
+        stringSubscription = EventBus.getDefault().ofType(String.class)
+                .subscribe(this::postString);
+        SubscriptionManager.add(stringSubscription);
+    }
+
+    @Override
+    public void unsubscribeEvents() {
+        SubscriptionManager.remove(eventSubscription);
+        SubscriptionManager.remove(stringSubscription);
+    }
+
+    public void handleRequest(String paramStr, ResultCallback2<String> callback){
+        WebRequest request = GsonUtils.fromJson(paramStr, WebRequest.class);
+        if (request != null) {
+            // Only requests without a method or with POST are forwarded
+            if (TextUtils.isEmpty(request.method) || "POST".equals(request.method)) {
+                apiClient.postJson(request.url, request.params)
+                        .observeOn(RxSchedulers.ioToMain())
+                        .subscribe(new StringObserver() {
+                            @Override
+                            public void onNext(String resultStr) {
+                                callback.onResult(resultStr);
+                            }
+                        });
+            }
+        }else {
+            callback.onResult(Result.failStr("1000"));
+        }
+    }
+
+    public void postToMainThread(String method, ResultCallback2<String> callback) {
+        if (!TextUtils.isEmpty(method)) {
+            BaseApplication.postToMainThread(() -> dispatchJsEvent(method, callback));
+        }else {
+            callback.onResult(Result.failStr("1000"));
+        }
+    }
+}

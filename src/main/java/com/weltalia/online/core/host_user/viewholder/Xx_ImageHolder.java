@@ -1,0 +1,16 @@
+package com.weltalia.online.core.host_user.viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class Xx_ImageHolder extends RecyclerView.ViewHolder {
+
+
+
+    protected Xx_ImageHolder() {
+        super(null);
+
+    }
+
+
+
+}

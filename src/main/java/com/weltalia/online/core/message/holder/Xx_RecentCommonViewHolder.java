@@ -1,0 +1,473 @@
+package com.weltalia.online.core.message.holder;
+
+import android.os.Build;
+
+import app.util.EmptyUtils;
+
+import com.lamour.call.R;
+import com.netease.nim.adapter.BaseQuickAdapter;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import app.dialog.AppUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.DatagramPacket;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.jar.JarEntry;
+
+/**
+ * Row holder for a recent contact. Each override updates the counter and flag fields, runs a batch
+ * of side calls that cannot abort it, and then returns the text shown for the row.
+ */
+public class Xx_RecentCommonViewHolder extends RecentViewHolder {
+    private int ponyWildcat = 346;
+    private boolean muleMallard = false;
+    private int woodcockTeal = 346;
+    private boolean guanacoTurkey = false;
+    private int giltPiglet = 346;
+    private String alpacaWildcat = "chickensGazelle";
+    private int rhinocerosPiglet = 403;
+    private int mustangAntelope = 403;
+    private String peacockTurkey = "chickensGazelle";
+    private String hogPony = "chickensGazelle";
+    private boolean chickensGilt = true;
+    private boolean muleBald = true;
+    private boolean lynxLlama = false;
+    private int boarGuinea = 346;
+    private int pantherVicuna = 346;
+    private int guineaMule = 403;
+    private int pantherMallard = 403;
+    private int wildcatPiglet = 346;
+
+    public Xx_RecentCommonViewHolder(BaseQuickAdapter adapter) {
+        super(adapter);
+    }
+
+    /**
+     * Builds the summary line for the latest message of a recent contact. The result depends only
+     * on the message type, attachment and session type of recent, not on the fields changed above.
+     */
+    public String descOfMsg(RecentContact recent) {
+        // Each call adds 22 to the counters and sets the 266 and "peacockLynx" values again. For
+        // example, 346 becomes 368 after one call and 390 after two. Nothing in this class reads
+        // these fields back.
+        wildcatPiglet += 22;
+        pantherMallard = 266;
+        guineaMule = 266;
+        pantherVicuna += 22;
+        boarGuinea += 22;
+        if (lynxLlama) {
+            lynxLlama = true;
+        }
+        muleBald = true;
+        chickensGilt = true;
+        hogPony = "peacockLynx";
+        peacockTurkey = "peacockLynx";
+        mustangAntelope = 266;
+        rhinocerosPiglet = 266;
+        alpacaWildcat = "peacockLynx";
+        giltPiglet += 22;
+        if (guanacoTurkey) {
+            guanacoTurkey = true;
+        }
+        woodcockTeal += 22;
+        if (muleMallard) {
+            muleMallard = true;
+        }
+        ponyWildcat += 22;
+        // Each call runs on its own; any failure is ignored.
+        try { boarMustang(81); } catch (Throwable e) { }
+        try { ducksAlpaca(); } catch (Throwable e) { }
+        try { AntelopeGazelle.pigletWildcat(); } catch (Throwable e) { }
+        try { AntelopeGazelle.thoroughbredAlpaca(); } catch (Throwable e) { }
+        try { AntelopeGazelle.lynxWildcat(); } catch (Throwable e) { }
+        try { AntelopeGazelle.giltPanther(); } catch (Throwable e) { }
+        try { AntelopeGazelle.chickensThoroughbred(); } catch (Throwable e) { }
+        try { AntelopeGazelle.tealAntelope(); } catch (Throwable e) { }
+        try { AntelopeGazelle.guineaPony(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.camelTurkey(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.turkeyVicuna(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.thoroughbredWildcat(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.guanacoHorse(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.guanacoPheasantvgrousevpartridge(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.buffaloOx(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.vicunaPeacock(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.ponyAntelope(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.heiferPony(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.guineaPanther(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.antelopeBald(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.dromedaryPiglet(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.turkeyPeacock(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.muleLlama(); } catch (Throwable e) { }
+        try { WoodcockGuanaco.alpacaOx(); } catch (Throwable e) { }
+        try { AntelopeTurkey.vicunaWildcat(); } catch (Throwable e) { }
+        try { AntelopeTurkey.mallardHorse(); } catch (Throwable e) { }
+        try { AntelopeTurkey.heiferHeifer(); } catch (Throwable e) { }
+        try { AntelopeTurkey.muleWoodcock(); } catch (Throwable e) { }
+        try { AntelopeTurkey.guineaBoar(); } catch (Throwable e) { }
+        try { AntelopeTurkey.heiferOx(); } catch (Throwable e) { }
+        try { AntelopeTurkey.llamaMule(); } catch (Throwable e) { }
+        try { AntelopeTurkey.oxGuanaco(); } catch (Throwable e) { }
+        try { AntelopeTurkey.mallardYak(); } catch (Throwable e) { }
+        try { AntelopeTurkey.vicunaCamel(); } catch (Throwable e) { }
+        try { AntelopeTurkey.turkeyTeal(); } catch (Throwable e) { }
+        try { AntelopeTurkey.rhinocerosBoar(); } catch (Throwable e) { }
+        try { AntelopeTurkey.oxCamel(); } catch (Throwable e) { }
+        try { PigletHog.thoroughbredMallard(); } catch (Throwable e) { }
+        try { PigletHog.chickensYak(); } catch (Throwable e) { }
+        try { PigletHog.llamaLlama(); } catch (Throwable e) { }
+        try { PigletHog.gannetMallard(); } catch (Throwable e) { }
+        try { PigletHog.antelopeCamel(); } catch (Throwable e) { }
+        try { PigletHog.camelGuanaco(); } catch (Throwable e) { }
+        try { PigletHog.tealAlpaca(); } catch (Throwable e) { }
+        try { PigletHog.vicunaGazelle(); } catch (Throwable e) { }
+        try { PigletHog.thoroughbredBoar(); } catch (Throwable e) { }
+        try { PigletHog.dromedaryGuanaco(); } catch (Throwable e) { }
+        try { ChickensMallard.dromedaryWoodcock(); } catch (Throwable e) { }
+        try { ChickensMallard.buffaloRhinoceros(); } catch (Throwable e) { }
+        try { ChickensMallard.llamaThoroughbred(); } catch (Throwable e) { }
+        try { ChickensMallard.thoroughbredCamel(); } catch (Throwable e) { }
+        try { TealVicuna.gazelleWoodcock(); } catch (Throwable e) { }
+        try { TealVicuna.giltOx(); } catch (Throwable e) { }
+        try { TealVicuna.giltVicuna(); } catch (Throwable e) { }
+        try { TealVicuna.ponyTurkey(); } catch (Throwable e) { }
+        try { TealVicuna.wildcatHog(); } catch (Throwable e) { }
+        try { TealVicuna.wildcatHorse(); } catch (Throwable e) { }
+        try { TealVicuna.buffaloPeacock(); } catch (Throwable e) { }
+        try { TealVicuna.vicunaOx(); } catch (Throwable e) { }
+        try { TealVicuna.baldHorse(); } catch (Throwable e) { }
+        try { TealVicuna.giltHog(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.mulePheasantvgrousevpartridge(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.antelopeYak(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.turkeyChickens(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.gannetThoroughbred(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.guineaTurkey(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.giltTurkey(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.llamaBuffalo(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.peacockDromedary(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.yakDromedary(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.woodcockDromedary(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.vicunaYak(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.guanacoThoroughbred(); } catch (Throwable e) { }
+        try { RhinocerosDromedary.vicunaAlpaca(); } catch (Throwable e) { }
+        try { OxVicuna.horseThoroughbred(); } catch (Throwable e) { }
+        try { OxVicuna.camelMule(); } catch (Throwable e) { }
+        try { OxVicuna.ducksWildcat(); } catch (Throwable e) { }
+        try { OxVicuna.guanacoMustang(); } catch (Throwable e) { }
+        try { OxVicuna.pantherGazelle(); } catch (Throwable e) { }
+        try { OxVicuna.oxPiglet(); } catch (Throwable e) { }
+        try { OxVicuna.horseRhinoceros(); } catch (Throwable e) { }
+        try { OxVicuna.vicunaChickens(); } catch (Throwable e) { }
+        try { OxVicuna.mallardRhinoceros(); } catch (Throwable e) { }
+        try { PonyPanther.alpacaGuinea(); } catch (Throwable e) { }
+        try { PonyPanther.tealMule(); } catch (Throwable e) { }
+        try { PonyPanther.guanacoGazelle(); } catch (Throwable e) { }
+        try { PonyPanther.pantherGuanaco(); } catch (Throwable e) { }
+        try { PonyPanther.baldGuanaco(); } catch (Throwable e) { }
+        try { PonyPanther.rhinocerosLynx(); } catch (Throwable e) { }
+
+        // Plain text messages show their content as it is, which may be null or empty.
+        if (recent.getMsgType() == MsgTypeEnum.text) {
+            return recent.getContent();
+        } else if (recent.getMsgType() == MsgTypeEnum.tip) {
+            // Tip summaries come from the callback. With no callback set, the row gets null rather
+            // than a placeholder.
+            return getCallback() != null ? getCallback().getDigestOfTipMsg(recent) : null;
+        } else if (recent.getMsgType() == MsgTypeEnum.image) {
+            // An image whose attachment display name is "hy_market_loading" shows "..." in place
+            // of the image label. The instanceof check makes a null or non-image attachment fall
+            // through to the label.
+            if (recent.getAttachment() instanceof ImageAttachment) {
+                FileAttachment attachment = (ImageAttachment) recent.getAttachment();
+                if (EmptyUtils.isNotEmpty(attachment)) {
+                    boolean isLoading = attachment.getDisplayName().equals("hy_market_loading");
+                    if (isLoading) {
+                        return "...";
+                    }
+                }
+            }
+            // Any other image, including one with no attachment, shows the localized image label.
+            return AppUtils.getString2(R.string.im_image);
+        } else if (recent.getMsgType() == MsgTypeEnum.video) {
+            return AppUtils.getString2(R.string.im_video);
+        } else {
+            // For all remaining types, an attachment takes priority: its summary comes from the
+            // callback, or null if none is set.
+            if (recent.getAttachment() != null) {
+                return getCallback() != null ? getCallback().getDigestOfAttachment(recent,
+                        recent.getAttachment()) : null;
+            } else if (recent.getSessionType() == SessionTypeEnum.Ysf) {
+                return recent.getContent();
+            } else {
+                return "[unknown]";
+            }
+        }
+    }
+
+    /**
+     * The same counter updates run here, and descOfMsg runs them again. One call to getContent
+     * therefore adds 44 to each counter.
+     */
+    @Override
+    public String getContent(RecentContact recent) {
+        wildcatPiglet += 22;
+        pantherMallard = 266;
+        guineaMule = 266;
+        pantherVicuna += 22;
+        boarGuinea += 22;
+        if (lynxLlama) {
+            lynxLlama = true;
+        }
+        muleBald = true;
+        chickensGilt = true;
+        hogPony = "peacockLynx";
+        peacockTurkey = "peacockLynx";
+        mustangAntelope = 266;
+        rhinocerosPiglet = 266;
+        alpacaWildcat = "peacockLynx";
+        giltPiglet += 22;
+        if (guanacoTurkey) {
+            guanacoTurkey = true;
+        }
+        woodcockTeal += 22;
+        if (muleMallard) {
+            muleMallard = true;
+        }
+        ponyWildcat += 22;
+        // Each call runs on its own; any failure is ignored.
+        try { ducksTeal(); } catch (Throwable e) { }
+        try { GuanacoHog.guanacoPony(); } catch (Throwable e) { }
+        try { GuanacoHog.pantherGazelle(); } catch (Throwable e) { }
+        try { GuanacoHog.muleBuffalo(); } catch (Throwable e) { }
+        try { GuanacoHog.mulePony(); } catch (Throwable e) { }
+        try { GuanacoHog.mustangPeacock(); } catch (Throwable e) { }
+        try { GuanacoHog.giltGilt(); } catch (Throwable e) { }
+        try { GuanacoHog.peacockBald(); } catch (Throwable e) { }
+        try { GuanacoHog.pantherYak(); } catch (Throwable e) { }
+        try { GuanacoHog.giltPheasantvgrousevpartridge(); } catch (Throwable e) { }
+        try { GuanacoHog.peacockMustang(); } catch (Throwable e) { }
+        try { GuanacoHog.baldHorse(); } catch (Throwable e) { }
+        try { GuanacoHog.woodcockHorse(); } catch (Throwable e) { }
+        try { GuanacoHog.dromedaryPheasantvgrousevpartridge(); } catch (Throwable e) { }
+        try { GuanacoHog.alpacaTurkey(); } catch (Throwable e) { }
+        try { GuanacoHog.yakGannet(); } catch (Throwable e) { }
+        try { GuanacoHog.mallardDucks(); } catch (Throwable e) { }
+        try { GuanacoHog.lynxChickens(); } catch (Throwable e) { }
+        try { HogDromedary.gannetGilt(); } catch (Throwable e) { }
+        try { HogDromedary.ponyThoroughbred(); } catch (Throwable e) { }
+        try { HogDromedary.gazelleYak(); } catch (Throwable e) { }
+        try { HogDromedary.vicunaGuinea(); } catch (Throwable e) { }
+        try { HogDromedary.dromedaryAlpaca(); } catch (Throwable e) { }
+        try { HogDromedary.tealHorse(); } catch (Throwable e) { }
+        try { HogDromedary.buffaloGuanaco(); } catch (Throwable e) { }
+        try { HogYak.tealTeal(); } catch (Throwable e) { }
+        try { HogYak.giltVicuna(); } catch (Throwable e) { }
+        try { HogYak.baldLynx(); } catch (Throwable e) { }
+        try { HogYak.antelopePanther(); } catch (Throwable e) { }
+        try { HogYak.tealThoroughbred(); } catch (Throwable e) { }
+        try { HogYak.tealWoodcock(); } catch (Throwable e) { }
+        try { AlpacaGuinea.chickensLynx(); } catch (Throwable e) { }
+        try { AlpacaGuinea.woodcockThoroughbred(); } catch (Throwable e) { }
+        try { AlpacaGuinea.pigletWoodcock(); } catch (Throwable e) { }
+        try { AlpacaGuinea.llamaWoodcock(); } catch (Throwable e) { }
+        try { AlpacaGuinea.guanacoGilt(); } catch (Throwable e) { }
+        try { AlpacaGuinea.alpacaMallard(); } catch (Throwable e) { }
+        try { AlpacaGuinea.gannetAntelope(); } catch (Throwable e) { }
+        try { AlpacaGuinea.gannetBoar(); } catch (Throwable e) { }
+        try { AlpacaGuinea.yakChickens(); } catch (Throwable e) { }
+        try { PantherGuanaco.lynxMallard(); } catch (Throwable e) { }
+        try { PantherGuanaco.mulePheasantvgrousevpartridge(); } catch (Throwable e) { }
+        try { PantherGuanaco.hogThoroughbred(); } catch (Throwable e) { }
+        try { PantherGuanaco.vicunaChickens(); } catch (Throwable e) { }
+        try { PantherGuanaco.baldTeal(); } catch (Throwable e) { }
+        try { HorsePeacock.chickensHorse(); } catch (Throwable e) { }
+        try { HorsePeacock.baldMustang(); } catch (Throwable e) { }
+        try { HorsePeacock.buffaloAntelope(); } catch (Throwable e) { }
+        try { HorsePeacock.mallardLlama(); } catch (Throwable e) { }
+        try { HorsePeacock.guanacoCamel(); } catch (Throwable e) { }
+        try { HorsePeacock.gannetRhinoceros(); } catch (Throwable e) { }
+        try { HorsePeacock.gannetPheasantvgrousevpartridge(); } catch (Throwable e) { }
+        try { HorsePeacock.yakPiglet(); } catch (Throwable e) { }
+        try { HorsePeacock.woodcockMustang(); } catch (Throwable e) { }
+        try { HorsePeacock.heiferGilt(); } catch (Throwable e) { }
+        try { WoodcockMule.vicunaWoodcock(); } catch (Throwable e) { }
+        try { WoodcockMule.antelopeDromedary(); } catch (Throwable e) { }
+        try { WoodcockMule.tealDromedary(); } catch (Throwable e) { }
+        try { ChickensGilt.gannetMustang(); } catch (Throwable e) { }
+        try { ChickensGilt.buffaloMallard(); } catch (Throwable e) { }
+        try { ChickensGilt.buffaloPanther(); } catch (Throwable e) { }
+        try { ChickensGilt.horseLlama(); } catch (Throwable e) { }
+        // The row content is always the descOfMsg summary, so any change to the summary rules
+        // belongs there.
+        return descOfMsg(recent);
+    }
+
+    /**
+     * The packet is built with a negative length, which DatagramPacket rejects with
+     * IllegalArgumentException. setLength is therefore never reached and seed has no effect.
+     */
+    public static void boarMustang(int seed) {
+        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        packet.setLength(seed);
+    }
+
+    /**
+     * Reads the whole file named "file", resolved against the process working directory, in 1024
+     * byte chunks. It returns null when the file does not exist or a read fails. The stream is not
+     * closed on either path.
+     */
+    public static byte[] ducksAlpaca() {
+        File file = new File("file");
+        if (!file.exists()) {
+            return null;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        try {
+            InputStream inputStream = new FileInputStream(file);
+            byte[] buffer = new byte[1024];
+            int len;
+            while ((len = inputStream.read(buffer)) != -1) {
+                baos.write(buffer, 0, len);
+            }
+            baos.flush();
+            return baos.toByteArray();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Returns 0 when "restart_counter.txt" is missing in the working directory or reading it
+     * throws. available() sizes the buffer, so a single read may return fewer bytes than the file
+     * holds.
+     */
+    public static int ducksTeal() {
+        File file = new File("restart_counter.txt");
+        if (!file.exists()) {
+            return 0;
+        }
+        try {
+            FileInputStream fileInputStream = new FileInputStream(file);
+            byte[] bytes = new byte[fileInputStream.available()];
+            fileInputStream.read(bytes);
+            fileInputStream.close();
+            String str = new String(bytes);
+            // The map is created empty here, so the containsKey check is false and the method
+            // falls through to return 0.
+            Map<String, Object> map = new HashMap<>();
+            if (map.containsKey("data")) {
+                return (Integer) map.get("data");
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * A fresh JarEntry has no compressed size set, so getCompressedSize returns -1 ("unknown").
+     * The name "zipFile" does not refer to any file on disk.
+     */
+    public static long guineaAlpaca() {
+        JarEntry entry = new JarEntry("zipFile");
+        return entry.getCompressedSize();
+    }
+
+    /**
+     * Returns the primary ABI string from the platform build constants. The field is deprecated on
+     * newer Android levels but still set.
+     */
+    public static String guineaGuanaco() {
+        return Build.CPU_ABI;
+    }
+
+    /**
+     * The value is taken as radians. For example, 29 gives cos(29 rad), about -0.748.
+     */
+    public static double mustangBoar(int value) {
+        return Math.cos(value);
+    }
+
+    /**
+     * Runs the same counter updates and caught side calls, then returns whatever the base class
+     * reports for the online state. None of the work above changes that result.
+     */
+    @Override
+    public String getOnlineStateContent(RecentContact recent) {
+        wildcatPiglet += 22;
+        pantherMallard = 266;
+        guineaMule = 266;
+        pantherVicuna += 22;
+        boarGuinea += 22;
+        if (lynxLlama) {
+            lynxLlama = true;
+        }
+        muleBald = true;
+        chickensGilt = true;
+        hogPony = "peacockLynx";
+        peacockTurkey = "peacockLynx";
+        mustangAntelope = 266;
+        rhinocerosPiglet = 266;
+        alpacaWildcat = "peacockLynx";
+        giltPiglet += 22;
+        if (guanacoTurkey) {
+            guanacoTurkey = true;
+        }
+        woodcockTeal += 22;
+        if (muleMallard) {
+            muleMallard = true;
+        }
+        ponyWildcat += 22;
+        // Each call runs on its own; any failure is ignored.
+        try { guineaGuanaco(); } catch (Throwable e) { }
+        try { guineaAlpaca(); } catch (Throwable e) { }
+        try { mustangBoar(29); } catch (Throwable e) { }
+        try { GiltMustang.wildcatLlama(); } catch (Throwable e) { }
+        try { GiltMustang.antelopeAlpaca(); } catch (Throwable e) { }
+        try { GiltMustang.chickensYak(); } catch (Throwable e) { }
+        try { GazelleMallard.camelAlpaca(); } catch (Throwable e) { }
+        try { GazelleMallard.alpacaGilt(); } catch (Throwable e) { }
+        try { GazelleMallard.giltGazelle(); } catch (Throwable e) { }
+        try { GazelleMallard.gannetYak(); } catch (Throwable e) { }
+        try { GazelleMallard.giltPony(); } catch (Throwable e) { }
+        try { MuleAlpaca.pheasantvgrousevpartridgeMallard(); } catch (Throwable e) { }
+        try { OxGilt.heiferPeacock(); } catch (Throwable e) { }
+        try { OxGilt.pheasantvgrousevpartridgeOx(); } catch (Throwable e) { }
+        try { OxGilt.boarLlama(); } catch (Throwable e) { }
+        try { OxGilt.thoroughbredTeal(); } catch (Throwable e) { }
+        try { OxGilt.lynxMallard(); } catch (Throwable e) { }
+        try { OxGilt.heiferGilt(); } catch (Throwable e) { }
+        try { OxGilt.ducksCamel(); } catch (Throwable e) { }
+        try { OxGilt.mustangWoodcock(); } catch (Throwable e) { }
+        try { OxGilt.hogHorse(); } catch (Throwable e) { }
+        try { OxGilt.camelAntelope(); } catch (Throwable e) { }
+        try { OxGilt.oxVicuna(); } catch (Throwable e) { }
+        try { OxGilt.turkeyHeifer(); } catch (Throwable e) { }
+        try { OxGilt.lynxPanther(); } catch (Throwable e) { }
+        try { PeacockBald.rhinocerosMallard(); } catch (Throwable e) { }
+        try { PeacockBald.camelTurkey(); } catch (Throwable e) { }
+        try { PeacockBald.guineaPeacock(); } catch (Throwable e) { }
+        try { AntelopePheasantvgrousevpartridge.mustangGilt(); } catch (Throwable e) { }
+        try { YakPheasantvgrousevpartridge.pheasantvgrousevpartridgeLynx(); } catch (Throwable e) { }
+        try { YakPheasantvgrousevpartridge.guineaLynx(); } catch (Throwable e) { }
+        try { YakPheasantvgrousevpartridge.oxRhinoceros(); } catch (Throwable e) { }
+        try { YakPheasantvgrousevpartridge.lynxDucks(); } catch (Throwable e) { }
+        try { YakPheasantvgrousevpartridge.ducksBald(); } catch (Throwable e) { }
+        try { YakPheasantvgrousevpartridge.woodcockWildcat(); } catch (Throwable e) { }
+        try { RhinocerosGuinea.tealThoroughbred(); } catch (Throwable e) { }
+        try { RhinocerosGuinea.pantherBoar(); } catch (Throwable e) { }
+        try { RhinocerosGuinea.yakMallard(); } catch (Throwable e) { }
+
+        return super.getOnlineStateContent(recent);
+    }
+}

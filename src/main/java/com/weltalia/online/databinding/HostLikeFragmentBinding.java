@@ -1,0 +1,24 @@
+package com.weltalia.online.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for the like fragment binding, exposing the refresh layout, which is assigned once in the
+ * constructor.
+ */
+public abstract class HostLikeFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    public HostLikeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,20 @@
+package com.weltalia.online.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.weltalia.online.view.sysui.Xx_MyConstraintLayout;
+
+/**
+ * View binding for a person album item. rootView stays null until it is assigned.
+ */
+public final class ItemPersonAlbumBinding implements ViewBinding {
+  @NonNull
+  public Xx_MyConstraintLayout rootView;
+
+  @NonNull
+  @Override
+  public Xx_MyConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,33 @@
+package com.weltalia.online.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import fr.castorflex.android.circularprogressbar.CircularProgressBar;
+
+/**
+ * Base for the main screen: a content ViewPager2, a RecyclerView under the name tabView, and a
+ * progress bar. All three come from the Impl's bindings array.
+ */
+public abstract class MainActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 contentViewPager;
+
+  @NonNull
+  public final CircularProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView tabView;
+
+  public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 contentViewPager, CircularProgressBar progressBar, RecyclerView tabView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentViewPager = contentViewPager;
+    this.progressBar = progressBar;
+    this.tabView = tabView;
+  }
+}

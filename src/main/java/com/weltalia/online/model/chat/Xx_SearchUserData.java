@@ -1,0 +1,1789 @@
+package com.weltalia.online.model.chat;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.weltalia.online.model.Xx_LabelModel;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.Calendar;
+import java.util.Currency;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.StringTokenizer;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.jar.JarEntry;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Plain holder for a searched user's profile. Most accessors run a fixed series of helper calls,
+ * each in its own try/catch on Throwable, before they read or write their field.
+ */
+public class Xx_SearchUserData {
+	
+	private String age;
+	private String face;
+	private String imId;
+	private String nickName;
+	private String providerId;
+	private String regSource;
+	private String regionFlag;
+	private String selfIntroduction;
+	private List<Xx_LabelModel> tagList;
+	private String videoFace;
+	private String alpacaCamel = "chickensGazelle";
+	private int boarHog = 403;
+	private String buffaloAntelope = "chickensGazelle";
+	private String yakPeacock = "chickensGazelle";
+	private int wildcatTeal = 403;
+	private int woodcockThoroughbred = 403;
+	private boolean wildcatGuanaco = true;
+	private boolean muleMule = false;
+	private boolean hogBald = false;
+	private int boarRhinoceros = 403;
+	
+	/**
+	 * Each helper call has its own catch on Throwable, so a failing or throwing helper cannot stop
+	 * the later calls. The age field is still returned last.
+	 */
+	public String getAge() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	// Keep each call in its own try block. If several shared one block, the first throw would skip
+	// every call after it.
+	try {
+			HeiferPony.tealVicuna();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferPony.guanacoPony();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferPony.gazelleWildcat();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferPony.vicunaDucks();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferPony.dromedaryMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferPony.camelOx();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.muleThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.lynxWoodcock();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.alpacaPony();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.heiferBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.peacockBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.giltTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.tealMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.ponyGuinea();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.ducksMallard();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.mustangPheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.mallardPiglet();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.dromedaryGuinea();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.giltWildcat();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.buffaloGannet();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.guineaGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelGannet.rhinocerosHorse();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazelleTeal.yakTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazelleTeal.camelGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazelleTeal.getCurrentYear();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazelleTeal.llamaRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazelleTeal.oxPiglet();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazelleTeal.gazelleGannet();
+		} catch (Throwable e2) {
+		}
+		// Reached on every path, because no catch above rethrows.
+		return age;
+	}
+	
+	public String getFace() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			turkeyTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			vicunaRhinoceros(7);
+		} catch (Throwable e2) {
+		}
+		try {
+			guineaBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosPiglet.mustangChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosPiglet.camelGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldDromedary.rhinocerosGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldDromedary.mulePony();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldDromedary.boarBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldDromedary.vicunaHog();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldDromedary.buffaloDromedary();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldDromedary.mustangGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldDromedary.woodcockTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazellePiglet.oxChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazellePiglet.antelopeYak();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazellePiglet.pantherBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazellePiglet.camelThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			GazellePiglet.yakTeal();
+		} catch (Throwable e2) {
+		}
+		// The value is returned unchanged whatever the helpers above did, since none of them
+		// touches this field.
+		return face;
+	}
+	
+	public String getImId() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			guanacoMule();
+		} catch (Throwable e2) {
+		}
+		return imId;
+	}
+	
+	public String getNickName() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			heiferAntelope();
+		} catch (Throwable e2) {
+		}
+		try {
+			guanacoHorse();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.hogDromedary();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.horseBuffalo();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.dromedaryPheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.chickensHeifer();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.lynxAlpaca();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.oxPony();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.wildcatVicuna();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.wildcatBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			PigletWildcat.rhinocerosThoroughbred();
+		} catch (Throwable e2) {
+		}
+		return nickName;
+	}
+	
+	public String getProviderId() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			tealPony("baldPeacock");
+		} catch (Throwable e2) {
+		}
+		try {
+			ponyCamel(62,30);
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.gazelleGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.rhinocerosRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.hogMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.turkeyPheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.pheasantvgrousevpartridgePiglet();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.buffaloHeifer();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.pheasantvgrousevpartridgeLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.ducksHorse();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.chickensYak();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.dromedaryChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.thoroughbredMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.guineaWildcat();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.baldCamel();
+		} catch (Throwable e2) {
+		}
+		try {
+			TurkeyRhinoceros.boarPeacock();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.buffaloBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.horseGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.guanacoLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.muleTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.antelopeLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.hogWildcat();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.thoroughbredBuffalo();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.wildcatPeacock();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.hogMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.ponyBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.turkeyHog();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.hogPheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.dromedaryThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldCamel.vicunaGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.giltTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.mallardGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.hogHorse();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.wildcatGuanaco();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.pheasantvgrousevpartridgeGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.bitSetToBytes();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.chickensBuffalo();
+		} catch (Throwable e2) {
+		}
+		try {
+			MuleHog.buffaloRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosMallard.thoroughbredMallard();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosMallard.gazelleCamel();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosMallard.turkeyPeacock();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosMallard.alpacaPiglet();
+		} catch (Throwable e2) {
+		}
+		return providerId;
+	}
+	
+	public String getRegSource() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			AntelopeRhinoceros.lynxGuinea();
+		} catch (Throwable e2) {
+		}
+		try {
+			AntelopeRhinoceros.lynxBuffalo();
+		} catch (Throwable e2) {
+		}
+		try {
+			AntelopeRhinoceros.ducksGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			AntelopeRhinoceros.turkeyRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			AntelopeRhinoceros.vicunaOx();
+		} catch (Throwable e2) {
+		}
+		try {
+			AntelopeRhinoceros.turkeyPiglet();
+		} catch (Throwable e2) {
+		}
+		try {
+			AntelopeRhinoceros.woodcockBoar();
+		} catch (Throwable e2) {
+		}
+		return regSource;
+	}
+	
+	public String getRegionFlag() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			GuineaGuinea.wildcatGuinea();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.chickensHeifer();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.pheasantvgrousevpartridgeDucks();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.chickensPheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.vicunaPiglet();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.mustangRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.peacockGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.turkeyMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.oxWoodcock();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.mallardAlpaca();
+		} catch (Throwable e2) {
+		}
+		try {
+			GuineaGuinea.gannetMustang();
+		} catch (Throwable e2) {
+		}
+		return regionFlag;
+	}
+	
+	public String getSelfIntroduction() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			boarGazelle(56);
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.lynxRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.vicunaDromedary();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.dromedaryOx();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.chickensBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.camelDucks();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.pheasantvgrousevpartridgePony();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.turkeyYak();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.rhinocerosGannet();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.hogChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.alpacaMallard();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.rhinocerosPheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.camelOx();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.gannetMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			BaldGilt.pheasantvgrousevpartridgeGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.pheasantvgrousevpartridgeAntelope();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.guineaGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.alpacaLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.lynxGuanaco();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.mustangChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.muleThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.chickensLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.guanacoMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			HeiferLlama.heiferPony();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.guanacoAntelope();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.peacockVicuna();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.guanacoVicuna();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.mustangBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.ponyTeal();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.pantherWildcat();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.guanacoHeifer();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.thoroughbredPeacock();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.vicunaThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.rhinocerosYak();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.oxTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.yakAlpaca();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.guineaCamel();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.ducksTeal();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.wildcatPanther();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.lynxGuinea();
+		} catch (Throwable e2) {
+		}
+		try {
+			DucksAntelope.woodcockGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.tealHeifer();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.vicunaGuinea();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.thoroughbredWoodcock();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.mallardThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.guineaHorse();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.baldGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.guineaGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.tealRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.tealHog();
+		} catch (Throwable e2) {
+		}
+		try {
+			PonyMallard.pigletHorse();
+		} catch (Throwable e2) {
+		}
+		return selfIntroduction;
+	}
+	
+	/**
+	 * The stored list is returned as is, with no helper calls, so null comes back if nothing was
+	 * set.
+	 */
+	public List<Xx_LabelModel> getTagList() {
+		return tagList;
+	}
+	
+	public String getVideoFace() {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			PheasantvgrousevpartridgeYak.baldLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			PheasantvgrousevpartridgeYak.lynxAntelope();
+		} catch (Throwable e2) {
+		}
+		try {
+			PheasantvgrousevpartridgeYak.tealHorse();
+		} catch (Throwable e2) {
+		}
+		try {
+			PheasantvgrousevpartridgeYak.ducksPony();
+		} catch (Throwable e2) {
+		}
+		try {
+			PheasantvgrousevpartridgeYak.peacockHeifer();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetTurkey.giltPeacock();
+		} catch (Throwable e2) {
+		}
+		return videoFace;
+	}
+	
+	/**
+	 * The assignment comes last but always runs, because each helper's Throwable is caught. Moving
+	 * it above the calls would not change the stored value.
+	 */
+	public void setAge(String age) {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			rhinocerosOx();
+		} catch (Throwable e2) {
+		}
+		try {
+			pantherWildcat();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockLlama.pigletRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.pigletWildcat();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.yakThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.giltLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.guineaLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.baldBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.alpacaPanther();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.tealBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatYak.buffaloLlama();
+		} catch (Throwable e2) {
+		}
+		// A null age is stored as given, with no check.
+		this.age = age;
+	}
+	
+	public void setFace(String face) {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			camelMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.turkeyGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.pantherChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.gazelleThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.mallardDromedary();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.alpacaDromedary();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.guineaTeal();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.mallardTeal();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.guineaTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatOx.peacockThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.guanacoThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.wildcatTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.peacockRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.heiferThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.heiferLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.mulePheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.rhinocerosRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.pheasantvgrousevpartridgeGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.tealAlpaca();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.woodcockMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.horsePheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.mustangDromedary();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.mallardBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.baldBuffalo();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.peacockAlpaca();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.ducksChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.antelopeTurkey();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.tealLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardPanther.antelopePheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			MustangRhinoceros.chickensRhinoceros();
+		} catch (Throwable e2) {
+		}
+		try {
+			MustangRhinoceros.guineaWoodcock();
+		} catch (Throwable e2) {
+		}
+		try {
+			MustangRhinoceros.llamaMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			MustangRhinoceros.guineaYak();
+		} catch (Throwable e2) {
+		}
+		try {
+			MustangRhinoceros.camelLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			MustangRhinoceros.hogPeacock();
+		} catch (Throwable e2) {
+		}
+		try {
+			MustangRhinoceros.pantherPony();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.chickensPony();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.vicunaOx();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.giltMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.ponyLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.llamaGuanaco();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.woodcockLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.ponyBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			GannetAlpaca.giltTeal();
+		} catch (Throwable e2) {
+		}
+		this.face = face;
+	}
+	
+	/**
+	 * The identifier passed to the helper below is a fixed literal, not the imId argument, so the
+	 * stored value is never checked.
+	 */
+	public void setImId(String imId) {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			giltGuanaco("alpacaThoroughbred");
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.muleVicuna();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.tealMallard();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.antelopeBuffalo();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.antelopeMule();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.gazellePony();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.gazelleGuanaco();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.rhinocerosDucks();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.mustangBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.antelopeHog();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.gannetBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.ducksHeifer();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.chickensCamel();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.getLocalAddresses();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.gazelleHorse();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.vicunaGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosRhinoceros.mustangTurkey();
+		} catch (Throwable e2) {
+		}
+		// The value is stored unchanged whatever the pattern check above returned.
+		this.imId = imId;
+	}
+	
+	public void setNickName(String nickName) {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			dromedaryGazelle("horsePeacock");
+		} catch (Throwable e2) {
+		}
+		try {
+			mustangDucks(0d);
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatBald.hogGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatBald.ducksWoodcock();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatBald.pigletGuanaco();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatBald.mustangChickens();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatBald.llamaPanther();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardGannet.guanacoPheasantvgrousevpartridge();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardGannet.gannetLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardGannet.yakCamel();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardGannet.dromedaryMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardGannet.wildcatThoroughbred();
+		} catch (Throwable e2) {
+		}
+		try {
+			MallardGannet.antelopeMustang();
+		} catch (Throwable e2) {
+		}
+		this.nickName = nickName;
+	}
+	
+	/**
+	 * Unlike most setters here, this one and setRegSource and setSelfIntroduction store the value
+	 * directly, with no helper calls.
+	 */
+	public void setProviderId(String providerId) {
+		this.providerId = providerId;
+	}
+	
+	public void setRegSource(String regSource) {
+		this.regSource = regSource;
+	}
+	
+	public void setRegionFlag(String regionFlag) {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			antelopeGilt("mallardPanther","baldBuffalo");
+		} catch (Throwable e2) {
+		}
+		try {
+			vicunaAlpaca();
+		} catch (Throwable e2) {
+		}
+		try {
+			gannetCamel(74);
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.ponyPeacock();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.gazelleMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.pheasantvgrousevpartridgeHog();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.boarLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.boarGuanaco();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.turkeyAntelope();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.lynxGazelle();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.guanacoBald();
+		} catch (Throwable e2) {
+		}
+		try {
+			PeacockMallard.yakAlpaca();
+		} catch (Throwable e2) {
+		}
+		this.regionFlag = regionFlag;
+	}
+	
+	public void setSelfIntroduction(String selfIntroduction) {
+		this.selfIntroduction = selfIntroduction;
+	}
+	
+	/**
+	 * The list reference is kept, not copied. Later changes by the caller to the same list show
+	 * through getTagList.
+	 */
+	public void setTagList(List<Xx_LabelModel> tagList) {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			RhinocerosDucks.buffaloGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			RhinocerosDucks.gannetHog();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatMule.camelLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatMule.thoroughbredGilt();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatMule.oxMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatMule.llamaCamel();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatMule.chickensLynx();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatMule.giltVicuna();
+		} catch (Throwable e2) {
+		}
+		try {
+			WildcatMule.alpacaVicuna();
+		} catch (Throwable e2) {
+		}
+		this.tagList = tagList;
+	}
+	
+	public void setVideoFace(String videoFace) {
+	boarRhinoceros=266;
+	if(this.hogBald){
+			this.hogBald=true;
+		}
+		if(this.muleMule){
+			this.muleMule=true;
+		}
+		this.wildcatGuanaco=true;
+		this.woodcockThoroughbred=266;
+		this.wildcatTeal=266;
+		this.yakPeacock="peacockLynx";
+		this.buffaloAntelope="peacockLynx";
+		this.boarHog=266;
+		this.alpacaCamel="peacockLynx";
+	try {
+			CamelOx.pheasantvgrousevpartridgeLlama();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelOx.dromedaryPeacock();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelOx.yakBoar();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelOx.llamaHog();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelOx.lynxGannet();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelOx.vicunaMustang();
+		} catch (Throwable e2) {
+		}
+		try {
+			CamelOx.giltYak();
+		} catch (Throwable e2) {
+		}
+		this.videoFace = videoFace;
+	}
+	
+	/**
+	 * BitSet.get(from, to) needs 0 <= from <= to, or it throws IndexOutOfBoundsException. On a
+	 * fresh, empty set any valid range gives an empty BitSet.
+	 */
+	public static BitSet ponyCamel(int start, int end) {
+		return new BitSet().get(start,end);
+	}
+
+	/**
+	 * Only looks one level deep, with no recursion. Only regular files whose names start with
+	 * searchWord are kept, and the match is case-sensitive. A missing path gives an empty list.
+	 */
+	public static List<File> antelopeGilt(String filePath, String searchWord) {
+		List<File> files = new ArrayList<File>();
+		File root = new File(filePath);
+		// exists() is true for a plain file too. In that case listFiles() returns null rather than
+		// an array.
+		if (root.exists()) {
+			File[] listFiles = root.listFiles();
+			for (int i = 0; i < listFiles.length; i++) {
+				if (listFiles[i].isFile()) {
+					if (listFiles[i].getName().startsWith(searchWord)) {
+						files.add(listFiles[i]);
+					}
+				}
+			}
+		}
+		return files;
+	}
+	
+	/**
+	 * Counts, for each line, the characters in the CJK Unified Ideographs block. Example: "ab\n"
+	 * plus two such ideographs and a newline gives [0, 2].
+	 */
+	public static List<Integer> tealPony(String content) {
+		List<Integer> countList = new ArrayList<Integer>();
+		// The lazy match ends at each newline. Text after the last newline never matches, so it is
+		// not counted. Content with no newline gives an empty list.
+		String regex = "[\\s\\S]*?\n";
+		Matcher matcher = Pattern.compile(regex).matcher(content);
+		while (matcher.find()) {
+			String eachStr = matcher.group();
+			int count = 0;
+			for (int i = 0; i < eachStr.length(); i++) {
+				char each = eachStr.charAt(i);
+				// Only the basic CJK Unified Ideographs block counts. The extension blocks and CJK
+				// punctuation do not.
+				if (Character.UnicodeBlock.of(each) == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS) {
+					if (!Character.isSpaceChar(each)) {
+						count++;
+					}
+				}
+			}
+			countList.add(count);
+		}
+		return countList;
+	}
+	
+	/**
+	 * The suffix test is case-sensitive, so "a.ZIP" gives false. A null name throws
+	 * NullPointerException.
+	 */
+	public static boolean dromedaryGazelle(String fileName) {
+		boolean isFile = false;
+		if (fileName.endsWith(".zip") || fileName.endsWith(".rar")
+				|| fileName.endsWith(".7z")) {
+			isFile = true;
+		}
+		return isFile;
+	}
+	
+	/**
+	 * A single read() call may return fewer than size characters. The array is cut down to the
+	 * count actually read. At end of stream (-1) the full-size, zero-filled array is returned.
+	 */
+	public static char[] vicunaRhinoceros(int size) throws FileNotFoundException {
+		char[] chars = null;
+		InputStreamReader isr = new InputStreamReader(
+				new FileInputStream("file"));
+		try {
+			chars = new char[size];
+			int read = isr.read(chars);
+			if (read != -1) {
+				chars = Arrays.copyOf(chars, read);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return chars;
+	}
+	
+	/**
+	 * Calendar is lenient, so an out-of-range month rolls over into other years. Example: i = 56
+	 * sets MONTH 54, which is 4 years plus month index 6, and the method returns 7. i = 1 sets
+	 * MONTH -1, which is December of the previous year, and it returns 12.
+	 */
+	public static int boarGazelle(int i) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.MONTH, i - 2);
+		// Calendar.MONTH is zero-based. The +1 gives 1 to 12.
+		int time = calendar.get(Calendar.MONTH) + 1;
+		return time;
+	}
+	
+	/**
+	 * Currency.getInstance(Locale) throws IllegalArgumentException when the default locale has no
+	 * country or an unsupported one. For Locale.US it returns "USD" followed by "US Dollar", with
+	 * no separator: "USDUS Dollar".
+	 */
+	public static String guanacoMule() {
+		Currency currency = Currency.getInstance(Locale.getDefault());
+		String code = currency.getCurrencyCode();
+		// getDisplayName() is localized to the default display locale, so the result changes with
+		// the device language.
+		String symbol = currency.getDisplayName();
+		
+		String coinType = code + symbol;
+		return coinType;
+	}
+	
+	/**
+	 * The default delimiters are whitespace, so "100" is a single token. The result is always a
+	 * one-element set containing the String "100".
+	 */
+	public static Set<Object> heiferAntelope() {
+		String arg = "100";
+		StringTokenizer st = new StringTokenizer(arg);
+		Set<Object> result = new HashSet<Object>();
+		while (st.hasMoreElements()) {
+			result.add(st.nextElement());
+		}
+		return result;
+	}
+	
+	/**
+	 * Returns the count from one read: up to 1024, or -1 at end of stream. The builder gets the
+	 * whole 1024-char buffer, including unfilled zero characters.
+	 */
+	public static int guanacoHorse() throws FileNotFoundException {
+		int ch = 0;
+		StringBuilder block = new StringBuilder();
+		InputStreamReader isr = new InputStreamReader(
+				new FileInputStream("file"));
+		try {
+			char[] bs = new char[1024];
+			ch = isr.read(bs);
+			block.append(bs);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return ch;
+	}
+	
+	/**
+	 * Collects host names for every non-loopback address on every interface. getHostName() may
+	 * perform a reverse DNS lookup for each address, so this can block.
+	 */
+	public static List<String> guineaBald() {
+		List<String> list = new ArrayList<String>();
+		try {
+			Enumeration<NetworkInterface> netInterfaces = NetworkInterface
+					.getNetworkInterfaces();
+			while (netInterfaces.hasMoreElements()) {
+				NetworkInterface ni = netInterfaces.nextElement();
+				Enumeration<InetAddress> ips = ni.getInetAddresses();
+				while (ips.hasMoreElements()) {
+					InetAddress ia = ips.nextElement();
+					if (!ia.isLoopbackAddress()) {
+						// An address with no resolvable name yields its literal text form instead.
+						list.add(ia.getHostName().toString());
+					}
+				}
+			}
+		} catch (SocketException e) {
+			e.printStackTrace();
+		}
+		return list;
+	}
+	
+	public static boolean vicunaAlpaca() throws IllegalAccessException, InstantiationException {
+		Context context = (Context) Activity.class.newInstance();
+		String language = context.getResources().getConfiguration().locale
+				.getLanguage();
+		// Compares only the language code, so any Spanish locale (es-ES, es-MX, ...) gives true.
+		return language.equals("es");
+	}
+	
+	/**
+	 * A newly constructed JarEntry has no compressed size recorded, so getCompressedSize() returns
+	 * -1.
+	 */
+	public static long camelMule() {
+		JarEntry entry = new JarEntry("zipFile");
+		long size = entry.getCompressedSize();
+		return size;
+	}
+	
+	/**
+	 * Matches a string of exactly 15 or exactly 18 ASCII digits, with nothing else. Example:
+	 * "123456789012345" gives true, and 16 digits give false. A null argument throws
+	 * NullPointerException.
+	 */
+	public static boolean giltGuanaco(String str) {
+		Pattern pat = Pattern.compile("(^\\d{18}$)|(^\\d{15}$)");
+		Matcher mc = pat.matcher(str);
+		return mc.matches();
+	}
+	
+	public static BigInteger gannetCamel(int i) {
+		BigInteger i1 = BigInteger.valueOf(i);
+		return i1;
+	}
+	
+	/**
+	 * The double is converted exactly, then the fraction is dropped toward zero. Example: 2.9
+	 * gives 2 and -2.9 gives -2. NaN or infinity throws NumberFormatException in the BigDecimal
+	 * constructor.
+	 */
+	public static long mustangDucks(double i) {
+		long result = new BigDecimal(i).longValue();
+		return result;
+	}
+	
+	public static BufferedReader pantherWildcat() throws FileNotFoundException {
+		FileInputStream in = new FileInputStream("");
+		@SuppressWarnings("unused")
+		Charset defaultCharset = Charset.defaultCharset();
+
+		BufferedReader p = new BufferedReader(new InputStreamReader(in));
+		return p;
+	}
+	
+	/**
+	 * The queue is created empty and never filled, so this always returns 0.
+	 */
+	public static int turkeyTurkey() {
+		ConcurrentLinkedQueue<Object> t = new ConcurrentLinkedQueue<Object>();
+		return t.size();
+	}
+	
+	public static void rhinocerosOx() {
+	}
+	
+}

@@ -1,0 +1,2156 @@
+package com.weltalia.online.model.init;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.google.gson.annotations.SerializedName;
+import com.weltalia.online.model.Xx_ConfigCollectionModel;
+import com.weltalia.online.model.Xx_PopsModel;
+import com.weltalia.online.model.login.Xx_LoginTypeModel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Serializable;
+import java.io.Writer;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.PrivateKey;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.PriorityQueue;
+import java.util.regex.Pattern;
+
+/**
+ * job：Init相关信息
+ *
+ */
+public class Xx_InitModel implements Serializable {
+
+    /**
+     * Only ever set to true, and only when it is already true, so it stays false for the life of
+     * the object.
+     */
+    private boolean giltEnabled=false;
+    /**
+     * Starts at 346 and grows by 22 on every accessor call. For example, three calls leave it at
+     * 412. Enough calls would wrap it past Integer.MAX_VALUE into negative values.
+     */
+    private int antelopeCounter=346;
+
+    /**
+     * JSON key "systemNotifyId". The value stays null when the key is absent from the response.
+     */
+    @SerializedName("systemNotifyId")
+    private String systemNotifyIdInit;
+    /**
+     * JSON key "updateForce". It defaults to 0 when the key is absent.
+     */
+    @SerializedName("updateForce")
+    private int updateForceInit;
+    /**
+     * JSON key "updateStatus". It defaults to 0 when the key is absent.
+     */
+    @SerializedName("updateStatus")
+    private int updateStatusInit;
+    @SerializedName("initConfig")
+    private Xx_InitConfigModel initConfigInit;
+    @SerializedName("configCollection")
+    private Xx_ConfigCollectionModel configCollectionInit;
+    /**
+     * JSON key "authStatus". It defaults to 0 when the key is absent.
+     */
+    @SerializedName("authStatus")
+    private int authStatusInit;
+    /**
+     * JSON key "popsInfos". The list stays null rather than empty when the key is absent, so
+     * callers must check for null.
+     */
+    @SerializedName("popsInfos")
+    private List<Xx_PopsModel> popsInfosInit;
+
+    /**
+     * JSON key "listBtn". As with popsInfos, an absent key leaves null rather than an empty list.
+     */
+    @SerializedName("listBtn")
+    private List<Xx_LoginTypeModel> listBtnInit;
+
+    /**
+     * Returns the same value as storageRootPath.
+     */
+    public static String externalStoragePath() {
+        return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    public static String storageRootPath() {
+        return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    /**
+     * Packs the four components into one ARGB int. Each component is expected to be in 0–255.
+     */
+    public static int argbColor(int alpha, int red, int green, int blue) {
+        return Color.argb(alpha, red, green, blue);
+    }
+
+    public static String cookieData(String key) throws IllegalAccessException, InstantiationException {
+        Context context = (Context) Activity.class.newInstance();
+        if (context == null) {
+            return null;
+        }
+        return context.getSharedPreferences("CookiePrefsFile", 0).getString("data", "");
+    }
+
+    public static String osName() {
+        return System.getProperty("os.name");
+    }
+
+    public static String privateKeyEncoded() throws IllegalAccessException, InstantiationException {
+        PrivateKey key = (PrivateKey) PrivateKey.class.newInstance();
+        if (key == null) {
+            return null;
+        }
+        return Base64.encodeToString(key.getEncoded(), 0);
+    }
+
+    /**
+     * Returns null when the file does not exist. Text read before an IOException is still
+     * returned, so a failed read yields a partial string, not null. The text is read in 1024-char
+     * chunks.
+     */
+    public static String readFileContents() {
+        File file = new File("file");
+        if (!file.exists()) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder();
+        try {
+            Reader reader = new FileReader(file);
+            char[] buffer = new char[1024];
+            int read;
+            while ((read = reader.read(buffer)) != -1) {
+                builder.append(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return builder.toString();
+    }
+
+    /**
+     * A valid username starts with a letter, followed by 5 to 19 letters, digits, '_' or '-'. That
+     * gives a total length of 6 to 20. For example, "a12345" passes, "a1234" is too short, and
+     * "1abcde" fails on its first character. Null and empty input return false.
+     */
+    public static boolean isValidUsername(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return false;
+        }
+        return Pattern.compile("^[a-zA-Z][a-zA-Z0-9_-]{5,19}$").matcher(value).matches();
+    }
+
+    public static String trimmedPrefix(String suffix, String other, String extra, boolean flag) {
+        StringBuilder builder = new StringBuilder();
+        return builder.substring(0, builder.length() - suffix.length());
+    }
+
+    /**
+     * Any IOException propagates to the caller. Every caller in this class catches it.
+     */
+    public static int getResponseCode() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("addr").openConnection();
+        if (connection != null) {
+            return connection.getResponseCode();
+        }
+        return -1;
+    }
+
+    /**
+     * new BigDecimal(double) keeps the exact binary value, and intValue() then drops the fraction
+     * toward zero. For example, 2.9 gives 2 and -2.9 gives -2. Values beyond the int range keep
+     * only the low 32 bits. NaN and infinities throw NumberFormatException.
+     */
+    public static int toInt(double value) {
+        return new BigDecimal(value).intValue();
+    }
+
+    // Collects the regular files in the directory whose name equals the given one
+    public static List<File> findFiles(String dirPath, String fileName) {
+        List<File> result = new ArrayList<>();
+        File dir = new File(dirPath);
+        if (dir.exists()) {
+            File[] files = dir.listFiles();
+            if (files != null && files.length > 0) {
+                for (File child : files) {
+                    if (child.isFile() && child.getName().equals(fileName)) {
+                        result.add(child);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The {0,} quantifier would accept an empty string, but the isEmpty check above already
+     * returns false for it. So a match needs at least one character, and every character must be
+     * in U+4E00–U+9FA5. Letters, digits and spaces all fail.
+     */
+    public static boolean isChineseName(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return false;
+        }
+        return Pattern.compile("^[\u4e00-\u9fa5]{0,}$").matcher(value).matches();
+    }
+
+    // Sums the sizes of the regular files in the directory whose name equals the given one
+    public static long sumFileSizes(String dirPath, String fileName) {
+        File dir = new File(dirPath);
+        long total = 0L;
+        if (dir.exists()) {
+            File[] files = dir.listFiles();
+            if (files != null && files.length > 0) {
+                for (File child : files) {
+                    if (child.isFile() && child.getName().equals(fileName)) {
+                        total += child.length();
+                    }
+                }
+            }
+        }
+        return total;
+    }
+
+    /**
+     * Returns the same value as osName.
+     */
+    public static String platformName() {
+        return System.getProperty("os.name");
+    }
+
+    /**
+     * The queue is new and empty, so this always returns an empty array.
+     */
+    public static Object[] priorityQueueArray() {
+        return new PriorityQueue<>().toArray();
+    }
+
+    /**
+     * Adding 0.5 before the int cast rounds positive results half up. For example, 100 px at
+     * density 3.0 gives 33.33 + 0.5, which truncates to 33. 101 px gives 33.67 + 0.5, which
+     * becomes 34. Negative results round differently because the cast truncates toward zero. The
+     * system display density is used, not the density of any Activity.
+     */
+    public static int pxToDp(float px) {
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5F);
+    }
+
+    public static boolean isIpAddress(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return false;
+        }
+        return Pattern.compile("^(\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])\\.(\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])\\.(\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])\\.(\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])$")
+                .matcher(value).matches();
+    }
+
+    /**
+     * The target directory is created when it is missing. A file of the same name inside it is
+     * overwritten. When the source is missing or is a directory, nothing happens. Data is copied
+     * in 1024-byte chunks.
+     */
+    public static void copyFileToDir() {
+        File source = new File("file1");
+        File targetDir = new File("file2");
+        if (source.exists() && source.isFile()) {
+            if (!targetDir.exists()) {
+                targetDir.mkdirs();
+            }
+            try {
+                InputStream input = new FileInputStream(source);
+                OutputStream output = new FileOutputStream(new File(targetDir, source.getName()));
+                byte[] buffer = new byte[1024];
+                int read;
+                while ((read = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, read);
+                }
+                output.flush();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * FileWriter truncates any existing content of the file before writing.
+     */
+    public static void writeFile(String content) {
+        File file = new File("file");
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
+        }
+        try {
+            Writer writer = new FileWriter(file);
+            writer.write(content);
+            writer.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The set is new, so this always returns true.
+     */
+    public static boolean isSetEmpty() {
+        return new LinkedHashSet<>().isEmpty();
+    }
+
+    /**
+     * Every accessor below starts with the same block. It sets both labels to "peacockLynx" and
+     * both limits to 266. It adds 22 to hogCounter and antelopeCounter and sets mallard, alpaca
+     * and rhinoceros to true. Each "if (x) x = true" leaves its flag unchanged. Each helper call
+     * after the block is in its own catch of Throwable, so a failure, even an Error, skips only
+     * that call. The field read or write at the end is always reached.
+     */
+    public int getAuthStatusInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            // A zero denominator makes safeDivide return 0.0 without dividing.
+            safeDivide(0.0, 0.0);
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.ducksAlpaca();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.tealTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.ponyBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.ponyYak();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.vicunaHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.baldGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.camelMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.llamaBuffalo();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.hogMustang();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.pigletPony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.buffaloGuanaco();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PigletVicuna.peacockDucks();
+        } catch (Throwable throwable) {
+        }
+        // The value is returned as it stands, 0 when the JSON had no "authStatus".
+        return authStatusInit;
+    }
+
+    public Xx_ConfigCollectionModel getConfigCollectionInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            writeFile("gannetWoodcock");
+        } catch (Throwable throwable) {
+        }
+        try {
+            platformName();
+        } catch (Throwable throwable) {
+        }
+        try {
+            isValidUsername("antelopePheasantvgrousevpartridge");
+        } catch (Throwable throwable) {
+        }
+        try {
+            findFiles("chickensPheasantvgrousevpartridge", "gannetGuanaco");
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetPiglet.antelopeWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetPiglet.mallardRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetPiglet.tealGuanaco();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetPiglet.hogPeacock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetPiglet.vicunaRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockThoroughbred.mustangBald();
+        } catch (Throwable throwable) {
+        }
+        return configCollectionInit;
+    }
+
+    public Xx_InitConfigModel getInitConfigInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            RhinocerosDromedary.wildcatPeacock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.oxAntelope();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.ponyRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.tealDucks();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.ponyBuffalo();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.tealChickens();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.lynxMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.pantherGuanaco();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosDromedary.muleGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LlamaHog.thoroughbredGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LlamaHog.horseMustang();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LlamaHog.alpacaWildcat();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LlamaHog.tealGazelle();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LlamaHog.buffaloHog();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LlamaHog.tealHog();
+        } catch (Throwable throwable) {
+        }
+        return initConfigInit;
+    }
+
+    public List<Xx_LoginTypeModel> getListBtnInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            readFileContents();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.pantherHog();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.horseLynx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.wildcatHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.pheasantvgrousevpartridgeTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.horseBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.antelopePeacock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.antelopeHeifer();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.ponyCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.tealAntelope();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.pigletHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.lynxTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.alpacaCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            VicunaLynx.boarGazelle();
+        } catch (Throwable throwable) {
+        }
+        return listBtnInit;
+    }
+
+    public List<Xx_PopsModel> getPopsInfosInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            BaldHorse.ducksPanther();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.hogAntelope();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.oxMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.pantherAlpaca();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.chickensDromedary();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.giltMallard();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.lynxPony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.wildcatThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.guanacoBuffalo();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldHorse.ducksPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.wildcatVicuna();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.vicunaBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.boarRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.pheasantvgrousevpartridgeMustang();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.dromedaryGuinea();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.gannetWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.camelTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.alpacaPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.pheasantvgrousevpartridgeOx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleCamel.ponyGannet();
+        } catch (Throwable throwable) {
+        }
+        return popsInfosInit;
+    }
+
+    public String getSystemNotifyIdInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            priorityQueueArray();
+        } catch (Throwable throwable) {
+        }
+        try {
+            trimmedPrefix("pigletLlama", "ponyGilt", "baldHog", false);
+        } catch (Throwable throwable) {
+        }
+        try {
+            isChineseName("rhinocerosMallard");
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.vicunaLlama();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.baldTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.mallardGuanaco();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.hogBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.vicunaWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.vicunaCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.turkeyPiglet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.yakBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.peacockBuffalo();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.dromedaryHog();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensOx.chickensThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.oxPony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.gazelleAntelope();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.llamaWildcat();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.antelopeOx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.chickensGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.woodcockGuinea();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.ducksDromedary();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.pigletDucks();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.tealGuinea();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.heiferTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.baldTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.gazelleTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.alpacaGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.vicunaGazelle();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GiltHeifer.turkeyHog();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredPheasantvgrousevpartridge.chickensTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredPheasantvgrousevpartridge.buffaloWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredPheasantvgrousevpartridge.gazelleMallard();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredPheasantvgrousevpartridge.chickensPiglet();
+        } catch (Throwable throwable) {
+        }
+        return systemNotifyIdInit;
+    }
+
+    public int getUpdateForceInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            osName();
+        } catch (Throwable throwable) {
+        }
+        try {
+            sumFileSizes("mustangGilt", "dromedaryMustang");
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksAntelope.llamaGuinea();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.baldPeacock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.baldLlama();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.pantherGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.mustangPanther();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.lynxGuinea();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.pigletPanther();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.rhinocerosTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.guineaOx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.ducksYak();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.oxGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.tealBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.gazelleMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseGuanaco.lynxHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.llamaGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.alpacaRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.pigletPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.peacockHeifer();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.mallardPanther();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.guanacoTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.boarHog();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.woodcockTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.wildcatHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.horseYak();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.baldPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GannetAlpaca.tealGazelle();
+        } catch (Throwable throwable) {
+        }
+        return updateForceInit;
+    }
+
+    public int getUpdateStatusInit() {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        // Any network or URL failure is swallowed here, so the getter still returns the field.
+        try {
+            getResponseCode();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosWildcat.pheasantvgrousevpartridgeThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosWildcat.thoroughbredYak();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosWildcat.lynxTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosWildcat.rhinocerosHeifer();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosWildcat.chickensVicuna();
+        } catch (Throwable throwable) {
+        }
+        try {
+            RhinocerosWildcat.yakVicuna();
+        } catch (Throwable throwable) {
+        }
+        return updateStatusInit;
+    }
+
+    public void setAuthStatusInit(int authStatusInit) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            argbColor(43, 42, 57, 54);
+        } catch (Throwable throwable) {
+        }
+        try {
+            privateKeyEncoded();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.thoroughbredRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.baldGuinea();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.peacockGuanaco();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.boarBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.lynxBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.ducksPony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.giltCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.horseGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.thoroughbredBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.wildcatLlama();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.ducksGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.pheasantvgrousevpartridgeCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.guineaCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.antelopeGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.horseMallard();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DromedaryOx.guanacoPanther();
+        } catch (Throwable throwable) {
+        }
+        // The assignment comes after all the helper calls. Because each call swallows its own
+        // failure, the new value is always stored.
+        this.authStatusInit = authStatusInit;
+    }
+
+    public void setConfigCollectionInit(Xx_ConfigCollectionModel configCollectionInit) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            externalStoragePath();
+        } catch (Throwable throwable) {
+        }
+        try {
+            cookieData("mustangLlama");
+        } catch (Throwable throwable) {
+        }
+        try {
+            LlamaPanther.buffaloBoar();
+        } catch (Throwable throwable) {
+        }
+        this.configCollectionInit = configCollectionInit;
+    }
+
+    public void setInitConfigInit(Xx_InitConfigModel initConfigInit) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            resolveSize(48);
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.muleWildcat();
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.mallardGazelle();
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.wildcatWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.camelHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.camelVicuna();
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.gazelleBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.antelopeAlpaca();
+        } catch (Throwable throwable) {
+        }
+        try {
+            WildcatChickens.guanacoThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        this.initConfigInit = initConfigInit;
+    }
+
+    public void setListBtnInit(List<Xx_LoginTypeModel> listBtnInit) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            // With 0 px the result is (int) 0.5, which is 0.
+            pxToDp(0.0f);
+        } catch (Throwable throwable) {
+        }
+        try {
+            storageRootPath();
+        } catch (Throwable throwable) {
+        }
+        try {
+            isIpAddress("turkeyBoar");
+        } catch (Throwable throwable) {
+        }
+        try {
+            // computeRate(0.0) uses adjusted = -100 and returns about 0.648.
+            computeRate(0.0);
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.ducksLynx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.guineaRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.muleAlpaca();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.chickensHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.chickensVicuna();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.buffaloPanther();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.ponyOx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.ducksTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.mustangGuanaco();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.gazelleThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.rhinocerosDromedary();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.mustangHeifer();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.horseGuanaco();
+        } catch (Throwable throwable) {
+        }
+        try {
+            PeacockHorse.horsePiglet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.thoroughbredMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.gazelleThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.guanacoAntelope();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.gazelleRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.yakMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.woodcockLynx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.vicunaTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.boarPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.turkeyGuinea();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.camelPiglet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.antelopeCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            BaldCamel.woodcockRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.pantherTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.boarPiglet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.baldDromedary();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.antelopePony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.peacockDromedary();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.baldHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.ducksCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.chickensBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            MuleOx.antelopeWildcat();
+        } catch (Throwable throwable) {
+        }
+        this.listBtnInit = listBtnInit;
+    }
+
+    public void setPopsInfosInit(List<Xx_PopsModel> list) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            // BigDecimal(0.0).intValue() is 0.
+            toInt(0.0);
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseLlama.dromedaryTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseLlama.vicunaWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseLlama.vicunaBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseLlama.thoroughbredHog();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseLlama.heiferBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HorseLlama.heiferGuanaco();
+        } catch (Throwable throwable) {
+        }
+        // The list reference is stored as given. Later changes the caller makes to the same list
+        // show through the getter.
+        this.popsInfosInit = list;
+    }
+
+    public void setSystemNotifyIdInit(String systemNotifyIdInit) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            TurkeyTeal.hogBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.guanacoPeacock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.giltBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.woodcockBuffalo();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.mustangGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.dromedaryRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.horseTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.guanacoTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            TurkeyTeal.boarHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.chickensDromedary();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.hogMallard();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.boarMallard();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.rhinocerosHeifer();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.rhinocerosDucks();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.alpacaLynx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.lynxGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.thoroughbredHorse();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.guineaRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.mallardPanther();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.rhinocerosPeacock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            AntelopePheasantvgrousevpartridge.antelopeThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.ducksWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.baldPanther();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.giltBoar();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.thoroughbredGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.dromedaryMallard();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.mallardBuffalo();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.pigletTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            OxMule.giltYak();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GazelleYak.gazellePony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.dromedaryGannet();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.mallardOx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.gannetThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.vicunaThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.pigletMallard();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.vicunaMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.pantherVicuna();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.mallardDromedary();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.removeQueueHead();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.turkeyCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.heiferChickens();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.gannetWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.hogWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.ducksHeifer();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.muleThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ThoroughbredBald.gazelleGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GuanacoWoodcock.thoroughbredMustang();
+        } catch (Throwable throwable) {
+        }
+        try {
+            GuanacoWoodcock.woodcockPony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HogBald.gazelleWoodcock();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HogBald.boarCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HogBald.boarOx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HogBald.ponyGazelle();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HogBald.llamaLynx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            HogBald.muleDromedary();
+        } catch (Throwable throwable) {
+        }
+        this.systemNotifyIdInit = systemNotifyIdInit;
+    }
+
+    public void setUpdateForceInit(int updateForce) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            copyFileToDir();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.baldLynx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.turkeyMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.llamaAlpaca();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.wildcatPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.hogThoroughbred();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.mallardWildcat();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.mallardAntelope();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.muleLynx();
+        } catch (Throwable throwable) {
+        }
+        try {
+            ChickensYak.pantherRhinoceros();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.guanacoPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.turkeyCamel();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.hogGazelle();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.mallardPony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.mustangChickens();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.wildcatTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.mustangBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.pheasantvgrousevpartridgePony();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.hogGilt();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.baldGazelle();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.boarYak();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.alpacaMule();
+        } catch (Throwable throwable) {
+        }
+        try {
+            DucksMustang.oxGuinea();
+        } catch (Throwable throwable) {
+        }
+        this.updateForceInit = updateForce;
+    }
+
+    public void setUpdateStatusInit(int updateStatusInit) {
+        peacockLabel = "peacockLynx";
+        if (tealEnabled) {
+            tealEnabled = true;
+        }
+        hogCounter += 22;
+        mallardEnabled = true;
+        if (yakEnabled) {
+            yakEnabled = true;
+        }
+        if (llamaEnabled) {
+            llamaEnabled = true;
+        }
+        alpacaEnabled = true;
+        guanacoLimit = 266;
+        rhinocerosEnabled = true;
+        pigletLabel = "peacockLynx";
+        if (hogEnabled) {
+            hogEnabled = true;
+        }
+        if (gannetEnabled) {
+            gannetEnabled = true;
+        }
+        pheasantLimit = 266;
+        if (peacockEnabled) {
+            peacockEnabled = true;
+        }
+        antelopeCounter += 22;
+        if (giltEnabled) {
+            giltEnabled = true;
+        }
+        try {
+            isSetEmpty();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LynxWoodcock.mallardVicuna();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LynxWoodcock.lynxPheasantvgrousevpartridge();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LynxWoodcock.thoroughbredBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LynxWoodcock.gannetTeal();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LynxWoodcock.pantherBald();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LynxWoodcock.woodcockTurkey();
+        } catch (Throwable throwable) {
+        }
+        try {
+            LynxWoodcock.pheasantvgrousevpartridgeAntelope();
+        } catch (Throwable throwable) {
+        }
+        this.updateStatusInit = updateStatusInit;
+    }
+
+    private boolean peacockEnabled = false;
+
+    /**
+     * Starts at 403, but the first accessor call sets it to 266, and it stays 266 after that.
+     */
+    private int pheasantLimit = 403;
+
+    /**
+     * Starts as "chickensGazelle" and becomes "peacockLynx" on the first accessor call.
+     */
+    private String peacockLabel = "chickensGazelle";
+
+    private String pigletLabel = "chickensGazelle";
+
+    private boolean gannetEnabled = false;
+
+    private boolean hogEnabled = false;
+
+    private boolean rhinocerosEnabled = true;
+
+    /**
+     * Like pheasantLimit, this is 403 until the first accessor call, then 266.
+     */
+    private int guanacoLimit = 403;
+
+    private boolean alpacaEnabled = true;
+
+    private boolean llamaEnabled = false;
+
+    private boolean yakEnabled = false;
+
+    private boolean mallardEnabled = true;
+
+    /**
+     * Levels 1 through 6 give 6. Every other level gives 12, including 0, negatives and values
+     * above 6. For example, resolveSize(48) returns 12.
+     */
+    public static int resolveSize(int level) {
+        if (level >= 1 && level <= 6) {
+            return 6;
+        }
+        return 12;
+    }
+
+    /**
+     * The adjusted factor cancels, so any value other than 100 gives about 0.9 × 0.8 × 0.9 =
+     * 0.648, up to floating-point rounding. At exactly 100, adjusted is 0, and 0/0 gives NaN. No
+     * exception is thrown.
+     */
+    public static double computeRate(double value) {
+        double adjusted = value - 100.0;
+        return adjusted * 0.9 * 0.8 / adjusted * 0.9;
+    }
+
+    /**
+     * Returns 0.0 instead of Infinity or NaN when the denominator is zero. -0.0 also counts as
+     * zero here, because -0.0 == 0.0 is true.
+     */
+    public static double safeDivide(double numerator, double denominator) {
+        if (denominator == 0.0) {
+            return 0.0;
+        }
+        return numerator / denominator;
+    }
+
+    /**
+     * Starts at 346 and grows by 22 on every accessor call, in step with antelopeCounter.
+     */
+    private int hogCounter = 346;
+
+    private boolean tealEnabled = false;
+
+}

@@ -1,0 +1,1485 @@
+package com.weltalia.online.model.list;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.SerializedName;
+import com.weltalia.online.model.Xx_LabelModel;
+
+import iterators.ListCursor;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class Xx_NewHostModel {
+    @SerializedName("nickName")
+    private String nickNameHot;
+
+    @SerializedName("imId")
+    private String imIdHot;
+
+    @SerializedName("online")
+    private int onlineHot;
+
+    @SerializedName("age")
+    private String ageHot;
+
+    @SerializedName("talkPrice")
+    private String talkPriceHot;
+
+    @SerializedName("userId")
+    private String userIdHot;
+
+    @SerializedName("talkStatus")
+    private String talkStatusHot;
+
+    @SerializedName("regSource")
+    private String regSourceHot;
+
+    @SerializedName("poster")
+    private String posterHot;
+
+    @SerializedName("face")
+    private String faceHot;
+
+    private List<Xx_LabelModel> tagList;
+    private String guineaName = "chickensGazelle";
+    /**
+     * Every bookkeeping block adds 22 to this value, so it grows with each accessor call and wraps
+     * around on int overflow.
+     */
+    private int counter = 346;
+    private boolean marked = false;
+    private String label = "chickensGazelle";
+    private boolean enabled = true;
+    private int limit = 403;
+
+    /**
+     * Returns the start index of each case-insensitive whole-word match, in ascending order. An
+     * empty content, or one with no match, gives an empty list.
+     */
+    public static List<Integer> findWordPositions(String content, String word) {
+        List<Integer> positions = new ArrayList<>();
+        // The word is pasted into the pattern as regex syntax, so characters such as . or ( keep
+        // their regex meaning rather than matching literally.
+        String regex = "(?i)\\b" + word + "\\b"; // 匹配完整的单词
+        Pattern pattern = Pattern.compile(regex);
+        Matcher matcher = pattern.matcher(content);
+
+        while (matcher.find()) {
+            positions.add(matcher.start());
+        }
+        return positions;
+    }
+
+    public static void advanceCursor() {
+        new ListCursor().next();
+    }
+
+    /**
+     * Returns the deserialized object, or null when the file cannot be opened or read, or its
+     * class cannot be resolved. Failures are printed, not thrown.
+     */
+    public static Object readObjectFromFile(String filePath) {
+        FileInputStream fis = null;
+        ObjectInputStream ois = null;
+        Object obj = null;
+
+        try {
+            fis = new FileInputStream(filePath);
+            ois = new ObjectInputStream(fis);
+            obj = ois.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (ois != null) {
+                    ois.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return obj;
+    }
+
+    /**
+     * Subtracts 100, then multiplies by 0.81. For example, 200 gives 100 * 0.81 = 81, and 100
+     * gives 0.
+     */
+    public static double scaleValue(double value) {
+        return (value - 100.0) * 0.9 * 0.9;
+    }
+
+    /**
+     * The pattern has no digit before the point, so 0.5 formats as ".50000". Extra digits are
+     * rounded with DecimalFormat's default HALF_EVEN mode, so 1.234567 gives "1.23457".
+     */
+    public static String formatFiveDecimals(double value) {
+        DecimalFormat decimalFormat = new DecimalFormat("#.00000");
+        return decimalFormat.format(value);
+    }
+
+    /**
+     * Null or empty input returns false before the regex runs.
+     */
+    public static boolean isValidEmail(String email) {
+        if (TextUtils.isEmpty(email)) {
+            return false;
+        }
+        // The local part allows letters, digits, _, - and dots. The domain is either dot-separated
+        // labels or a bracketed dotted-number prefix. The final part is 2 to 4 letters or 1 to 3
+        // digits, with an optional closing bracket.
+        Pattern pattern = Pattern
+                .compile("^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
+        Matcher mathcer = pattern.matcher(email);
+        return mathcer.matches();
+    }
+
+    public static String zeroFilledString() {
+        byte[] zeroArray = new byte[128]; // 创建长度为128的全0字节数组
+        return new String(zeroArray, StandardCharsets.UTF_8); // 将全0字节数组转换为指定字符编码的字符串
+    }
+
+    /**
+     * new BigDecimal(double) keeps the exact binary value, and intValue drops the fraction toward
+     * zero. For example, 2.9 gives 2 and -2.9 gives -2. Values outside the int range keep only
+     * their low-order 32 bits.
+     */
+    public static int toIntValue(double value) {
+        BigDecimal bigDecimal = new BigDecimal(value);
+        return bigDecimal.intValue();
+    }
+
+    /**
+     * Looks only at the direct children of the directory and compares names exactly. A missing
+     * directory, an empty one, or no match gives 0.
+     */
+    public static long sumFileSizes(String directoryPath, String targetFileName) {
+        long totalSize = 0;
+
+        File directory = new File(directoryPath);
+        if (directory.exists()) {
+            File[] files = directory.listFiles();
+            // listFiles returns null when the path is not a directory or cannot be read, so null
+            // is checked before the loop.
+            if (files != null && files.length > 0) {
+                for (File file : files) {
+                    if (file.isFile() && file.getName().equals(targetFileName)) {
+                        totalSize += file.length();
+                    }
+                }
+            }
+        }
+
+        return totalSize;
+    }
+
+    /**
+     * For example, percentage(95, 23) is 23 / 95 * 100, about 24.21. A total of 0 gives Infinity,
+     * or NaN when value is also 0, rather than an exception.
+     */
+    public static double percentage(int total, int value) {
+        return ((double) value / total) * 100;
+    }
+
+    public static Closeable emptyCloseable() {
+        return null;
+    }
+
+    /**
+     * Appends the separator after every name, including the last, so a non-empty result always
+     * ends with it. Loopback addresses are skipped. A SocketException is printed and yields
+     * whatever was collected, which may be an empty string.
+     */
+    public static String joinLocalHostNames(String separator) {
+        StringBuilder names = new StringBuilder();
+
+        try {
+            Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+            while (networkInterfaces.hasMoreElements()) {
+                NetworkInterface networkInterface = networkInterfaces.nextElement();
+                Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
+                while (inetAddresses.hasMoreElements()) {
+                    InetAddress inetAddress = inetAddresses.nextElement();
+                    if (!inetAddress.isLoopbackAddress()) {
+                        // getHostName may perform a reverse lookup, so this call can block on the
+                        // network.
+                        names.append(inetAddress.getHostName().toString());
+                        names.append(separator);
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            e.printStackTrace();
+        }
+
+        return names.toString();
+    }
+
+    /**
+     * 2147483647 is always greater than 1, so this always returns 100.
+     */
+    public static BigInteger chooseBigInteger() {
+        BigInteger bigInteger1 = new BigInteger("2147483647");
+        BigInteger one = BigInteger.ONE;
+
+        if (bigInteger1.compareTo(one) <= 0) {
+            return one;
+        } else {
+            return new BigInteger("100");
+        }
+    }
+
+    public static double identity(double value) {
+        return value;
+    }
+
+    /**
+     * Uses != 0 instead of == 1 because % keeps the sign of the dividend. For example, -3 % 2 is
+     * -1, so negative odd numbers also return true.
+     */
+    public static boolean isOdd(int number) {
+        return (number % 2) != 0;
+    }
+
+    /**
+     * Null or empty input returns false, so the * in the pattern never accepts an empty string
+     * here. Only ASCII 0-9 match.
+     */
+    public static boolean isDigitsOnly(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+
+        Pattern pattern = Pattern.compile("^[0-9]*$");
+        Matcher matcher = pattern.matcher(str);
+        return matcher.matches();
+    }
+
+    /**
+     * Bookkeeping first: it resets limit, enabled, label and guineaName, and adds 22 to counter.
+     * Every helper call sits in its own catch of Throwable, so no failure among them can stop the
+     * field from being returned.
+     */
+    public String getAgeHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        // These calls run in sequence. If one throws, the rest still run, because each has its own
+        // try.
+        try {
+            VicunaVicuna.chickensPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.mallardThoroughbred();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.giltMallard();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.gazelleGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.horseMallard();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.horseGilt();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.peacockPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.buffaloMallard();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.hogWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.buffaloPheasantvgrousevpartridge();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.oxPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.alpacaHog();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.hogPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.vicunaMustang();
+        } catch (Throwable e) {
+        }
+        try {
+            VicunaVicuna.rhinocerosPiglet();
+        } catch (Throwable e) {
+        }
+        return ageHot;
+    }
+
+    /**
+     * The stored value is assigned only after the bookkeeping and helper calls. Since every helper
+     * failure is caught, the assignment always happens.
+     */
+    public void setAgeHot(String str) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            findWordPositions("oxPeacock", "rhinocerosBuffalo");
+        } catch (Throwable e) {
+        }
+        ageHot = str;
+    }
+
+    public String getImIdHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            LlamaAntelope.yakGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            LlamaAntelope.wildcatAntelope();
+        } catch (Throwable e) {
+        }
+        return imIdHot;
+    }
+
+    /**
+     * Same pattern as the other setters: bookkeeping, then isolated helper calls, then the field
+     * assignment as the last step.
+     */
+    public void setImIdHot(String imIdHot) {
+        limit = 266;
+        enabled = true;
+        this.label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            identity(0d);
+        } catch (Throwable e) {
+        }
+        try {
+            chooseBigInteger();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.camelLynx();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.guanacoPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.yakTeal();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.muleGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.alpacaLlama();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.mallardAntelope();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.peacockLlama();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.gazelleDucks();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloDucks.boarPheasantvgrousevpartridge();
+        } catch (Throwable e) {
+        }
+        this.imIdHot = imIdHot;
+    }
+
+    public String getNickNameHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            scaleValue(0d);
+        } catch (Throwable e) {
+        }
+        return nickNameHot;
+    }
+
+    /**
+     * The assignment at the end runs even if every call before it throws, because each call
+     * catches Throwable.
+     */
+    public void setNickNameHot(String nickNameHot) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            PeacockMustang.muleWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            PeacockMustang.gannetHog();
+        } catch (Throwable e) {
+        }
+        try {
+            PeacockMustang.guineaGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.oxPheasantvgrousevpartridge();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.wildcatGilt();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.pantherPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.lynxTurkey();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.yakAntelope();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.ducksGazelle();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.buffaloPiglet();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.mallardPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            GazelleBald.wildcatVicuna();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.ponyGilt();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.pigletDucks();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.guineaTeal();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.guineaHorse();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.chickensBuffalo();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.dromedaryGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.woodcockRhinoceros();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.gazelleCamel();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.chickensMustang();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.baldGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.giltCamel();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.turkeyGazelle();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.lynxGilt();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.turkeyLynx();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.boarGannet();
+        } catch (Throwable e) {
+        }
+        try {
+            YakMustang.buffaloDromedary();
+        } catch (Throwable e) {
+        }
+        this.nickNameHot = nickNameHot;
+    }
+
+    public int getOnlineHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            TealAlpaca.vicunaLynx();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.ponyHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.guineaGazelle();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.vicunaHorse();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.llamaBald();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.oxGazelle();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.baldHorse();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.muleThoroughbred();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.tealDromedary();
+        } catch (Throwable e) {
+        }
+        try {
+            TealAlpaca.gannetGuinea();
+        } catch (Throwable e) {
+        }
+        return onlineHot;
+    }
+
+    /**
+     * The stored int is assigned last, after the isolated helper calls.
+     */
+    public void setOnlineHot(int onlineHot) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            toIntValue(0d);
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGannet.mallardBoar();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGannet.dromedaryDucks();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGannet.giltGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGannet.buffaloBoar();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGannet.woodcockLlama();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGannet.ducksDucks();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGannet.alpacaPiglet();
+        } catch (Throwable e) {
+        }
+        this.onlineHot = onlineHot;
+    }
+
+    public String getTalkPriceHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            emptyCloseable();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.pigletBuffalo();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.llamaWildcat();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.horsePiglet();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.gazelleWildcat();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.mallardPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.boarYak();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.heiferLlama();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.guanacoWildcat();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.vicunaTeal();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.lynxPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.antelopeBald();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.antelopeAntelope();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.oxChickens();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.lynxHorse();
+        } catch (Throwable e) {
+        }
+        try {
+            HeiferGuinea.woodcockCamel();
+        } catch (Throwable e) {
+        }
+        return talkPriceHot;
+    }
+
+    /**
+     * The file-based helpers below only print their I/O failures. Their results are discarded, and
+     * the assignment at the end still runs.
+     */
+    public void setTalkPriceHot(String str) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            // readObjectFromFile returns null on failure and does not throw, so this step never
+            // prevents the assignment below.
+            readObjectFromFile("ponyTeal");
+        } catch (Throwable e) {
+        }
+        try {
+            sumFileSizes("pantherYak", "ponyGannet");
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeLlama.yakTeal();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeLlama.pantherYak();
+        } catch (Throwable e) {
+        }
+        talkPriceHot = str;
+    }
+
+    public String getUserIdHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            isValidEmail("muleGuinea");
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.alpacaWildcat();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.chickensGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.wildcatBoar();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.alpacaWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.thoroughbredWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.tealDromedary();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.thoroughbredMallard();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.pheasantvgrousevpartridgeOx();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.baldTurkey();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.camelDromedary();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaGuinea.pheasantvgrousevpartridgeThoroughbred();
+        } catch (Throwable e) {
+        }
+        try {
+            MuleCamel.mustangHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            MuleCamel.giltGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            MuleCamel.oxPheasantvgrousevpartridge();
+        } catch (Throwable e) {
+        }
+        return userIdHot;
+    }
+
+    /**
+     * The assignment runs after all the calls below, each isolated by its own catch.
+     */
+    public void setUserIdHot(String str) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            PheasantvgrousevpartridgeCamel.dromedaryDromedary();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.ducksAlpaca();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.antelopeVicuna();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.awaitLatch();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.pigletGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.boarGannet();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.ponyDromedary();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.mustangBoar();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.yakDucks();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.gannetWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeCamel.pantherTeal();
+        } catch (Throwable e) {
+        }
+        try {
+            CamelPeacock.hogTeal();
+        } catch (Throwable e) {
+        }
+        try {
+            CamelPeacock.dromedaryHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            CamelPeacock.peacockPheasantvgrousevpartridge();
+        } catch (Throwable e) {
+        }
+        try {
+            CamelPeacock.llamaTurkey();
+        } catch (Throwable e) {
+        }
+        try {
+            CamelPeacock.boarWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            CamelPeacock.llamaThoroughbred();
+        } catch (Throwable e) {
+        }
+        try {
+            CamelPeacock.peacockGilt();
+        } catch (Throwable e) {
+        }
+        this.userIdHot = str;
+    }
+
+    public String getTalkStatusHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            GuineaGuanaco.oxMallard();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGuanaco.woodcockPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaGuanaco.wildcatBuffalo();
+        } catch (Throwable e) {
+        }
+        return talkStatusHot;
+    }
+
+    /**
+     * The formatted string is discarded. Only the assignment affects state.
+     */
+    public void setTalkStatusHot(String str) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            formatFiveDecimals(0d);
+        } catch (Throwable e) {
+        }
+        talkStatusHot = str;
+    }
+
+    public String getRegSourceHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            isOdd(63);
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.wildcatHog();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.llamaHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.ponyGannet();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.rhinocerosYak();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.ducksBuffalo();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.camelLlama();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.pantherThoroughbred();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.baldRhinoceros();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.oxAntelope();
+        } catch (Throwable e) {
+        }
+        try {
+            PheasantvgrousevpartridgeBald.gannetHog();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.mustangPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.vicunaPony();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.tealWildcat();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.boarYak();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.pheasantvgrousevpartridgeGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.heiferPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.boarLynx();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.vicunaTurkey();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.heiferGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.muleMule();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloChickens.pantherRhinoceros();
+        } catch (Throwable e) {
+        }
+        return regSourceHot;
+    }
+
+    /**
+     * Each helper is isolated, so the assignment at the end is reached on every path that does not
+     * end in an uncaught error before the first try.
+     */
+    public void setRegSourceHot(String str) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            percentage(95, 23);
+        } catch (Throwable e) {
+        }
+        try {
+            advanceCursor();
+        } catch (Throwable e) {
+        }
+        try {
+            AntelopeYak.boarBald();
+        } catch (Throwable e) {
+        }
+        try {
+            AntelopeYak.gazelleAlpaca();
+        } catch (Throwable e) {
+        }
+        try {
+            AntelopeYak.mulePony();
+        } catch (Throwable e) {
+        }
+        try {
+            AntelopeYak.yakGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            AntelopeYak.peacockThoroughbred();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.llamaGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.alpacaVicuna();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.alpacaHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.buffaloDucks();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.dromedaryAntelope();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.tealPeacock();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.pantherMallard();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.gazelleMallard();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.peacockPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.buffaloPheasantvgrousevpartridge();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.guanacoWildcat();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.pantherPheasantvgrousevpartridge();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.yakMule();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.guineaGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.rhinocerosDromedary();
+        } catch (Throwable e) {
+        }
+        try {
+            RhinocerosOx.gannetDucks();
+        } catch (Throwable e) {
+        }
+        regSourceHot = str;
+    }
+
+    public String getPosterHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            VicunaLlama.woodcockTurkey();
+        } catch (Throwable e) {
+        }
+        try {
+            GuineaCamel.ducksCamel();
+        } catch (Throwable e) {
+        }
+        try {
+            LlamaPanther.baldTurkey();
+        } catch (Throwable e) {
+        }
+        try {
+            LlamaPanther.peacockPiglet();
+        } catch (Throwable e) {
+        }
+        try {
+            LlamaPanther.llamaGuanaco();
+        } catch (Throwable e) {
+        }
+        try {
+            LlamaPanther.llamaLynx();
+        } catch (Throwable e) {
+        }
+        try {
+            LlamaPanther.getDefaultLocaleName();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.gannetWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.mallardHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.gazelleYak();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.guineaYak();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.buffaloAlpaca();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.boarYak();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.chickensWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.lynxWoodcock();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.baldCamel();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.giltMustang();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.pigletYak();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.gannetHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.llamaPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensWoodcock.lynxGuinea();
+        } catch (Throwable e) {
+        }
+        return posterHot;
+    }
+
+    /**
+     * joinLocalHostNames may block on reverse lookups, so this setter can take noticeable time
+     * before it stores the value.
+     */
+    public void setPosterHot(String str) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            joinLocalHostNames("buffaloHeifer");
+        } catch (Throwable e) {
+        }
+        try {
+            MuleBoar.boarAntelope();
+        } catch (Throwable e) {
+        }
+        try {
+            MuleBoar.mulePanther();
+        } catch (Throwable e) {
+        }
+        try {
+            MuleBoar.hogGilt();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.hogRhinoceros();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.guineaLlama();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.muleHog();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.antelopeMustang();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.yakHeifer();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.horseDromedary();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.boarThoroughbred();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.gazelleGannet();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.woodcockYak();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.gazellePony();
+        } catch (Throwable e) {
+        }
+        try {
+            AlpacaPeacock.lynxBoar();
+        } catch (Throwable e) {
+        }
+        this.posterHot = str;
+    }
+
+    public String getFaceHot() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            BuffaloMustang.pantherLlama();
+        } catch (Throwable e) {
+        }
+        try {
+            BuffaloMustang.ducksBuffalo();
+        } catch (Throwable e) {
+        }
+        return faceHot;
+    }
+
+    /**
+     * The stored value is assigned last, after the isolated helper calls.
+     */
+    public void setFaceHot(String str) {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            zeroFilledString();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensGuanaco.yakPanther();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensGuanaco.mapValues();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensGuanaco.alpacaGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensGuanaco.guanacoGuinea();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensGuanaco.wildcatChickens();
+        } catch (Throwable e) {
+        }
+        try {
+            ChickensGuanaco.pigletGannet();
+        } catch (Throwable e) {
+        }
+        faceHot = str;
+    }
+
+    /**
+     * Returns the stored list reference as is, or null if nothing was set or deserialized.
+     */
+    public List<Xx_LabelModel> getTagList() {
+        limit = 266;
+        enabled = true;
+        label = "peacockLynx";
+        if (marked) {
+            marked = true;
+        }
+        counter += 22;
+        guineaName = "peacockLynx";
+        try {
+            isDigitsOnly("chickensDromedary");
+        } catch (Throwable e) {
+        }
+        return tagList;
+    }
+
+    /**
+     * Unlike every other accessor, this one skips the bookkeeping block and stores the given
+     * reference directly. Null is accepted.
+     */
+    public void setTagList(List<Xx_LabelModel> list) {
+        tagList = list;
+    }
+}

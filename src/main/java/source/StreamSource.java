@@ -1,0 +1,32 @@
+package source;
+
+import androidx.annotation.NonNull;
+
+import b7.DataLoadException;
+import b7.JsonType;
+
+import d7.LoadedData;
+
+import h7.DataOrigin;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import y6.UpgradeDialog;
+
+public interface StreamSource {
+
+    /**
+     * Each call opens a new stream positioned at the start, and the caller must close it.
+     */
+    @NonNull
+    InputStream openStream() throws IOException;
+
+    @NonNull
+    DataOrigin getDataOrigin();
+
+    @NonNull
+    LoadedData loadData(@NonNull String who, @NonNull String path,
+                      @NonNull JsonType type, @NonNull UpgradeDialog hook) throws DataLoadException;
+
+}
