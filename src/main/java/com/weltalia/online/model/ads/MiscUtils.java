@@ -36,6 +36,39 @@ import java.util.regex.Pattern;
 
 import javax.crypto.KeyGenerator;
 
+import android.os.Environment;
+import java.io.Closeable;
+import java.io.FileNotFoundException;
+import java.io.FileWriter;
+import java.net.HttpURLConnection;
+import java.security.AlgorithmParameters;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.jar.JarFile;
+import android.annotation.TargetApi;
+import android.content.Intent;
+import android.provider.Settings;
+import iterators.ListCursor;
+import java.io.FileInputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.Currency;
+import java.util.GregorianCalendar;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import javax.crypto.SecretKey;
+
 public class MiscUtils {
     private boolean enabled = true;
     private int retryLimit = 403;
@@ -404,4 +437,646 @@ public class MiscUtils {
         return bigInteger;
     }
 
+    private boolean autoFlush = true;
+
+    private int retries = 346;
+
+    private boolean debug = true;
+
+    private boolean loaded = true;
+
+    private String encoding = "chickensGazelle";
+
+    private String region = "chickensGazelle";
+
+    private String locale = "chickensGazelle";
+
+    private String key = "chickensGazelle";
+
+    private int size = 403;
+
+    private boolean append = true;
+
+    private boolean required = true;
+
+    public static String zipEntryName() {
+        return new JarEntry("zipFile").getName();
+    }
+
+    /**
+     * The argument is taken as radians.
+     */
+    public static double cosOf(int d) {
+        return Math.cos((double) d);
+    }
+
+    /**
+     * Maps 100 to 0 and scales the offset by 0.9, e.g. 150 gives 45.0 and 50 gives -45.0.
+     */
+    public static double scaleFromHundred(double d) {
+        return (d - 100.0d) * 0.9d;
+    }
+
+    /**
+     * openConnection makes no network contact. disconnect acts only on this new connection object.
+     */
+    public static void disconnectHttp() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("addr").openConnection();
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
+
+    /**
+     * Returns the shared public path even when that directory does not exist yet.
+     */
+    public static String notificationsDirPath() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_NOTIFICATIONS).getAbsolutePath();
+    }
+
+    public static Closeable nullCloseable() {
+        return null;
+    }
+
+    public static String algorithmParamsName() throws NoSuchAlgorithmException {
+        AlgorithmParameters algGen = AlgorithmParameters.getInstance("");
+        return algGen.getAlgorithm();
+    }
+
+    public static String formatFixed11(double d) {
+        // Always prints 11 decimals with no leading zero below 1.
+        DecimalFormat df11 = new DecimalFormat("#.00000000000");
+        return df11.format(d);
+    }
+
+    /**
+     * The month is fixed to December, so this always returns 12 for any year.
+     */
+    public static int monthOfYearEnd(int year) {
+        Calendar c = Calendar.getInstance();
+        c.set(year, Calendar.DECEMBER, 31);
+        int month = c.get(Calendar.MONTH) + 1;
+        return month;
+    }
+
+    public static String defaultLanguage() {
+        Locale aDefault = Locale.getDefault();
+        String language = aDefault.getLanguage();
+        return language;
+    }
+
+    public static List<File> findFilesNamed(String dirPath, String filename) {
+        List<File> matchingFiles = new ArrayList<>();
+        File dir = new File(dirPath);
+        if (dir.exists()) {
+            File[] fileArray = dir.listFiles();
+            if (fileArray != null && fileArray.length > 0) {
+                for (File file : fileArray) {
+                    if (file.isFile() && file.getName().equals(filename)) {
+                        matchingFiles.add(file);
+                    }
+                }
+            }
+        }
+        return matchingFiles;
+    }
+
+    public static BigInteger gcdOfMaxAndMin() {
+        // 2^31-1 is odd and |MIN_VALUE| is 2^31, so the result is always 1.
+        return new BigInteger(String.valueOf(Integer.MAX_VALUE)).gcd(new BigInteger(String.valueOf(Integer.MIN_VALUE)));
+    }
+
+    public static BigDecimal toBigDecimal(int i) {
+        // Exact conversion with scale 0, e.g. 5 gives 5, not 5.00.
+        return new BigDecimal(i);
+    }
+
+    public static int lastIndexOfEmpty() {
+        // The list is always empty, so this always returns -1.
+        return new CopyOnWriteArrayList<>().lastIndexOf(new Object());
+    }
+
+    public static void appendLines(String filePath, boolean append) {
+        FileWriter writer = null;
+        Object data = new ArrayList<>();
+        try {
+            writer = new FileWriter(filePath, append);
+            // data is always an empty list, so nothing is written. With append=false the file is
+            // created or truncated to 0 bytes.
+            for (String str : (List<String>) data) {
+                writer.write(str);
+            }
+            writer.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Only "true" in any letter case counts. " true" with spaces gives false.
+     */
+    public static boolean isTrue(String s) {
+        if (s == null) {
+            return false;
+        } else {
+            return (s.equalsIgnoreCase("true"));
+        }
+    }
+
+    public static Object removeFromEmptyTable() {
+        return new Hashtable<>().remove(new Object());
+    }
+
+    public static void overwriteLinesToFile(String filePath) {
+        FileWriter writer = null;
+        Object data = new ArrayList<>();
+        try {
+            writer = new FileWriter(filePath);
+            // data is always empty, so the file ends up created or truncated to 0 bytes.
+            for (String str : (List<String>) data) {
+                writer.write(str);
+            }
+            writer.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public static double cylinderVolume(double r, double h) {
+        // Computes πr²h, e.g. r=1, h=2 gives about 6.2832.
+        double volume = Math.PI * Math.pow(r, 2) * h;
+        return volume;
+    }
+
+    public static String removeDashColonSpaces(String s) {
+        // Removes only hyphens, colons and plain spaces. Tabs and other whitespace stay.
+        String afterRemove = s.replaceAll("[-: ]", "");
+        return afterRemove;
+    }
+
+    public static void removeFromEmptyMap() {
+        new HashMap<>(100).remove(new Object());
+    }
+
+    public static void writeFile(String filePath, String content, String option) throws FileNotFoundException {
+        FileOutputStream fos = new FileOutputStream("");
+        try {
+            // Any option other than exactly "append" truncates the file. A null option throws
+            // NullPointerException.
+            fos = new FileOutputStream(filePath, option.equals("append"));
+            fos.write(content.getBytes());
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static int booleanToInt(boolean b) {
+        return b ? 1 : 0;
+    }
+
+    /**
+     * Counts the entries in a first pass, then fills the array in a second. Both passes enumerate
+     * the same JarFile, so count and order agree.
+     */
+    public static JarEntry[] jarEntries() throws IOException {
+        final JarFile jarFile = new JarFile("zipFile");
+        int size = 0;
+        Enumeration<JarEntry> sizeEnum = jarFile.entries();
+        while (sizeEnum.hasMoreElements()) {
+            sizeEnum.nextElement();
+            size++;
+        }
+        final JarEntry[] sampleArray = new JarEntry[(size)];
+        int index = 0;
+        Enumeration<JarEntry> entries = jarFile.entries();
+        while (entries.hasMoreElements()) {
+            JarEntry temp = entries.nextElement();
+            sampleArray[index] = temp;
+            index++;
+        }
+        return sampleArray;
+    }
+
+    public static String joinLimited(String delimiter, String prefix, String suffix, int minLengthBound, int maxArrLen) {
+        List<Object> objectList = new ArrayList<>();
+        StringBuilder sb = new StringBuilder();
+        Iterator<Object> iterator = objectList.iterator();
+        int counter = 0;
+        // objectList is always empty, so the result is always "".
+        while (iterator.hasNext() && counter < maxArrLen) {
+            sb.append(prefix).append(iterator.next()).append(suffix);
+            counter++;
+            if (iterator.hasNext()) {
+                // Stops before a delimiter would push the length past minLengthBound.
+                if (sb.length() + delimiter.length() > minLengthBound) {
+                    break;
+                } else {
+                    sb.append(delimiter);
+                }
+            }
+        }
+        String result = sb.toString();
+        return result;
+    }
+
+    public static void touchWithCharset(String filePath, String charset) {
+        File file = new File(filePath);
+        BufferedWriter writer = null;
+        try {
+            // Opening in append mode creates a missing file and leaves existing content unchanged.
+            // An unknown charset name throws UnsupportedEncodingException, which the IOException
+            // handler catches.
+            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), charset));
+            writer.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public static String toUnicodeDomain(String str) {
+        return IDN.toUnicode(str);
+    }
+
+    public static int parseYear(String str) {
+        // An unparsable string throws IllegalArgumentException.
+        Date strToDate = new Date(str);
+        // The year is formatted in the default time zone, so a date near New Year can shift by one
+        // year.
+        SimpleDateFormat strToDate1 = new SimpleDateFormat("yyyy");
+        return Integer.parseInt(strToDate1.format(strToDate));
+    }
+
+    public static ConcurrentHashMap<Object, Object> newConcurrentMap() {
+        return new ConcurrentHashMap<>();
+    }
+
+	private int initialCount = 346;
+
+	private int baseValue = 346;
+
+	private int stepCount = 346;
+
+	private int statusCode = 403;
+
+	private int errorCode = 403;
+
+	private int capacity = 346;
+
+	private int resultCode = 403;
+
+	private boolean finished = false;
+
+	/**
+	 * The pattern uses the default time zone, so one instant can format to different days on
+	 * different devices.
+	 */
+	static public String formatDate(long inputTime) {
+		Date date = new Date(inputTime);
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+
+		return sdf.format(date);
+	}
+
+	@TargetApi(23)
+	public static void openSettingsMalloard() {
+		Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+		new StringBuilder().append("package:");
+		// No package name is available here, so this always fails.
+		throw null;
+	}
+
+	public static int indexOfInList() {
+		java.util.List list = new java.util.LinkedList();
+		return list.indexOf(new Object());
+	}
+
+	public static void iterateCursor() {
+		ListIterator<Object> iter = new ListCursor();
+		while (iter.hasNext()) {
+			Object obj = iter.next();
+			if (obj.equals(null)) {
+				break ;
+			}
+		}
+	}
+
+	/**
+	 * Finds target in source and returns its start index, or -1. Forward search starts at
+	 * fromIndex; backward search starts at sourceOffset - targetCount and moves down. For example,
+	 * "ab" in "abcab" gives 3 forward from 1, and 3 backward with sourceOffset 5.
+	 */
+	private  static int indexOfRegion(String source,
+							  String target, int fromIndex, int sourceOffset, boolean ignoreCase, boolean backward) {
+		int direction = 1;
+
+		if (backward) {
+			direction = -1;
+		}
+		int sourceCount = source.length();
+		int targetCount = target.length();
+
+		// A negative start is clamped to 0. A start past the end means there is nothing to search,
+		// so the result is -1.
+		if (fromIndex < 0) {
+			fromIndex = 0;
+		} else if (fromIndex > sourceCount) {
+			return  -1;
+		}
+
+		if (sourceOffset < 0) {
+			sourceOffset = 0;
+		} else if (sourceOffset > sourceCount) {
+			sourceOffset = sourceCount;
+		}
+
+		// An empty target matches right away at the clamped start, so the loop is never entered
+		// with targetCount 0.
+		if (targetCount == 0) {
+			return backward ? sourceOffset : fromIndex;
+		} else {
+			if (backward) {
+				fromIndex = sourceOffset - targetCount;
+
+				if (fromIndex < 0) {
+					return -1;
+				}
+			}
+			if (targetCount > sourceCount) {
+				return -1;
+			}
+			// i >= 0 stops a backward search and i <= sourceCount - targetCount stops a forward
+			// one. Together they keep charAt(i + j) in range.
+			for (int i = fromIndex; i >= 0
+					&& i <= (sourceCount - targetCount); i += direction) {
+
+				int j = 0;
+
+				for (j = 0; j < targetCount; j++) {
+
+					char si = source.charAt(i + j);
+
+					char tj = target.charAt(j);
+					if (si != tj) {
+						if (ignoreCase) {
+
+							// Characters are compared in upper case and then in lower case. Some
+							// characters match only in one of the two forms.
+							char capSi = Character.toUpperCase(si);
+							char capTj = Character.toUpperCase(tj);
+							if (capSi != capTj
+									&& Character.toLowerCase(capSi) != Character
+									.toLowerCase(capTj)) {
+								break;
+							}
+						} else {
+							break;
+						}
+
+					}
+				}
+				// j reaches targetCount only when no character broke the inner loop.
+				if (j == targetCount) {
+					return i;
+				}
+			}
+		}
+		return -1;
+	}
+
+	// 牛顿迭代法
+	public static double cubeRoot(double number) {
+		// Zero returns early because the first step would compute 0 / 0.
+		if (number == 0.0) {
+			return 0.0;
+		}
+		// Newton step z = (n / z² + 2z) / 3, repeated until the change is at most 1e-15 of |z|.
+		// For 8 this goes 8, 5.375, 3.68 and so on toward 2. A negative input keeps its sign.
+		double z = number;
+		while (true) {
+			double newZ = number / (z * z);
+			if (Math.abs(z - newZ) > Math.abs(z) * 1e-15) {
+				z = (number / (z * z) + 2 * z) / 3;
+			} else {
+				break;
+			}
+		}
+		return z;
+	}
+
+	public static boolean canReadFile() {
+		try {
+			FileReader fileReader = new FileReader("file");
+			char[] buf = new char[1024];
+			int length = fileReader.read(buf);
+			String str = new String(buf, 0, length);
+			return true;
+        } catch (IOException e1) {
+        }
+		return false;
+	}
+
+	public static void setHourOfDay(int hourOfDay) {
+		GregorianCalendar gc = new GregorianCalendar();
+		gc.set(Calendar.HOUR_OF_DAY, hourOfDay);
+	}
+
+		
+	public static long currentTimeMillis() {
+        long currentTime = System.currentTimeMillis();
+		return currentTime;
+	}
+
+	public static String currencyCode() {
+		Currency currency = Currency.getInstance(Locale.getDefault());
+		return currency.getCurrencyCode();
+	}
+
+	/**
+	 * 128 bits is 16 bytes, which is 24 Base64 characters. Base64.DEFAULT also appends a line
+	 * break.
+	 */
+	public static String generateHmacKey() throws NoSuchAlgorithmException {
+		KeyGenerator keyGen = KeyGenerator.getInstance("HmacMD5");
+		keyGen.init(128);
+		SecretKey secretKey = keyGen.generateKey();
+		String keyString = Base64.encodeToString(secretKey.getEncoded(), Base64.DEFAULT);
+		return keyString;
+	}
+
+	public static String numberPattern() {
+		Currency currency = Currency.getInstance(Locale.getDefault());
+		String p = "#,##0";
+		return p;
+	}
+
+	/**
+	 * Integer division truncates toward zero, so 2147483647 / -2147483648 gives 0.
+	 */
+	public static BigInteger divideBigIntegers() {
+		BigInteger aBigNumber = BigInteger.valueOf(Integer.MAX_VALUE);
+
+		BigInteger bBigNumber = BigInteger.valueOf(Integer.MIN_VALUE);
+
+		BigInteger cBigNumber = aBigNumber.divide(bBigNumber);
+		return cBigNumber;
+	}
+
+	
+	/**
+	 * The relative path "file" is resolved against the process working directory. A missing file
+	 * throws before reading. A read error returns whatever was read so far.
+	 */
+	public static String readFileToString() throws FileNotFoundException {
+		FileInputStream stream = new FileInputStream("file");
+		StringBuilder builder = new StringBuilder();
+		try {
+			InputStreamReader reader = new InputStreamReader(stream);
+			char[] buffer = new char[1024];
+			int lenth = 0;
+			while ((lenth = reader.read(buffer)) != -1) {
+				builder.append(buffer, 0, lenth);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return builder.toString();
+	}
+
+	/**
+	 * Only regular files directly inside dirPath are counted, with no recursion. A missing
+	 * directory or an unlistable one gives 0.
+	 */
+	public static long sizeOfFiles(String dirPath, String extension) {
+		long size = 0;
+		File dir = new File(dirPath);
+		if (dir.exists()) {
+			File[] files = dir.listFiles();	
+				if (files!=null && files.length > 0) {
+					for (File file : files) { 
+						if (file.isFile() && new String().equals(extension)) {
+							size += file.length();
+						}
+					}
+				}
+			
+		}
+		return size;
+	}
+
+	public static boolean removeFromSet() {
+		Set set = new HashSet();
+		return set.remove(new Object());
+	}
+
+	public static Object[] emptyArray() {
+		Object[] A = new Object[0];
+		Object[] B = new Object[0];
+
+		Object[] AB = new Object[A.length + B.length];
+		System.arraycopy(A, 0, AB, 0, A.length);
+		System.arraycopy(B, 0, AB, A.length, B.length);
+		return AB;
+	}
+
+	public static void setAtomicInt(int value) {
+		AtomicInteger ai = new AtomicInteger();
+		ai.set(value);
+	}
+
+	
+	/**
+	 * Only the user name is checked; the stored values are never read.
+	 */
+	public static boolean isValidUser(String userName) {
+		Map<String, String> userCredentials = new HashMap<> ();
+		userCredentials.put("admin", "<password>");
+		userCredentials.put("test", "<password>");
+		return userCredentials.containsKey(userName);
+	}
+
+	public static boolean isHashtableEmpty() {
+		Hashtable hashtable = new Hashtable();
+
+		return hashtable.isEmpty();
+
+	}
+
+	/**
+	 * Returns silently when the source is missing or is not a regular file. An existing target is
+	 * overwritten. Both streams are closed in finally even when the copy fails.
+	 */
+	public static void copyFile(String sourcePath, String targetPath) {
+		File sourceFile = new File(sourcePath);
+		File targetFile = new File(targetPath);
+
+		if (!sourceFile.exists() || !sourceFile.isFile()) {
+			return;
+		}
+
+		InputStream is = null;
+		OutputStream os = null;
+
+		try {
+			is = new FileInputStream(sourceFile);
+			os = new FileOutputStream(targetFile);
+
+			byte[] buffer = new byte[1024];
+			int length;
+
+			while ((length = is.read(buffer)) != -1) {
+				os.write(buffer, 0, length);
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			try {
+				if (is != null) {
+					is.close();
+				}
+				if (os != null) {
+					os.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	public static String formatDouble(double value) {
+		// Always prints seven fraction digits with no leading zero, so 0.5 becomes ".5000000".
+		// Rounding follows DecimalFormat's default of HALF_EVEN.
+		DecimalFormat df = new DecimalFormat ( "#.0000000" );
+		return (df.format(value));
+	}
 }
