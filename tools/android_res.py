@@ -22,6 +22,45 @@ TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.lamour.call"
 MODULE_PACKAGES = ["com.pelriren.chat", "com.netease.nim.uikit"]
+# AARs published for the old support library (jetified at install elsewhere): their class
+# references are rewritten to AndroidX here.
+JETIFY = ("refresh-layout-kernel", "refresh-header-classics", "refresh-footer-classics", "refresh-drawable-paint")
+SUPPORT_TO_ANDROIDX = [
+    ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/v4/content/", "androidx/core/content/"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/widget/", "androidx/core/widget/"),
+    ("android/support/v4/app/", "androidx/fragment/app/"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool (UTF8 entries only)."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], "big")
+    i, index = 10, 1
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + n
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+                    17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            if tag in (5, 6):
+                index += 1
+        index += 1
+    return bytes(out + data[i:])
 
 
 def unpack(aar, classes_dir):
@@ -37,7 +76,13 @@ def unpack(aar, classes_dir):
                         if entry.endswith(".class") or not entry.endswith("/"):
                             if entry.startswith("META-INF/") and not entry.startswith("META-INF/services"):
                                 continue
-                            z.extract(entry, classes_dir)
+                            if name.startswith(JETIFY) and entry.endswith(".class"):
+                                dest = os.path.join(classes_dir, entry)
+                                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                                with open(dest, "wb") as f:
+                                    f.write(jetify(z.read(entry)))
+                            else:
+                                z.extract(entry, classes_dir)
         fix_res(os.path.join(out, "res"))
     return out
 
@@ -82,12 +127,13 @@ def main():
             packages.append(pkg)
 
     gen = os.path.join(TARGET, "generated-sources", "r")
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
+    tmp = gen + ".new"
+    shutil.rmtree(tmp, ignore_errors=True)
+    os.makedirs(tmp)
     apk = os.path.join(TARGET, "resources.ap_")
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", manifest, "-I", FRAMEWORK, "-J", gen, "-F", apk,
+           "-M", manifest, "-I", FRAMEWORK, "-J", tmp, "-F", apk,
            "--extra-packages", ":".join(packages),
            "-S", os.path.join(ROOT, "src", "main", "res")]
     for res in res_dirs:
@@ -99,6 +145,8 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    shutil.rmtree(gen, ignore_errors=True)
+    os.rename(tmp, gen)
 
     props = os.path.join(test_classes, "com", "android", "tools", "test_config.properties")
     os.makedirs(os.path.dirname(props), exist_ok=True)

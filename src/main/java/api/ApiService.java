@@ -59,128 +59,127 @@ import com.weltalia.online.model.user.Xx_UserModel;
 import java.util.List;
 import java.util.Map;
 
-import n8.ItemTypeSource;
-import u4.ApiCall;
+import retrofit2.http.Body;
+import io.reactivex.Observable;
 
 /**
- * Each call returns an ApiCall wrapping a BaseResponse. Calls that send data but expect no payload
+ * Each call returns an Observable wrapping a BaseResponse. Calls that send data but expect no payload
  * use NullResult as the result type. Lists, pages and models are the only result shapes, so a new
  * endpoint should follow one of them.
  */
 public interface ApiService {
-    ApiCall<BaseResponse<Xx_RtmLoginModel>> getRtmLogin();
+    Observable<BaseResponse<Xx_RtmLoginModel>> getRtmLogin();
 
-    ApiCall<BaseResponse<Xx_RtcChannelData>> inviteRtcChannel(Xx_RequestInviteData inviteModel);
-    ApiCall<BaseResponse<NullResult>> updateStatus(String status);
+    Observable<BaseResponse<Xx_RtcChannelData>> inviteRtcChannel(Xx_RequestInviteData inviteModel);
+    Observable<BaseResponse<NullResult>> updateStatus(String status);
     /**
      * The account id and the count travel together as one update; count is a plain int.
      */
-    ApiCall<BaseResponse<NullResult>> updateCount(String accountId, int count);
-    ApiCall<BaseResponse<Xx_RtcChannelData>> joinRtcChannel(Xx_RtcChannelData channelData);
-    ApiCall<BaseResponse<Xx_MatchQueueModel>> getQueueStatus();
-    ApiCall<BaseResponse<Xx_MatchQueueModel>> getMatchQueue();
+    Observable<BaseResponse<NullResult>> updateCount(String accountId, int count);
+    Observable<BaseResponse<Xx_RtcChannelData>> joinRtcChannel(Xx_RtcChannelData channelData);
+    Observable<BaseResponse<Xx_MatchQueueModel>> getQueueStatus();
+    Observable<BaseResponse<Xx_MatchQueueModel>> getMatchQueue();
     /**
      * Takes a batch of ids, so one request can return relations for many users; getOnlineUsers
      * takes a batch the same way.
      */
-    ApiCall<BaseResponse<List<Xx_RelationModel>>> getRelations(List<String> toUserIds);
-    ApiCall<BaseResponse<NullResult>> followUser(String followedUserId, String notice);
-    ApiCall<BaseResponse<NullResult>> blockUser(String targetUserId);
+    Observable<BaseResponse<List<Xx_RelationModel>>> getRelations(List<String> toUserIds);
+    Observable<BaseResponse<NullResult>> followUser(String followedUserId, String notice);
+    Observable<BaseResponse<NullResult>> blockUser(String targetUserId);
     /**
      * Query-style calls take a free-form string map, so adding a parameter does not change this
      * signature.
      */
-    ApiCall<BaseResponse<Xx_ProviderModel>> getProvider(Map<String, String> with);
-    ApiCall<BaseResponse<Xx_ProviderChatModel>> getProviderChat(Map<String,String> with);
-    ApiCall<BaseResponse<List<Xx_ChatOnlineModel>>> getOnlineUsers(List<String> toUserId);
-    ApiCall<BaseResponse<Xx_ProviderUserModel>> getProviderUser(String userId);
-    ApiCall<BaseResponse<Xx_ProviderUserModel>> findProviderUser(String fromUserId, String target);
-    ApiCall<BaseResponse<Xx_ChatUserModel>> getChatUser(String toUserId);
-    ApiCall<BaseResponse<Xx_ChatSetModel>> getChatSettings(String myUserId);
-    ApiCall<BaseResponse<Xx_MatchModel>> getMatch();
-    ApiCall<BaseResponse<Xx_MatchInfoModel>> getMatchInfo();
-    ApiCall<BaseResponse<Xx_MatchSearchData>> searchMatch();
-    ApiCall<BaseResponse<Xx_MatchStateModel>> getMatchState(String matchId);
+    Observable<BaseResponse<Xx_ProviderModel>> queryProvider(Map<String, String> with);
+    Observable<BaseResponse<Xx_ProviderChatModel>> getProviderChat(Map<String,String> with);
+    Observable<BaseResponse<List<Xx_ChatOnlineModel>>> getOnlineUsers(List<String> toUserId);
+    Observable<BaseResponse<Xx_ProviderUserModel>> getProviderUser(String userId);
+    Observable<BaseResponse<Xx_ProviderUserModel>> findProviderUser(String fromUserId, String target);
+    Observable<BaseResponse<Xx_ChatUserModel>> getChatUser(String toUserId);
+    Observable<BaseResponse<Xx_ChatSetModel>> getChatSettings(String myUserId);
+    Observable<BaseResponse<Xx_MatchModel>> getMatch();
+    Observable<BaseResponse<Xx_MatchInfoModel>> getMatchInfo();
+    Observable<BaseResponse<Xx_MatchSearchData>> searchMatch();
+    Observable<BaseResponse<Xx_MatchStateModel>> getMatchState(String matchId);
     /**
      * The two file URL arguments are passed separately and in this order, after the free-text
      * message.
      */
-    ApiCall<BaseResponse<NullResult>> reportUser(String toUserId, String reason, String message, String fileUrl1, String fileUrl2);
-    ApiCall<BaseResponse<Xx_UserFuncModel>> getUserFunc(String targetAccountId);
-    ApiCall<BaseResponse<Xx_UserBalanceModel>> getUserBalance();
-    ApiCall<BaseResponse<NullResult>> updateField(String action, String value);
-    ApiCall<BaseResponse<Xx_UserBalanceData>> getBalanceData();
-    ApiCall<BaseResponse<Xx_VipOrderModel>> createVipOrder(Xx_VipOrderData body);
-    ApiCall<BaseResponse<List<SkuServerInfo>>> getSkuList();
+    Observable<BaseResponse<NullResult>> reportUser(String toUserId, String reason, String message, String fileUrl1, String fileUrl2);
+    Observable<BaseResponse<Xx_UserFuncModel>> getUserFunc(String targetAccountId);
+    Observable<BaseResponse<Xx_UserBalanceModel>> getUserBalance();
+    Observable<BaseResponse<NullResult>> triggerVideo(String providerUserId, String eventCode);
+    Observable<BaseResponse<Xx_UserBalanceData>> getBalanceData();
+    Observable<BaseResponse<Xx_VipOrderModel>> createVipOrder(Xx_VipOrderData body);
+    Observable<BaseResponse<List<SkuServerInfo>>> getAllSkuItems();
     /**
      * The price is an int, and the payment channels go as one string.
      */
-    ApiCall<BaseResponse<Xx_RechargeOrderModel>> createRechargeOrder(String skuId, int productPrice, String payChannels, String callBackUrl);
-    ApiCall<BaseResponse<NullResult>> sendFeedback(String content);
-    ApiCall<BaseResponse<NullResult>> updatePassword(String newPassword, String verifyCode);
-    ApiCall<BaseResponse<List<Xx_CalledTabModel>>> getCalledTabs(String country);
-    ApiCall<BaseResponse<NullResult>> logoutUser();
-    ApiCall<BaseResponse<NullResult>> deleteAccount(String email);
-    ApiCall<BaseResponse<Xx_MainModel>> getMainInfo();
-    ApiCall<BaseResponse<Xx_MySelfModel>> getMySelf(String userId);
+    Observable<BaseResponse<Xx_RechargeOrderModel>> createRechargeOrder(String skuId, int productPrice, String payChannels, String callBackUrl);
+    Observable<BaseResponse<NullResult>> sendFeedback(String content);
+    Observable<BaseResponse<NullResult>> updatePassword(String newPassword, String verifyCode);
+    Observable<BaseResponse<List<Xx_CalledTabModel>>> getCalledTabs(String country);
+    Observable<BaseResponse<NullResult>> logoutUser();
+    Observable<BaseResponse<NullResult>> deleteAccount(String email);
+    Observable<BaseResponse<Xx_MainModel>> getMainInfo();
+    Observable<BaseResponse<Xx_MySelfModel>> getMySelf(String userId);
     /**
      * Year and month are separate ints, and grouped is passed as a string rather than a boolean.
      */
-    ApiCall<BaseResponse<PageListModel<Xx_VideoRecordModel>>> getVideoRecords(String type, int year, int month, String grouped);
-    ApiCall<BaseResponse<Xx_UserModel>> getUser();
+    Observable<BaseResponse<PageListModel<Xx_VideoRecordModel>>> getVideoRecords(String type, int year, int month, String grouped);
+    Observable<BaseResponse<Xx_UserModel>> getUser();
     /**
      * The page size comes before the page number here and in getFollowingPage, so swapping the
      * arguments changes paging without any compile error.
      */
-    ApiCall<BaseResponse<PageListModel<Xx_FollowersModel>>> getFollowers(int pageSize, int pageNo);
-    ApiCall<BaseResponse<PageListModel<Xx_FollowingModel>>> getFollowingPage(int pageSize, int pageNo);
-    ApiCall<BaseResponse<NullResult>> modifyUserInfo(String region, String age);
+    Observable<BaseResponse<PageListModel<Xx_FollowersModel>>> getFollowers(int pageSize, int pageNo);
+    Observable<BaseResponse<PageListModel<Xx_FollowingModel>>> getFollowingPage(int pageSize, int pageNo);
+    Observable<BaseResponse<NullResult>> modifyUserInfo(String region, String age);
     /**
      * Listing calls take a Map of Object values, unlike the string maps used by the lookup calls.
      */
-    ApiCall<BaseResponse<PageListModel<Xx_NewHostModel>>> getNewHostList(Map<String, Object> with);
-    ApiCall<BaseResponse<PageListModel<Xx_HotModel>>> getHotList(Map<String,Object> with);
-    ApiCall<BaseResponse<Xx_RecommendUserModel>> getRecommendUser(String targetAccountId);
+    Observable<BaseResponse<PageListModel<Xx_NewHostModel>>> getNewHostList(Map<String, Object> with);
+    Observable<BaseResponse<PageListModel<Xx_HotModel>>> getHotList(Map<String,Object> with);
+    Observable<BaseResponse<Xx_RecommendUserModel>> getRecommendUser(String targetAccountId);
     /**
-     * The payload map is marked with ItemTypeSource, as are reportEvent and getGiftList; keep that
+     * The payload map is marked with Body, as are reportEvent and getGiftList; keep that
      * annotation when adding similar map-based calls.
      */
-    ApiCall<BaseResponse<Object>> submitPayload(@ItemTypeSource Map<String, Object> payload);
-    ApiCall<BaseResponse<NullResult>> reportEvent(@ItemTypeSource Map<String, Object> payload);
-    ApiCall<BaseResponse<Xx_DiscoverMenuModel>> getDiscoverMenu(Map<String, String> with);
-    ApiCall<BaseResponse<Xx_FilterModel>> getFilter();
-    ApiCall<BaseResponse<NullResult>> updateContact(String type, String email);
-    ApiCall<BaseResponse<NullResult>> bindPhone(String areaCode, String phoneNumber);
-    ApiCall<BaseResponse<NullResult>> bindThirdParty(String serviceProvider, String accessToken);
+    Observable<BaseResponse<Object>> submitPayload(@Body Map<String, Object> payload);
+    Observable<BaseResponse<NullResult>> reportEvent(@Body Map<String, Object> payload);
+    Observable<BaseResponse<Xx_DiscoverMenuModel>> getDiscoverMenu(Map<String, String> with);
+    Observable<BaseResponse<Xx_FilterModel>> getFilter();
+    Observable<BaseResponse<NullResult>> keepAlive(String appProcess, String rtmState);
+    Observable<BaseResponse<NullResult>> bindPhone(String areaCode, String phoneNumber);
+    Observable<BaseResponse<NullResult>> bindThirdParty(String serviceProvider, String accessToken);
     /**
-     * The account type is an int here and in sendVerifyCode, but a String in verifyCode, so
-     * callers must convert it between the two.
+     * The account type is an int here and in sendVerifyCode.
      */
-    ApiCall<BaseResponse<Xx_LoginModel>> loginByCode(int accountType, String account, String code, String extra, String channelCode);
-    ApiCall<BaseResponse<Xx_LoginModel>> loginByDevice();
-    ApiCall<BaseResponse<Xx_LoginModel>> register(Xx_RegisterModel body);
-    ApiCall<BaseResponse<NullResult>> sendVerifyCode(int accountType, String account);
-    ApiCall<BaseResponse<NullResult>> verifyCode(String account, String verifyCode, String accountType);
-    ApiCall<BaseResponse<NullResult>> submitKey(KeyModel body);
-    ApiCall<BaseResponse<Xx_CopyWritingModel>> getCopyWriting(String tag);
-    ApiCall<BaseResponse<List<Xx_FaceUrlData>>> getFaceUrls(String faceUserAccount);
-    ApiCall<BaseResponse<PageListModel<Xx_GiftModel>>> getGiftList(@ItemTypeSource Map<String, Object> with);
-    ApiCall<BaseResponse<NullResult>> submitVerification(String realName, String idCode, String idFrontUrl);
-    ApiCall<BaseResponse<Xx_ChargeStatusModel>> getChargeStatus(String orderId);
-    ApiCall<BaseResponse<List<Xx_RandomFaceModel>>> getRandomFaces(String targetUserId, int count);
-    ApiCall<BaseResponse<NullResult>> updateNotifySetting(String settingKey, String settingValue);
-    ApiCall<BaseResponse<List<Xx_SettingNewModel>>> getSettings(String country);
-    ApiCall<BaseResponse<Xx_RecommendSkus>> getRecommendSkus();
-    ApiCall<BaseResponse<Xx_AppUpgradeModel>> getAppUpgrade();
+    Observable<BaseResponse<Xx_LoginModel>> loginByCode(int accountType, String account, String code, String extra, String channelCode);
+    Observable<BaseResponse<Xx_LoginModel>> loginByDevice();
+    Observable<BaseResponse<Xx_LoginModel>> register(Xx_RegisterModel body);
+    Observable<BaseResponse<NullResult>> sendVerifyCode(int accountType, String account);
+    Observable<BaseResponse<NullResult>> replyMessage(String recordDetailId, String replyId, String content);
+    Observable<BaseResponse<NullResult>> submitKey(KeyModel body);
+    Observable<BaseResponse<Xx_CopyWritingModel>> getCopyWriting(String tag);
+    Observable<BaseResponse<List<Xx_FaceUrlData>>> getFaceUrls(String faceUserAccount);
+    Observable<BaseResponse<PageListModel<Xx_GiftModel>>> getGiftList(@Body Map<String, Object> with);
+    Observable<BaseResponse<NullResult>> submitVerification(String realName, String idCode, String idFrontUrl);
+    Observable<BaseResponse<Xx_ChargeStatusModel>> getChargeStatus(String orderId);
+    Observable<BaseResponse<List<Xx_RandomFaceModel>>> getRandomFaces(String targetUserId, int count);
+    Observable<BaseResponse<NullResult>> updateNotifySetting(String settingKey, String settingValue);
+    Observable<BaseResponse<List<Xx_SettingNewModel>>> getSettings(String country);
+    Observable<BaseResponse<Xx_RecommendSkus>> getRecommendSkus();
+    Observable<BaseResponse<Xx_AppUpgradeModel>> getAppUpgrade();
     /**
      * Despite the parameter name, this takes a whole string map rather than a single id.
      */
-    ApiCall<BaseResponse<Xx_InitModel>> getInitData(Map<String, String> deviceId);
-    ApiCall<BaseResponse<PageListModel<Xx_RoomReminderModel>>> getRoomReminders(String defaultLanguage);
-    ApiCall<BaseResponse<Xx_SearchUserData>> searchUser(String country, String botType);
-    ApiCall<BaseResponse<Xx_AnswerCallModel>> getAnswerCall(String accountId);
-    ApiCall<BaseResponse<List<Xx_DictionaryModel>>> getDictionary(Map<String, String> with);
-    ApiCall<BaseResponse<NullResult>> updateProfileField(String field, String value);
-    ApiCall<BaseResponse<Xx_TranslationModel>> translateText(String text, String source);
-    ApiCall<BaseResponse<Xx_UserCenterModel>> getUserCenter();
+    Observable<BaseResponse<Xx_InitModel>> requestInitConfig(Map<String, String> deviceId);
+    Observable<BaseResponse<PageListModel<Xx_RoomReminderModel>>> getRoomReminders(String defaultLanguage);
+    Observable<BaseResponse<Xx_SearchUserData>> searchUser(String country, String botType);
+    Observable<BaseResponse<Xx_AnswerCallModel>> answerCall(String id);
+    Observable<BaseResponse<List<Xx_DictionaryModel>>> getDictionary(Map<String, String> with);
+    Observable<BaseResponse<NullResult>> updateProfileField(String field, String value);
+    Observable<BaseResponse<Xx_TranslationModel>> translateText(String text, String source);
+    Observable<BaseResponse<Xx_UserCenterModel>> getUserCenter();
 }

@@ -8,14 +8,14 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 
 import app.api.ApiClient;
-import remote.ApiService;
+import api.ApiService;
 import app.chat.ChatApiImpl;
-import config.BuildConfig;
+import app.config.BuildConfig;
 import app.net.ResultCallback2;
 import app.net.RetrofitClient;
 import app.net.RxSchedulers;
-import pay.OrderListener;
-import pay.PayResultListener;
+import app.pay.OrderListener;
+import app.pay.PayResultListener;
 import app.track.EventTracker;
 import app.track.TrackEvent;
 import app.util.EmptyUtils;
@@ -146,6 +146,13 @@ public class BillingManager implements BillingClientStateListener {
         return consumeFailed;
     }
 
+    /**
+     * Same as isConsumeFailed: a consume failed and the in-app purchases should be queried again.
+     */
+    public boolean hasPendingSkuQuery() {
+        return isConsumeFailed();
+    }
+
     public void setConsumeFailed(boolean consumeFailed) {
         this.consumeFailed = consumeFailed;
     }
@@ -273,6 +280,13 @@ public class BillingManager implements BillingClientStateListener {
     /**
      * query sku list by different sku type by server
      */
+    /**
+     * Same as querySkuRoutes.
+     */
+    public void queryOrders(List<SkuRouteInfo> sortSkuList) {
+        querySkuRoutes(sortSkuList);
+    }
+
     public void querySkuRoutes(List<SkuRouteInfo> sortSkuList) {
         List<String> skuIdList2 = new ArrayList<>();
         for (SkuRouteInfo gearsBean : sortSkuList) {
@@ -285,7 +299,7 @@ public class BillingManager implements BillingClientStateListener {
             EventTracker.dispatch(null, "custom",
                     new TrackEvent.Builder()
                             .setEvent("C1400013")
-                            .setLabel("ALL"));
+                            .setTag("ALL"));
             notifySkuSuccess(cacheList);
             return;
         }
@@ -428,7 +442,7 @@ public class BillingManager implements BillingClientStateListener {
             EventTracker.dispatch(null, "custom",
                     new TrackEvent.Builder()
                             .setEvent("C1400013")
-                            .setLabel(skuType));
+                            .setTag(skuType));
             notifySkuSuccess(cacheList);
         } else {
             if ("INAPP".equalsIgnoreCase(skuType)) {
@@ -462,7 +476,7 @@ public class BillingManager implements BillingClientStateListener {
                 Logger.logDebug(TAG, "-->querySkuDetails get from cache");
                 List<GGOrderInfo> orderInfoList = new ArrayList<>();
                 for (SkuDetails skuDetails : cacheList) {
-                    GGOrderInfo orderInfo = GsonUtils.fromJson(skuDetails.brkjm7(), GGOrderInfo.class);
+                    GGOrderInfo orderInfo = GsonUtils.fromJson(skuDetails.getOriginalJson(), GGOrderInfo.class);
                     orderInfoList.add(orderInfo);
                 }
                 return orderInfoList;
@@ -479,8 +493,8 @@ public class BillingManager implements BillingClientStateListener {
         for (SkuDetails skuDetails : skuList) {
             // Later details for the same key replace earlier ones. LinkedHashMap keeps the first
             // insertion position for that key.
-            skuDetailsCache.put(skuDetails.GyFCk9(), skuDetails);
-            GGOrderInfo orderInfo = GsonUtils.fromJson(skuDetails.brkjm7(), GGOrderInfo.class);
+            skuDetailsCache.put(skuDetails.getSku(), skuDetails);
+            GGOrderInfo orderInfo = GsonUtils.fromJson(skuDetails.getOriginalJson(), GGOrderInfo.class);
             orderInfoList.add(orderInfo);
         }
         return orderInfoList;
@@ -713,8 +727,8 @@ public class BillingManager implements BillingClientStateListener {
         // reads the order number back from the purchase to report it to the server.
         BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetails)
-                .GyFCk9(SessionManager.getInstance().getUserModel().getUserId())
-                .eLWgPM(orderNo)
+                .setObfuscatedAccountId(SessionManager.getInstance().getUserModel().getUserId())
+                .setObfuscatedProfileId(orderNo)
                 .build();
 
         // Only the launch result is tracked here; a failed launch is not sent to the pay
@@ -726,7 +740,7 @@ public class BillingManager implements BillingClientStateListener {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("code", responseCode);
         map.put("msg", msg);
-        map.put("sku", skuDetails.GyFCk9());
+        map.put("sku", skuDetails.getSku());
         map.put("orderId", orderNo);
         EventTracker.dispatch(null, "custom",
                 new TrackEvent.Builder().setEvent("C1400019").setExtra(toJson(map)));
@@ -777,15 +791,15 @@ public class BillingManager implements BillingClientStateListener {
             for (Purchase purchase : purchaseList) {
                 // Only purchases in the PURCHASED state are handled; pending ones are left until a
                 // later query or update reports them as purchased.
-                if (purchase.eLWgPM() == Purchase.PurchaseState.PURCHASED) {
-                    // The branch depends on purchase.YCHez1(): when it is false the purchase goes
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    // The branch depends on purchase.isAcknowledged(): when it is false the purchase goes
                     // to the server path, and when it is true only INAPP purchases are consumed
                     // again directly. For SUBS in the true case nothing happens.
-                    if (!purchase.YCHez1()) {
+                    if (!purchase.isAcknowledged()) {
                         acknowledgePurchase(purchase, skuType);
-                    } else if (purchase.YCHez1()
+                    } else if (purchase.isAcknowledged()
                             && "INAPP".equalsIgnoreCase(skuType)) {
-                        consumePurchase(purchase.XlPJuK());
+                        consumePurchase(purchase.getPurchaseToken());
                     }
                 }
             }
@@ -796,9 +810,9 @@ public class BillingManager implements BillingClientStateListener {
      * acknowledge
      */
     public void acknowledgePurchase(Purchase purchaseJson, String skuType) {
-        String purchaseToken = purchaseJson.XlPJuK();
-        String purchaseData = purchaseJson.GyFCk9();
-        String outTradeNo = purchaseJson.brkjm7().brkjm7();
+        String purchaseToken = purchaseJson.getPurchaseToken();
+        String purchaseData = purchaseJson.getOriginalJson();
+        String outTradeNo = purchaseJson.getAccountIdentifiers().getObfuscatedProfileId();
         Logger.logDebug(TAG, "-->ackServer: orderNo：" + outTradeNo);
         Logger.logDebug(TAG, "-->ackServer: purchaseToken：" + purchaseToken);
         Logger.logDebug(TAG, "-->ackServer: originalJson：" + purchaseData);
@@ -938,13 +952,13 @@ public class BillingManager implements BillingClientStateListener {
         // Index loops see listeners added during notification, so a listener that adds another
         // will also call it in the same pass.
         for (int i = 0; i < skuListeners.size(); i++) {
-            skuListeners.get(i).onSkuSuccess(orderInfoList);
+            skuListeners.get(i).onSuccess(orderInfoList);
         }
     }
 
     public void notifySkuError(int code, String msg) {
         for (int i = 0; i < skuListeners.size(); i++) {
-            skuListeners.get(i).onSkuError(code, msg);
+            skuListeners.get(i).onFailure(code, msg);
         }
     }
 
@@ -967,7 +981,7 @@ public class BillingManager implements BillingClientStateListener {
 
     public void notifyConsumeSuccess() {
         for (int i = 0; i < payErrorListeners.size(); i++) {
-            payErrorListeners.get(i).onConsumeSuccess();
+            payErrorListeners.get(i).onPaySuccess();
         }
     }
 

@@ -35,6 +35,12 @@ public class AppStateManager{
     public boolean isSpeakerOn = false;
     public boolean localMuted = false;
     public boolean isInitialized = false;
+    // Call state shared by the call screens.
+    public boolean busy = false;
+    public boolean inRoom = false;
+    public boolean inviteActive = false;
+    public boolean invitePageShown = false;
+    public boolean active = false;
 
     // Counters and flag bumped by most calls; their values are never read.
     public int tickCount = 346;
@@ -300,9 +306,130 @@ public class AppStateManager{
         if (getEngine() != null) {
             engine.leaveChannel();
         }
-        // Only the audio and speaker flags are reset here. Video and mute state keep their values.
+        // The audio and speaker flags are reset here, and the room is no longer busy. Video and
+        // mute state keep their values.
         setAudioEnabled(false);
         setSpeakerOn(false);
+        inRoom = false;
+        busy = false;
+    }
+
+    /***************** Call screens ********************/
+    // The room screen calls the engine methods above under these names.
+
+    public void addRtcListener(RtcEventListener listener) {
+        addEventListener(listener);
+    }
+
+    public void removeRtcListener(RtcEventListener listener) {
+        removeEventListener(listener);
+    }
+
+    public void setupEngine() {
+        initEngine();
+    }
+
+    /**
+     * Video mode with the standard encoder settings.
+     */
+    public void enableVideo() {
+        enableVideoMode();
+        configureVideoEncoder();
+        setVideoEnabled(true);
+    }
+
+    public void enableAudio() {
+        setAudioEnabled(true);
+    }
+
+    public void joinChannel(String channel, String token, int rtcUid) {
+        joinRoom(channel, token, rtcUid);
+    }
+
+    /**
+     * Set while a call room is open, so other calls see the user as busy.
+     */
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    /**
+     * Set once this side has joined the room's channel; leaveRoom clears it.
+     */
+    public void setInRoom(boolean inRoom) {
+        this.inRoom = inRoom;
+    }
+
+    public boolean isInRoom() {
+        return inRoom;
+    }
+
+    /**
+     * Set while an incoming invitation other than a plain call is being shown.
+     */
+    public void setInviteActive(boolean inviteActive) {
+        this.inviteActive = inviteActive;
+    }
+
+    public void setInvitePageShown(boolean shown) {
+        this.invitePageShown = shown;
+    }
+
+    /**
+     * Set while the search (matching) screen is open.
+     */
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /**
+     * True while a call room is open or joined.
+     */
+    public boolean isInCall() {
+        return busy || inRoom;
+    }
+
+    public boolean isCallActive() {
+        return isInCall();
+    }
+
+    public boolean isCalling() {
+        return isInCall();
+    }
+
+    /**
+     * True while an invitation page is up.
+     */
+    public boolean isMeetingActive() {
+        return inviteActive || invitePageShown;
+    }
+
+    public boolean isBackground() {
+        return !BaseApplication.isForeground();
+    }
+
+    /**
+     * Leaves any room and clears the call state, e.g. when the user logs out.
+     */
+    public void reset() {
+        if (inRoom) {
+            leaveRoom();
+        }
+        busy = false;
+        inRoom = false;
+        inviteActive = false;
+        invitePageShown = false;
+        active = false;
+        setVideoEnabled(false);
+        setLocalMuted(false);
+    }
+
+    /**
+     * Resets the call state and destroys the engine when the main screen goes away.
+     */
+    public void release() {
+        reset();
+        destroyEngine();
     }
 
     /*********************************************/

@@ -79,7 +79,7 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
         try { getFromList(63); } catch (Throwable e) {}
         try { readFileBytes(); } catch (Throwable e) {}
         for (RtcEventListener listener : listeners) {
-            listener.onUserJoined(channel, uid, elapsed);
+            listener.onJoinChannelSuccess(channel, uid, elapsed);
         }
     }
 
@@ -101,7 +101,7 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
         for (RtcEventListener listener : listeners) {
             // Stats are converted once per listener, so each listener receives its own converted
             // object.
-            listener.onStats(GsonUtils.convert(stats, Xx_RtcStatsModel.class));
+            listener.onLeaveChannel(GsonUtils.convert(stats, Xx_RtcStatsModel.class));
         }
     }
 
@@ -123,7 +123,7 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
         try { setCalendarYear(29); } catch (Throwable e) {}
         try { getUserName(); } catch (Throwable e) {}
         for (RtcEventListener listener : listeners) {
-            listener.onStatusChange(uid, reason);
+            listener.onUserOffline(uid, reason);
         }
     }
 
@@ -134,7 +134,7 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
         try { readCookieData("tealMallard"); } catch (Throwable e) {}
         try { isOdd(47); } catch (Throwable e) {}
         for (RtcEventListener listener : listeners) {
-            listener.onLocalStats(uid, width, height, elapsed);
+            listener.onFirstRemoteVideoDecoded(uid, width, height, elapsed);
         }
     }
 

@@ -101,7 +101,7 @@ import java.util.regex.Pattern;
 
 import api.ApiService;
 import api.ChatApi;
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * 聊天API服务实现类
@@ -443,12 +443,12 @@ public class ChatApiImpl implements ApiService {
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MainModel>> getMainInfo() {
+    public Observable<BaseResponse<Xx_MainModel>> getMainInfo() {
         return apiService.getHomePage();
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_LoginModel>> loginByCode(int bindWay, String thirdToken, String face, String nickName, String name) {
+    public Observable<BaseResponse<Xx_LoginModel>> loginByCode(int bindWay, String thirdToken, String face, String nickName, String name) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -482,12 +482,12 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_LoginModel>> loginByDevice() {
+    public Observable<BaseResponse<Xx_LoginModel>> loginByDevice() {
         return apiService.renewToken();
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_LoginModel>> register(Xx_RegisterModel model) {
+    public Observable<BaseResponse<Xx_LoginModel>> register(Xx_RegisterModel model) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -525,7 +525,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> sendVerifyCode(int type, String toUserId) {
+    public Observable<BaseResponse<NullResult>> sendVerifyCode(int type, String toUserId) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -554,14 +554,14 @@ public class ChatApiImpl implements ApiService {
         Map<String, String> params = new ArrayMap<String, String>();
         params.put("toUserId", toUserId);
         if(type == 1){
-            return apiService.removeBlacklist(params);
+            return apiService.unblacklistUser(params);
         }else{
             return apiService.blacklistUser(params);
         }
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> updatePassword(String language, String secondLanguage) {
+    public Observable<BaseResponse<NullResult>> updatePassword(String language, String secondLanguage) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -592,12 +592,12 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_UserModel>> getUser() {
+    public Observable<BaseResponse<Xx_UserModel>> getUser() {
         return apiService.getUserInfo();
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_UserBalanceModel>> getUserBalance() {
+    public Observable<BaseResponse<Xx_UserBalanceModel>> getUserBalance() {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -631,7 +631,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_UserCenterModel>> getUserCenter() {
+    public Observable<BaseResponse<Xx_UserCenterModel>> getUserCenter() {
         return apiService.getUserCenter();
     }
 
@@ -645,7 +645,7 @@ public class ChatApiImpl implements ApiService {
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> bindThirdParty(String key, String value) {
+    public Observable<BaseResponse<NullResult>> bindThirdParty(String key, String value) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -686,7 +686,7 @@ public class ChatApiImpl implements ApiService {
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_UserFuncModel>> getUserFunc(String code) {
+    public Observable<BaseResponse<Xx_UserFuncModel>> getUserFunc(String code) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -716,7 +716,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<List<Xx_SettingNewModel>>> getSettings(String code) {
+    public Observable<BaseResponse<List<Xx_SettingNewModel>>> getSettings(String code) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -746,7 +746,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_VideoRecordModel>>> getVideoRecords(String type, int pageNum, int pageSize, String pageCode) {
+    public Observable<BaseResponse<PageListModel<Xx_VideoRecordModel>>> getVideoRecords(String type, int pageNum, int pageSize, String pageCode) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -784,7 +784,7 @@ public class ChatApiImpl implements ApiService {
         params.put("parmas", parmasParams);
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        return apiService.getVideoRecordsPage(params);
+        return apiService.getCallHistory(params);
     }
 
     /**
@@ -799,7 +799,7 @@ public class ChatApiImpl implements ApiService {
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> verifyCode(String recordDetailId, String replyId, String content) {
+    public Observable<BaseResponse<NullResult>> replyMessage(String recordDetailId, String replyId, String content) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -831,7 +831,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_ChargeStatusModel>> getChargeStatus(String id) {
+    public Observable<BaseResponse<Xx_ChargeStatusModel>> getChargeStatus(String id) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -861,7 +861,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> createProviderEvent(String providerUserId, String eventCode) {
+    public Observable<BaseResponse<NullResult>> triggerVideo(String providerUserId, String eventCode) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -896,7 +896,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> submitVerification(String id, String refuseType, String type) {
+    public Observable<BaseResponse<NullResult>> submitVerification(String id, String refuseType, String type) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -928,7 +928,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_RoomReminderModel>>> getRoomReminders(String bizType) {
+    public Observable<BaseResponse<PageListModel<Xx_RoomReminderModel>>> getRoomReminders(String bizType) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -954,11 +954,11 @@ public class ChatApiImpl implements ApiService {
         callCount += 22;
         Map<String, Object> params = new HashMap<>();
         params.put("bizType", bizType);
-        return apiService.getUnreadCount(params);
+        return apiService.getRoomReminders(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> followUser(String providerUserId, String eventCode) {
+    public Observable<BaseResponse<NullResult>> followUser(String providerUserId, String eventCode) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -985,11 +985,11 @@ public class ChatApiImpl implements ApiService {
         Map<String, Object> params = new HashMap<>();
         params.put("providerUserId", providerUserId);
         params.put("eventCode", eventCode);
-        return apiService.follow(params);
+        return apiService.createStrategyMessage(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> bindPhone(String targetUserId, String status) {
+    public Observable<BaseResponse<NullResult>> bindPhone(String targetUserId, String status) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1016,11 +1016,11 @@ public class ChatApiImpl implements ApiService {
         Map<String, String> params = new HashMap<>();
         params.put("targetUserId", targetUserId);
         params.put("status", status);
-        return apiService.updateRelationStatus(params);
+        return apiService.saveTranslateSettings(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_FollowingModel>>> getFollowingPage(int pageNum, int pageSize) {
+    public Observable<BaseResponse<PageListModel<Xx_FollowingModel>>> getFollowingPage(int pageNum, int pageSize) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1056,7 +1056,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_FollowersModel>>> getFollowers(int pageNum, int pageSize) {
+    public Observable<BaseResponse<PageListModel<Xx_FollowersModel>>> getFollowers(int pageNum, int pageSize) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1098,7 +1098,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateStatus(String id) {
+    public Observable<BaseResponse<NullResult>> updateStatus(String id) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1128,7 +1128,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> modifyUserInfo(String id, String reason) {
+    public Observable<BaseResponse<NullResult>> modifyUserInfo(String id, String reason) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1163,7 +1163,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateProfileField(String id, String reason) {
+    public Observable<BaseResponse<NullResult>> updateProfileField(String id, String reason) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1194,7 +1194,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<List<Xx_RelationModel>>> getRelations(List<String> toUserIds) {
+    public Observable<BaseResponse<List<Xx_RelationModel>>> getRelations(List<String> toUserIds) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1229,22 +1229,22 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_DiscoverMenuModel>> getDiscoverMenu(Map<String, String> params) {
+    public Observable<BaseResponse<Xx_DiscoverMenuModel>> getDiscoverMenu(Map<String, String> params) {
         return apiService.getDiscoverMenu(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_HotModel>>> getHotList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageListModel<Xx_HotModel>>> getHotList(Map<String, Object> params) {
         return apiService.getPopularHostPage(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_NewHostModel>>> getNewHostList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageListModel<Xx_NewHostModel>>> getNewHostList(Map<String, Object> params) {
         return apiService.getNewHostPage(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<List<Xx_ChatOnlineModel>>> getOnlineUsers(List<String> providerIds) {
+    public Observable<BaseResponse<List<Xx_ChatOnlineModel>>> getOnlineUsers(List<String> providerIds) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1270,11 +1270,11 @@ public class ChatApiImpl implements ApiService {
         callCount += 22;
         Map<String, Object> params = new HashMap<>();
         params.put("providerIdList", providerIds);
-        return apiService.getProviderChatInfo(params);
+        return apiService.getProviderStateList(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderChatModel>> getProviderChat(Map<String, String> params) {
+    public Observable<BaseResponse<Xx_ProviderChatModel>> getProviderChat(Map<String, String> params) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1302,11 +1302,11 @@ public class ChatApiImpl implements ApiService {
             generateAlgParams();
         } catch (Throwable throwableErr1) {
         }
-        return apiService.getProviderStateList(params);
+        return apiService.getProviderChatInfo(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderUserModel>> getProviderUser(String providerId) {
+    public Observable<BaseResponse<Xx_ProviderUserModel>> getProviderUser(String providerId) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1338,11 +1338,11 @@ public class ChatApiImpl implements ApiService {
         params.put("providerId", providerId);
         // The page code is fixed at P1201000 for this call. The caller supplies only providerId.
         params.put("pageCode", "P1201000");
-        return apiService.updateUserNotify(params);
+        return apiService.getProviderInfoByInvite(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderUserModel>> getProviderUserByPage(String providerId, String pageCode) {
+    public Observable<BaseResponse<Xx_ProviderUserModel>> findProviderUser(String providerId, String pageCode) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1369,16 +1369,16 @@ public class ChatApiImpl implements ApiService {
         Map<String, String> params = new HashMap<>();
         params.put("providerId", providerId);
         params.put("pageCode", pageCode);
-        return apiService.getProviderUserByPage(params);
+        return apiService.getProviderInfoByCalling(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_GiftModel>>> getGiftList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageListModel<Xx_GiftModel>>> getGiftList(Map<String, Object> params) {
         return apiService.getGiftPage(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> sendFeedback(String id) {
+    public Observable<BaseResponse<NullResult>> sendFeedback(String id) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1412,7 +1412,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_ChatSetModel>> getChatSettings(String targetUserId) {
+    public Observable<BaseResponse<Xx_ChatSetModel>> getChatSettings(String targetUserId) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1457,7 +1457,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_CopyWritingModel>> getCopyWriting(String type) {
+    public Observable<BaseResponse<Xx_CopyWritingModel>> getCopyWriting(String type) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1481,7 +1481,7 @@ public class ChatApiImpl implements ApiService {
         invokeCount += 22;
         requestCount += 22;
         callCount += 22;
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The dictionary key is built by prefixing the type. "ring" becomes "call_text_ring", and
         // a null type becomes "call_text_null".
         params.put("dictType", "call_text_" + type);
@@ -1489,7 +1489,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_TranslationModel>> translateText(String targetLanguage, String text) {
+    public Observable<BaseResponse<Xx_TranslationModel>> translateText(String targetLanguage, String text) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1524,17 +1524,17 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Object>> submitPayload(Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> submitPayload(Map<String, Object> params) {
         return apiService.sendMessage(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> reportData(Map<String, Object> params) {
-        return apiService.reportData(params);
+    public Observable<BaseResponse<NullResult>> reportEvent(Map<String, Object> params) {
+        return apiService.giveItem(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_ChatUserModel>> getChatUser(String toUserId) {
+    public Observable<BaseResponse<Xx_ChatUserModel>> getChatUser(String toUserId) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1566,12 +1566,12 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_RtcChannelData>> inviteRtcChannel(Xx_RequestInviteData model) {
+    public Observable<BaseResponse<Xx_RtcChannelData>> inviteRtcChannel(Xx_RequestInviteData model) {
         return apiService.inviteToChannel(model);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_RtcChannelData>> joinRtcChannel(Xx_RtcChannelData model) {
+    public Observable<BaseResponse<Xx_RtcChannelData>> joinRtcChannel(Xx_RtcChannelData model) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1611,7 +1611,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateCount(String toUserId, int type) {
+    public Observable<BaseResponse<NullResult>> updateCount(String toUserId, int type) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1646,7 +1646,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateNotifySetting(String id, String partitionKey) {
+    public Observable<BaseResponse<NullResult>> updateNotifySetting(String id, String partitionKey) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1673,11 +1673,11 @@ public class ChatApiImpl implements ApiService {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("partitionKey", partitionKey);
-        return apiService.getFollowingPage(params);
+        return apiService.nextMatch(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> pushChannelEvent(String channelId, String channelName, String eventType, String reason, String source) {
+    public Observable<BaseResponse<NullResult>> reportUser(String channelId, String channelName, String eventType, String reason, String source) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1711,7 +1711,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_AnswerCallModel>> getAnswerCall(String id) {
+    public Observable<BaseResponse<Xx_AnswerCallModel>> answerCall(String id) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1737,11 +1737,11 @@ public class ChatApiImpl implements ApiService {
         callCount += 22;
         Map<String, Object> body = new ArrayMap<>();
         body.put("id", id);
-        return apiService.getFilter(body);
+        return apiService.acceptInvite(body);
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> reportAppState(String appProcess, String rtmState) {
+    public Observable<BaseResponse<NullResult>> keepAlive(String appProcess, String rtmState) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1776,7 +1776,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> submitKey(KeyModel model) {
+    public Observable<BaseResponse<NullResult>> submitKey(KeyModel model) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1823,7 +1823,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> deleteAccount(String id) {
+    public Observable<BaseResponse<NullResult>> deleteAccount(String id) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1853,7 +1853,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> blockUser(String verifyCode) {
+    public Observable<BaseResponse<NullResult>> blockUser(String verifyCode) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1887,7 +1887,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_SearchUserData>> searchUser(String providerId, String pageCode) {
+    public Observable<BaseResponse<Xx_SearchUserData>> searchUser(String providerId, String pageCode) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1918,7 +1918,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_RecommendUserModel>> getRecommendUser(String providerId) {
+    public Observable<BaseResponse<Xx_RecommendUserModel>> getRecommendUser(String providerId) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1948,7 +1948,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_MatchStateModel>> getMatchState(String type) {
+    public Observable<BaseResponse<Xx_MatchStateModel>> getMatchState(String type) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -1978,18 +1978,18 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_MatchSearchData>> searchMatch() {
+    public Observable<BaseResponse<Xx_MatchSearchData>> searchMatch() {
         // An empty body is sent because the endpoint takes a map even when there are no filters.
         return apiService.searchMatch(new HashMap<>());
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_MatchModel>> getMatch() {
+    public Observable<BaseResponse<Xx_MatchModel>> getMatch() {
         return apiService.getMatchCardPage();
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_MatchInfoModel>> getMatchInfo() {
+    public Observable<BaseResponse<Xx_MatchInfoModel>> getMatchInfo() {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2019,7 +2019,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_MatchQueueModel>> getMatchQueue() {
+    public Observable<BaseResponse<Xx_MatchQueueModel>> getMatchQueue() {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2051,7 +2051,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_MatchQueueModel>> getQueueStatus() {
+    public Observable<BaseResponse<Xx_MatchQueueModel>> getQueueStatus() {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2083,12 +2083,12 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_RtmLoginModel>> getRtmLogin() {
+    public Observable<BaseResponse<Xx_RtmLoginModel>> getRtmLogin() {
         return apiService.getRtmToken();
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_RechargeOrderModel>> createRechargeOrder(String itemId, int tradeChannel, String currency, String microTradeAmount) {
+    public Observable<BaseResponse<Xx_RechargeOrderModel>> createRechargeOrder(String itemId, int tradeChannel, String currency, String microTradeAmount) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2121,12 +2121,12 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_VipOrderModel>> createVipOrder(Xx_VipOrderData model) {
+    public Observable<BaseResponse<Xx_VipOrderModel>> createVipOrder(Xx_VipOrderData model) {
         return apiService.buyVipItem(model);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_MySelfModel>> getMySelf(String toUserId) {
+    public Observable<BaseResponse<Xx_MySelfModel>> getMySelf(String toUserId) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2152,11 +2152,11 @@ public class ChatApiImpl implements ApiService {
         callCount += 22;
         Map<String, Object> params = new ArrayMap<>();
         params.put("toUserId", toUserId);
-        return apiService.getMySelfInfo(params);
+        return apiService.getMySelfIndex(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<List<Xx_FaceUrlData>>> getFaceUrls(String pageCode) {
+    public Observable<BaseResponse<List<Xx_FaceUrlData>>> getFaceUrls(String pageCode) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2186,7 +2186,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<List<Xx_RandomFaceModel>>> getRandomFaces(String dictType, int count) {
+    public Observable<BaseResponse<List<Xx_RandomFaceModel>>> getRandomFaces(String dictType, int count) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2217,7 +2217,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<List<Xx_CalledTabModel>>> getCalledTabs(String code) {
+    public Observable<BaseResponse<List<Xx_CalledTabModel>>> getCalledTabs(String code) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2247,7 +2247,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<List<Xx_DictionaryModel>>> getDictionary(Map<String, String> params) {
+    public Observable<BaseResponse<List<Xx_DictionaryModel>>> getDictionary(Map<String, String> params) {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2279,7 +2279,7 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_FilterModel>> getFilter() {
+    public Observable<BaseResponse<Xx_FilterModel>> getFilter() {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2324,7 +2324,7 @@ public class ChatApiImpl implements ApiService {
     }
 
     @Override
-    public ApiCall<BaseResponse<List<SkuServerInfo>>> getSkuList() {
+    public Observable<BaseResponse<List<SkuServerInfo>>> getAllSkuItems() {
         accessCount += 22;
         sendCount += 22;
         queryCount += 22;
@@ -2356,32 +2356,32 @@ public class ChatApiImpl implements ApiService {
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_RecommendSkus>> getRecommendSkus() {
+    public Observable<BaseResponse<Xx_RecommendSkus>> getRecommendSkus() {
         return apiService.getRecommendSkus(new HashMap<>());
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_InitModel>> initAppInfo(Map<String, String> params) {
+    public Observable<BaseResponse<Xx_InitModel>> requestInitConfig(Map<String, String> params) {
         return apiService.initApp(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderModel>> queryProvider(Map<String, String> params) {
-        return apiService.getProviderInfo(params);
+    public Observable<BaseResponse<Xx_ProviderModel>> queryProvider(Map<String, String> params) {
+        return apiService.getProviderIndex(params);
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_AppUpgradeModel>> getAppUpgrade() {
+    public Observable<BaseResponse<Xx_AppUpgradeModel>> getAppUpgrade() {
         return apiService.getAppUpgradeInfo();
     }
     
     @Override
-    public ApiCall<BaseResponse<Xx_UserBalanceData>> getBalanceData() {
+    public Observable<BaseResponse<Xx_UserBalanceData>> getBalanceData() {
         return apiService.getUserBalanceExt();
     }
     
     @Override
-    public ApiCall<BaseResponse<NullResult>> logoutUser() {
+    public Observable<BaseResponse<NullResult>> logoutUser() {
         return apiService.logout();
     }
 }

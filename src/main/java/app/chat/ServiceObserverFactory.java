@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import i8.ListCursor;
+import iterators.ListCursor;
 
 import api.NimMessageService;
 

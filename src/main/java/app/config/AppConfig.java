@@ -21,8 +21,8 @@ public class AppConfig {
     /** 包名 */
     public static String packageName;
     
-    /** 渠道 */
-    public static String channel;
+    /** 渠道 (sent as a header on every API request, so it starts empty rather than null) */
+    public static String channel = "";
     
     /** 额外信息 */
     public static String extra = "";
@@ -75,6 +75,33 @@ public class AppConfig {
     /** Token */
     public static String token;
 
+    /** 版本名 */
+    public static String versionName = "1.0.0";
+
+    /** 版本号 */
+    public static String versionCode = "1";
+
+    /** 设备ID */
+    public static String deviceId = "";
+
+    /** 设备类型 */
+    public static String deviceType = "android";
+
+    /** 终端 */
+    public static String terminal = "android";
+
+    /** 系统语言 */
+    public static String sysLanguage = java.util.Locale.getDefault().getLanguage();
+
+    /** accept-language (a request header, so never null) */
+    public static String acceptLanguage = sysLanguage;
+
+    /** AppsFlyer ID */
+    public static String appsFlyerId = "";
+
+    /** 请求来源 */
+    public static String reqOrigin = "app";
+
     /** User-Agent */
     public static String userAgent;
     
@@ -83,4 +110,29 @@ public class AppConfig {
     
     /** 重试次数 */
     public static int retryCount;
+
+    /** 广告 ID (advertising id), set once it is read on the main screen */
+    public static String adId;
+
+    /** Firebase 推送 token */
+    public static String firebaseToken;
+
+    /** Kochava 设备 ID */
+    public static String kochavaId;
+
+    /** 登录返回的 token */
+    public static String loginToken;
+
+    /** 会员状态 (1 VIP, 0 not) */
+    public static int vipStatus;
+
+    /** 应用 logo 地址 from the init config */
+    public static String appLogoUrl;
+
+    /** 设备品牌和型号 */
+    public static String brand = android.os.Build.BRAND;
+    public static String model = android.os.Build.MODEL;
+
+    /** 文案配置的类型 (dictType "call_text_" + key) */
+    public static final String COPY_WRITING_KEY = "1";
 }

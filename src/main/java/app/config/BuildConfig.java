@@ -26,6 +26,28 @@ public class BuildConfig {
     
     /** 应用编码 */
     public static String appCode = "YOUR_APP_CODE";
+
+    public static boolean DEBUG = false;
+
+    /** 环境名: "TEST" or "PRO"; envName can be switched on the config screen */
+    public static String ENV = "PRO";
+    public static String flavor = "PRO";
+    public static String envName = "PRO";
+
+    /** API 域名 set on the config screen */
+    public static String apiAddress = "";
+
+    /** Google 服务 (sign-in, billing) and FCM switches */
+    public static boolean googleDisabled = false;
+    public static boolean GOOGLE_DISABLED = false;
+    public static boolean googleServicesDisabled = false;
+    public static boolean fcmDisabled = false;
+
+    /** Google 登录 server client id used when the init config has none */
+    public static String GOOGLE_SERVER_CLIENT_ID = "";
+
+    /** Kochava app guid */
+    public static String kochavaAppId = "";
     
     static {
         environment = "PRO";

@@ -33,16 +33,16 @@ import com.kochava.tracker.deeplinks.internal.InstantAppDeeplink;
 import com.kochava.tracker.payload.internal.GyFCk9_2;
 import com.kochava.tracker.payload.internal.Payload;
 
-import callback.ProcessResult;
-import callback.TaskHandle;
+import app.callback2.ProcessResult;
+import app.callback2.TaskHandle;
 
 import gate.PayloadGate;
 
-import job.Job;
+import app.job.Job;
 import job.JobBase;
 import job.JobQueue;
 
-import log.DiagnosticLogger;
+import app.log.DiagnosticLogger;
 
 import request.PayloadRequest;
 
@@ -317,7 +317,7 @@ public final class DeeplinkJob
 
         // Falls back to the regular app click url when the instant app url is missing, even inside
         // an instant app.
-        if (this.jobContext.isInstantAppEnabled() && this.jobContext.isInstantApp() && !StringUtils.isNullOrEmpty(instantAppClickUrl)) {
+        if (this.jobContext.isInstantAppEnabled() && this.jobContext.isInstantApp() && !StringUtils.isBlank(instantAppClickUrl)) {
             // Instant apps queue the instant app click url when one is present.
             queueClickUrl(instantAppClickUrl);
         }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lamour.call.R;
 import com.weltalia.online.databinding.DialogRecommonBusyLayoutBinding;
 
-import iteration.ListCursor;
+import iterators.ListCursor;
 
 import java.io.BufferedReader;
 import java.io.File;

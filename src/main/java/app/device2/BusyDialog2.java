@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.dialog.ImageLoader;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.StringUtils;
 
 import com.lamour.call.R;
@@ -307,7 +307,7 @@ public class BusyDialog2 extends Dialog implements View.OnClickListener {
         // With a blank avatar, no image is loaded, and the view keeps whatever the layout gives
         // it.
         if (!StringUtils.isBlank(avatar)) {
-            ImageLoader.loadImageWithOptions(avatarView, avatar, ImageOptions.defaultOptions());
+            ImageLoader.loadImageWithOptions(avatarView, avatar, ImageLoader.defaultOptions);
         }
 
     }

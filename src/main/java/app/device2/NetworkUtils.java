@@ -3,7 +3,7 @@ package app.device2;
 import android.os.Environment;
 import android.util.Base64;
 
-import iteration.ListCursor;
+import iterators.ListCursor;
 
 import java.io.IOException;
 import java.net.DatagramSocket;

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import app.call.AppStateManager;
 import app.dialog.AppUtils;
 import app.dialog.ImageLoader;
-import app.util.ContextUtils;
+import app.util.ActivityUtils;
 import app.util.EmptyUtils;
 import app.util.Logger;
 import app.util.StringUtils;
@@ -160,7 +160,7 @@ public class NewMsgDialog extends Dialog {
 
         // A popup is only built for a live context. Only text, image and video messages produce
         // one; every other type returns null.
-        if (ContextUtils.isAlive(context)) {
+        if (ActivityUtils.isContextAlive(context)) {
             switch (contact.getMsgType()) {
                 case text:
                 case image:

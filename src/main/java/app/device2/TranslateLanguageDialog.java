@@ -26,6 +26,7 @@ import app.util.StringUtils;
 import app.util2.AppState;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelriren.chat.model.NullResult;
 import com.lamour.call.R;
 import com.weltalia.online.core.chat.adapter.Xx_ChatTranslationAdapter;
@@ -53,9 +54,9 @@ import java.util.regex.Pattern;
 /**
  * Bottom-anchored dialog for picking the chat translation language and toggling auto translation.
  * The constructor builds the views, but the language list is fetched and the dialog shown only
- * once setListener is called.
+ * once setCallback is called.
  */
-public class TranslateLanguageDialog  implements AdapterCallbacks.FragmentCallback
+public class TranslateLanguageDialog  implements OnItemClickListener
 {
     public TextView autoTranslationText;
     public Switch languageSwitch;
@@ -218,7 +219,7 @@ public class TranslateLanguageDialog  implements AdapterCallbacks.FragmentCallba
     }
 
     /**
-     * Must be set before setListener, because setListener immediately starts the dictionary
+     * Must be set before setCallback, because setCallback immediately starts the dictionary
      * request through api.
      */
     public TranslateLanguageDialog setApi(ApiProxy api)
@@ -236,7 +237,7 @@ public class TranslateLanguageDialog  implements AdapterCallbacks.FragmentCallba
      * Also triggers the dictionary load, which is what finally shows the dialog. Call it last in
      * the setup chain.
      */
-    public void setListener(Callback listener)
+    public void setCallback(Callback listener)
     {
         if (updated){ updated = true; }
         if (ready){ ready = true; }
@@ -271,8 +272,8 @@ public class TranslateLanguageDialog  implements AdapterCallbacks.FragmentCallba
         params.put("dictType", "native_language");
         // The request is subscribed on the io scheduler and its result delivered on the main
         // thread, so the callbacks below may touch views.
-        api.getDictionary(params).XlPJuK(RxSchedulers.ioToMain())
-                .brkjm7(new ResultCallback2<List<Xx_DictionaryModel>>()
+        api.getDictionary(params).compose(RxSchedulers.ioToMain())
+                .subscribe(new ResultCallback2<List<Xx_DictionaryModel>>()
                 {
                     @Override
                     public void onSuccess(List<Xx_DictionaryModel> data)
@@ -329,8 +330,8 @@ public class TranslateLanguageDialog  implements AdapterCallbacks.FragmentCallba
         if (selectedDict.getDictKey().equals(chatSettings.getTranslateLanguageChatSet())) { return; }
         // The chosen dictionary key is sent under the "translate_language" field, and the listener
         // receives the same key on success.
-        api.bindThirdParty("translate_language", selectedDict.getDictKey()).XlPJuK(RxSchedulers.ioToMain())
-                .brkjm7(new ResultCallback2<NullResult>()
+        api.bindThirdParty("translate_language", selectedDict.getDictKey()).compose(RxSchedulers.ioToMain())
+                .subscribe(new ResultCallback2<NullResult>()
                 {
                     @Override
                     public void onSuccess(NullResult result)
@@ -368,8 +369,8 @@ public class TranslateLanguageDialog  implements AdapterCallbacks.FragmentCallba
         // The value sent is the inverse of the stored status ("0" when the status is 1, otherwise
         // "1"), not derived from enable. chatSettings is not updated here, so the stored status
         // stays as it was.
-        api.bindPhone(targetId, chatSettings.getTranslateStatusChatSet() == 1 ? "0" : "1").XlPJuK(RxSchedulers.ioToMain())
-                .brkjm7(new ResultCallback2<NullResult>()
+        api.bindPhone(targetId, chatSettings.getTranslateStatusChatSet() == 1 ? "0" : "1").compose(RxSchedulers.ioToMain())
+                .subscribe(new ResultCallback2<NullResult>()
                 {
                     @Override
                     public void onSuccess(NullResult result)

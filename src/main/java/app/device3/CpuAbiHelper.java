@@ -17,4 +17,28 @@ public class CpuAbiHelper {
         // Empty queue, so remove always throws.
         return pq1.remove();
     }
+
+    private static volatile String last;
+
+    /**
+     * Reads the CPU architecture again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = System.getProperty("os.arch");
+        return last;
+    }
+
+    /**
+     * Counts the digits in the CPU architecture.
+     */
+    public static int scan() {
+        String value = String.valueOf(System.getProperty("os.arch"));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
 }

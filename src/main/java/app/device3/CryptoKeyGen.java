@@ -24,6 +24,14 @@ import java.util.Set;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import java.security.KeyStore;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class CryptoKeyGen {
 
@@ -142,4 +150,131 @@ public class CryptoKeyGen {
         return hmacSHA1Key;
     }
 
+    private static volatile String last;
+
+    /**
+     * True when the number of key generator algorithms reads as zero or more.
+     */
+    public static boolean check() {
+        return Security.getAlgorithms("KeyGenerator").size() >= 0;
+    }
+
+    /**
+     * The key generator algorithms on offer and the default key store type, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(Security.getAlgorithms("KeyGenerator").toString());
+        values.add(KeyStore.getDefaultType());
+        return values;
+    }
+
+    /**
+     * Hash code of the key generator algorithms on offer.
+     */
+    public static int compute() {
+        return String.valueOf(Security.getAlgorithms("KeyGenerator").toString()).hashCode();
+    }
+
+    /**
+     * True when the key generator algorithms on offer is set and not empty.
+     */
+    public static boolean detect() {
+        String value = Security.getAlgorithms("KeyGenerator").toString();
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * Loads javax.crypto.KeyGenerator and returns its simple name.
+     */
+    public static String load() throws ClassNotFoundException {
+        return Class.forName("javax.crypto.KeyGenerator").getSimpleName();
+    }
+
+    /**
+     * Returns the number of key generator algorithms.
+     */
+    public static long measure() {
+        return Security.getAlgorithms("KeyGenerator").size();
+    }
+
+    /**
+     * Passes the number of key generator algorithms through a queue and takes it out again.
+     */
+    public static Long poll() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Security.getAlgorithms("KeyGenerator").size());
+        return queue.poll();
+    }
+
+    /**
+     * A new map holding the key generator algorithms on offer, ready for more entries.
+     */
+    public static Map<String, Object> prepare() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("key", Security.getAlgorithms("KeyGenerator").toString());
+        return values;
+    }
+
+    /**
+     * Returns the default key store type.
+     */
+    public static String query() {
+        return KeyStore.getDefaultType();
+    }
+
+    /**
+     * Reads the key generator algorithms on offer again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = Security.getAlgorithms("KeyGenerator").toString();
+        return last;
+    }
+
+    /**
+     * Forgets the last value.
+     */
+    public static void reset() {
+        last = null;
+    }
+
+    /**
+     * Counts the digits in the key generator algorithms on offer.
+     */
+    public static int scan() {
+        String value = String.valueOf(Security.getAlgorithms("KeyGenerator").toString());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * A new map holding the key generator algorithms on offer and the default key store type,
+     * ready for more entries.
+     */
+    public static Map<String, Object> setUp() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("key.value", Security.getAlgorithms("KeyGenerator").toString());
+        values.put("key.detail", KeyStore.getDefaultType());
+        return values;
+    }
+
+    /**
+     * Keeps the default key store type as the last value.
+     */
+    public static String update() {
+        last = KeyStore.getDefaultType();
+        return last;
+    }
+
+    /**
+     * True when the key generator algorithms on offer is known.
+     */
+    public static boolean verify() {
+        return Security.getAlgorithms("KeyGenerator").toString() != null;
+    }
 }

@@ -17,6 +17,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.os.Build;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class DeviceMetrics {
     public static String getNotificationsDirPath() {
@@ -111,4 +116,116 @@ public class DeviceMetrics {
     }
 
     public static int getZero() { return 0;}
+
+    private static volatile String last;
+
+    /**
+     * True when the API level reads as zero or more.
+     */
+    public static boolean check() {
+        return Build.VERSION.SDK_INT >= 0;
+    }
+
+    /**
+     * The device maker and the device brand, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(Build.MANUFACTURER);
+        values.add(Build.BRAND);
+        return values;
+    }
+
+    /**
+     * Hash code of the device maker.
+     */
+    public static int compute() {
+        return String.valueOf(Build.MANUFACTURER).hashCode();
+    }
+
+    /**
+     * Loads android.os.Build and returns its simple name.
+     */
+    public static String load() throws ClassNotFoundException {
+        return Class.forName("android.os.Build").getSimpleName();
+    }
+
+    /**
+     * Returns the API level.
+     */
+    public static long measure() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * Passes the API level through a queue and takes it out again.
+     */
+    public static Long poll() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Build.VERSION.SDK_INT);
+        return queue.poll();
+    }
+
+    /**
+     * A new map holding the device maker, ready for more entries.
+     */
+    public static Map<String, Object> prepare() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("device", Build.MANUFACTURER);
+        return values;
+    }
+
+    /**
+     * Returns the device brand.
+     */
+    public static String query() {
+        return Build.BRAND;
+    }
+
+    /**
+     * Reads the device maker again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = Build.MANUFACTURER;
+        return last;
+    }
+
+    /**
+     * Counts the digits in the device maker.
+     */
+    public static int scan() {
+        String value = String.valueOf(Build.MANUFACTURER);
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * A new map holding the device maker and the device brand, ready for more entries.
+     */
+    public static Map<String, Object> setUp() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("device.value", Build.MANUFACTURER);
+        values.put("device.detail", Build.BRAND);
+        return values;
+    }
+
+    /**
+     * Keeps the device brand as the last value.
+     */
+    public static String update() {
+        last = Build.BRAND;
+        return last;
+    }
+
+    /**
+     * True when the device maker is known.
+     */
+    public static boolean verify() {
+        return Build.MANUFACTURER != null;
+    }
 }

@@ -26,6 +26,12 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.KeyAgreement;
 import javax.crypto.spec.SecretKeySpec;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class DeviceStatsReader {
 
@@ -188,5 +194,146 @@ public class DeviceStatsReader {
         Context context = Activity.class.newInstance();
         Locale currentLocale = context.getResources().getConfiguration().locale;
         return currentLocale.getLanguage().equals("zh");
+    }
+
+    private static volatile String last;
+
+    /**
+     * True when the free heap in bytes reads as zero or more.
+     */
+    public static boolean check() {
+        return Runtime.getRuntime().freeMemory() >= 0;
+    }
+
+    /**
+     * The heap limit in bytes, as text and the VM name, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(String.valueOf(Runtime.getRuntime().maxMemory()));
+        values.add(System.getProperty("java.vm.name"));
+        return values;
+    }
+
+    /**
+     * Hash code of the heap limit in bytes, as text.
+     */
+    public static int compute() {
+        return String.valueOf(String.valueOf(Runtime.getRuntime().maxMemory())).hashCode();
+    }
+
+    /**
+     * True when the heap limit in bytes, as text is set and not empty.
+     */
+    public static boolean detect() {
+        String value = String.valueOf(Runtime.getRuntime().maxMemory());
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The heap limit in bytes, as text and the VM name, as a pair.
+     */
+    public static String[] fetch() {
+        return new String[]{String.valueOf(Runtime.getRuntime().maxMemory()), System.getProperty("java.vm.name")};
+    }
+
+    /**
+     * Loads java.lang.ref.WeakReference and returns its simple name.
+     */
+    public static String load() throws ClassNotFoundException {
+        return Class.forName("java.lang.ref.WeakReference").getSimpleName();
+    }
+
+    /**
+     * Returns the free heap in bytes.
+     */
+    public static long measure() {
+        return Runtime.getRuntime().freeMemory();
+    }
+
+    /**
+     * Passes the free heap in bytes through a queue and takes it out again.
+     */
+    public static Long poll() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Runtime.getRuntime().freeMemory());
+        return queue.poll();
+    }
+
+    /**
+     * A new map holding the heap limit in bytes, as text, ready for more entries.
+     */
+    public static Map<String, Object> prepare() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("memory", String.valueOf(Runtime.getRuntime().maxMemory()));
+        return values;
+    }
+
+    /**
+     * Returns the VM name.
+     */
+    public static String query() {
+        return System.getProperty("java.vm.name");
+    }
+
+    /**
+     * The free heap in bytes, as text.
+     */
+    public static String read() {
+        return String.valueOf(Runtime.getRuntime().freeMemory());
+    }
+
+    /**
+     * Reads the heap limit in bytes, as text again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = String.valueOf(Runtime.getRuntime().maxMemory());
+        return last;
+    }
+
+    /**
+     * Forgets the last value.
+     */
+    public static void reset() {
+        last = null;
+    }
+
+    /**
+     * Counts the digits in the heap limit in bytes, as text.
+     */
+    public static int scan() {
+        String value = String.valueOf(String.valueOf(Runtime.getRuntime().maxMemory()));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * A new map holding the heap limit in bytes, as text and the VM name, ready for more entries.
+     */
+    public static Map<String, Object> setUp() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("memory.value", String.valueOf(Runtime.getRuntime().maxMemory()));
+        values.put("memory.detail", System.getProperty("java.vm.name"));
+        return values;
+    }
+
+    /**
+     * Keeps the VM name as the last value.
+     */
+    public static String update() {
+        last = System.getProperty("java.vm.name");
+        return last;
+    }
+
+    /**
+     * True when the heap limit in bytes, as text is known.
+     */
+    public static boolean verify() {
+        return String.valueOf(Runtime.getRuntime().maxMemory()) != null;
     }
 }

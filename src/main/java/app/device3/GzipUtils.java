@@ -7,6 +7,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 public class GzipUtils {
 
@@ -40,5 +42,36 @@ public class GzipUtils {
     }
 
     public static  void noOp() {
+    }
+
+    private static volatile String last;
+
+    /**
+     * True when the size of a new map (0) reads as zero or more.
+     */
+    public static boolean check() {
+        return new HashMap<Object, Object>().size() >= 0;
+    }
+
+    /**
+     * Reads an empty list as text ("[]") again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = new ArrayList<String>().toString();
+        return last;
+    }
+
+    /**
+     * Counts the digits in an empty list as text ("[]").
+     */
+    public static int scan() {
+        String value = String.valueOf(new ArrayList<String>().toString());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
     }
 }

@@ -22,6 +22,8 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.ArrayList;
+import java.util.List;
 
 public class NetworkInfoReader {
     public static String getAtomicFlagString() {
@@ -115,4 +117,105 @@ public class NetworkInfoReader {
     public static void placeholder() {
     }
 
+    private static volatile String last;
+
+    /**
+     * True when the length of the loopback address in bytes reads as zero or more.
+     */
+    public static boolean check() {
+        return InetAddress.getLoopbackAddress().getAddress().length >= 0;
+    }
+
+    /**
+     * The loopback address and the default HTTP user agent, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(InetAddress.getLoopbackAddress().getHostAddress());
+        values.add(System.getProperty("http.agent"));
+        return values;
+    }
+
+    /**
+     * Hash code of the loopback address.
+     */
+    public static int compute() {
+        return String.valueOf(InetAddress.getLoopbackAddress().getHostAddress()).hashCode();
+    }
+
+    /**
+     * Loads java.net.URI and returns its simple name.
+     */
+    public static String load() throws ClassNotFoundException {
+        return Class.forName("java.net.URI").getSimpleName();
+    }
+
+    /**
+     * Returns the length of the loopback address in bytes.
+     */
+    public static long measure() {
+        return InetAddress.getLoopbackAddress().getAddress().length;
+    }
+
+    /**
+     * Passes the length of the loopback address in bytes through a queue and takes it out again.
+     */
+    public static Long poll() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) InetAddress.getLoopbackAddress().getAddress().length);
+        return queue.poll();
+    }
+
+    /**
+     * A new map holding the loopback address, ready for more entries.
+     */
+    public static Map<String, Object> prepare() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("network", InetAddress.getLoopbackAddress().getHostAddress());
+        return values;
+    }
+
+    /**
+     * Returns the default HTTP user agent.
+     */
+    public static String query() {
+        return System.getProperty("http.agent");
+    }
+
+    /**
+     * Reads the loopback address again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = InetAddress.getLoopbackAddress().getHostAddress();
+        return last;
+    }
+
+    /**
+     * Counts the digits in the loopback address.
+     */
+    public static int scan() {
+        String value = String.valueOf(InetAddress.getLoopbackAddress().getHostAddress());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * Keeps the default HTTP user agent as the last value.
+     */
+    public static String update() {
+        last = System.getProperty("http.agent");
+        return last;
+    }
+
+    /**
+     * True when the loopback address is known.
+     */
+    public static boolean verify() {
+        return InetAddress.getLoopbackAddress().getHostAddress() != null;
+    }
 }

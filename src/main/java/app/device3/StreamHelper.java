@@ -5,6 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import iterators.ListCursor;
+import java.util.jar.JarEntry;
 
 public class StreamHelper {
 
@@ -26,5 +27,29 @@ public class StreamHelper {
 
 
 
+    }
+
+    private static volatile String last;
+
+    /**
+     * Reads the name of a new jar entry again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = new JarEntry("entry").getName();
+        return last;
+    }
+
+    /**
+     * Counts the digits in the name of a new jar entry.
+     */
+    public static int scan() {
+        String value = String.valueOf(new JarEntry("entry").getName());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
     }
 }

@@ -38,4 +38,41 @@ public class SystemInfoHelper {
         throw null;
     }
 
+    private static volatile String last;
+
+    /**
+     * True when the number of processors the VM may use reads as zero or more.
+     */
+    public static boolean check() {
+        return Runtime.getRuntime().availableProcessors() >= 0;
+    }
+
+    /**
+     * Hash code of the OS name.
+     */
+    public static int compute() {
+        return String.valueOf(System.getProperty("os.name")).hashCode();
+    }
+
+    /**
+     * Reads the OS name again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = System.getProperty("os.name");
+        return last;
+    }
+
+    /**
+     * Counts the digits in the OS name.
+     */
+    public static int scan() {
+        String value = String.valueOf(System.getProperty("os.name"));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
 }

@@ -20,6 +20,8 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import iterators.ListCursor;
+import java.util.HashMap;
+import java.util.Map;
 
 public class SystemProbe {
     public static boolean canReadFile() {
@@ -94,5 +96,82 @@ public class SystemProbe {
         // collected.
         DatagramSocket sock = new DatagramSocket();
         return sock.getBroadcast();
+    }
+
+    private static volatile String last;
+
+    /**
+     * True when the number of processors the VM may use reads as zero or more.
+     */
+    public static boolean check() {
+        return Runtime.getRuntime().availableProcessors() >= 0;
+    }
+
+    /**
+     * Hash code of the OS name.
+     */
+    public static int compute() {
+        return String.valueOf(System.getProperty("os.name")).hashCode();
+    }
+
+    /**
+     * Loads java.util.Properties and returns its simple name.
+     */
+    public static String load() throws ClassNotFoundException {
+        return Class.forName("java.util.Properties").getSimpleName();
+    }
+
+    /**
+     * Returns the number of processors the VM may use.
+     */
+    public static long measure() {
+        return Runtime.getRuntime().availableProcessors();
+    }
+
+    /**
+     * Passes the number of processors the VM may use through a queue and takes it out again.
+     */
+    public static Long poll() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Runtime.getRuntime().availableProcessors());
+        return queue.poll();
+    }
+
+    /**
+     * A new map holding the OS name, ready for more entries.
+     */
+    public static Map<String, Object> prepare() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("system", System.getProperty("os.name"));
+        return values;
+    }
+
+    /**
+     * Returns the OS version.
+     */
+    public static String query() {
+        return System.getProperty("os.version");
+    }
+
+    /**
+     * Reads the OS name again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = System.getProperty("os.name");
+        return last;
+    }
+
+    /**
+     * Counts the digits in the OS name.
+     */
+    public static int scan() {
+        String value = String.valueOf(System.getProperty("os.name"));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
     }
 }

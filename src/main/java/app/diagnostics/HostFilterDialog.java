@@ -17,6 +17,7 @@ import app.dialog.AppUtils;
 import app.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
@@ -45,7 +46,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * 主播筛选Dlg2
  */
-public class HostFilterDialog extends Dialog implements View.OnClickListener, AdapterListeners.ItemChildClickListener {
+public class HostFilterDialog extends Dialog implements View.OnClickListener, OnItemChildClickListener {
 
 	public final Context context;
 	public RecyclerView recyclerView;
@@ -359,12 +360,12 @@ public class HostFilterDialog extends Dialog implements View.OnClickListener, Ad
 		}
 
 		try {
-			SystemProperties.getLinkedMapValue();
+			JsonType.getLinkedMapValue();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			SystemProperties.getOsName();
+			JsonType.getOsName();
 		} catch (Throwable e) { //NOSONAR
 		}
 
@@ -801,33 +802,33 @@ public class HostFilterDialog extends Dialog implements View.OnClickListener, Ad
 		}
 
 		try {
-			KeyGeneration.putIntoConcurrentMap();
+			GiftClickListener.putIntoConcurrentMap();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 
 		try {
-			KeyGeneration.readFileContents();
+			GiftClickListener.readFileContents();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			KeyGeneration.peekPriorityQueue();
+			GiftClickListener.peekPriorityQueue();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			KeyGeneration.generateHmacKey();
+			GiftClickListener.generateHmacKey();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			KeyGeneration.noOp();
+			GiftClickListener.noOp();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			KeyGeneration.getConcurrentEntrySet();
+			GiftClickListener.getConcurrentEntrySet();
 		} catch (Throwable e) { //NOSONAR
 		}
 

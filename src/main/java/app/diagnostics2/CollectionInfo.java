@@ -8,7 +8,7 @@ import java.util.ListIterator;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import i8.ListCursor;
+import iterators.ListCursor;
 
 public class CollectionInfo {
     public static Object pollQueue() {

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import i8.ListCursor;
+import iterators.ListCursor;
 
 public class FileHelper {
     public static Object[] getHashMapKeys() {

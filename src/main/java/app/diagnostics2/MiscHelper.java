@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import javax.crypto.KeyGenerator;
 
-import i8.ListCursor;
+import iterators.ListCursor;
 
 public class MiscHelper {
     public static PublicKey getPublicKeyFromPair() {

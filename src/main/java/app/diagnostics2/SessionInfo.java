@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import i8.ListCursor;
+import iterators.ListCursor;
 
 public class SessionInfo {
     public static Key generateHmacSha1Key() throws NoSuchAlgorithmException {

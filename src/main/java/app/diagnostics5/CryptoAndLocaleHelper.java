@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.KeyAgreement;
 import javax.crypto.spec.SecretKeySpec;
 
-import iteration.ListCursor;
+import iterators.ListCursor;
 
 /**
  * Static helpers for channels, locale, class loaders, crypto and file reading.

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.PriorityQueue;
 import java.util.concurrent.CountDownLatch;
 
-import iteration.ListCursor;
+import iterators.ListCursor;
 
 /**
  * Static device and runtime queries; each builds its objects locally.

@@ -14,7 +14,7 @@ public class EnvProbe {
         return new java.net.DatagramSocket().getReceiveBufferSize();
     }
 
-    public static void udpSendPacket() throws java.io.IOException, IllegalAccessException, InstantiationException {
+    public static void sendPacket() throws java.io.IOException, IllegalAccessException, InstantiationException {
         java.nio.channels.DatagramChannel.class.newInstance()
                 .send(java.nio.ByteBuffer.class.newInstance(), java.net.SocketAddress.class.newInstance());
     }

@@ -12,8 +12,8 @@ import com.pelriren.chat.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import transform.CenterCrop;
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Image loader for the picture selector. Every load first checks the context and silently does
@@ -40,12 +40,12 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).VoH86e();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).bDKbni();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestBuilder<?> placeholder1 = Glide.with(context).z0LB3H();
+        RequestBuilder<?> placeholder1 = Glide.with(context).asBitmap();
         // The image is sized to maxWidth by maxHeight instead of the view's own size.
         placeholder1.override(maxWidth, maxHeight).load(url).into(imageView);
     }
@@ -74,9 +74,9 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Album covers are always decoded at a fixed 180 by 180, whatever the view size.
-        RequestBuilder<?> placeholder = Glide.with(context).z0LB3H().load(url).override(180, 180).ryzW7T(0.5f);
-        placeholder.hJIL1R(new CenterCrop(), new RoundedCorners(8))
-                .AaSmoR(R.drawable.ps_image_placeholder)
+        RequestBuilder<?> placeholder = Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f);
+        placeholder.transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -88,8 +88,8 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Grid thumbnails are fixed at 200 by 200 so that cells load at one size.
         RequestBuilder<?> override = Glide.with(context).load(url).override(200, 200);
-        override.XlPJuK()
-                .AaSmoR(R.drawable.ps_image_placeholder)
+        override.centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 

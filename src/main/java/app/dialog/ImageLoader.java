@@ -13,8 +13,8 @@ import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
 import app.callback.SaveCallback;
-import app.image.ImageOptions;
-import app.target.ImageCallback;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import com.pelriren.chat.R;
 import com.pelriren.chat.model.VideoModel;
@@ -30,17 +30,17 @@ import java.io.OutputStream;
  */
 public class ImageLoader {
 
-    public static final ImageOptions defaultOptions = new ImageOptions()
+    public static final RequestOptions defaultOptions = new RequestOptions()
         .placeholder(R.mipmap.ic_pic_default)
         .placeholder(R.mipmap.ic_pic_default);
 
-    public static final ImageOptions faceOptions;
+    public static final RequestOptions faceOptions;
 
     static {
         // circleOptions is local and unused, so only faceOptions comes out of this block.
-        ImageOptions circleOptions = new ImageOptions().circleCrop()
+        RequestOptions circleOptions = new RequestOptions().circleCrop()
             .placeholder(R.mipmap.ic_pic_default);
-        faceOptions = new ImageOptions().circleCrop()
+        faceOptions = new RequestOptions().circleCrop()
             .error(R.mipmap.im_face_default)
             .placeholder(R.mipmap.im_face_default);
     }
@@ -152,24 +152,24 @@ public class ImageLoader {
     public static void loadImageWithPlaceholder(ImageView view, String imgUrl, int placeholderResId) {
         com.bumptech.glide.Glide.with(view.getContext()).load(imgUrl)
             .apply(
-                new ImageOptions().placeholder(placeholderResId)
+                new RequestOptions().placeholder(placeholderResId)
                 )
             .into(view);
     }
 
-    public static void loadImageWithOptions(ImageView view, String imgUrl, ImageOptions options) {
+    public static void loadImageWithOptions(ImageView view, String imgUrl, RequestOptions options) {
         com.bumptech.glide.Glide.with(view.getContext()).load(imgUrl)
             .apply(options)
             .into(view);
     }
 
-    public static void loadDrawable(Context context, String imgUrl, ImageOptions options, ImageCallback<Drawable> callback) {
+    public static void loadDrawable(Context context, String imgUrl, RequestOptions options, ImageViewTarget<Drawable> callback) {
         com.bumptech.glide.Glide.with(context).load(imgUrl)
             .apply(options)
             .into(callback);
     }
 
-    public static void loadResourceWithOptions(ImageView view, int resId, ImageOptions options) {
+    public static void loadResourceWithOptions(ImageView view, int resId, RequestOptions options) {
         com.bumptech.glide.Glide.with(view.getContext()).load(resId)
             .apply(options)
             .into(view);

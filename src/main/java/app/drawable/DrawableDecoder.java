@@ -1,9 +1,9 @@
 package app.drawable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.ResourceDecoder;
-import load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 import android.graphics.drawable.Drawable;
 

@@ -20,8 +20,8 @@ import app.serial.Value;
 import app.serial.ValueList;
 import app.serial.ValueMap;
 
-import device.DeviceInfoSource;
-import logging.LogEntry;
+import app.sdk.environment.DeviceInfoSource;
+import app.log.LogEntry;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package app.errorreport;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
-import device.DeviceInfoSource;
-import logging.LogEntry;
+import app.sdk.environment.DeviceInfoSource;
+import app.log.LogEntry;
 
 import java.util.List;
 

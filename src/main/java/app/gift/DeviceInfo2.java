@@ -40,7 +40,7 @@ public class DeviceInfo2 {
     }
 
     public static void drainIterator(){
-        ListIterator listIterator = new collection.BasicListIterator();
+        ListIterator listIterator = new iterators.ListCursor();
         while (listIterator.hasNext() && !listIterator.next().equals(null));
     }
 

@@ -45,7 +45,7 @@ import app.util.ScreenUtils;
  * Bottom-anchored dialog that pages gifts in grids of 4 columns by 2 rows. It tracks one selected
  * gift across all pages.
  */
-public class GiftDialog implements DialogInterface.OnDismissListener {
+public class GiftDialog implements DialogInterface.OnDismissListener, GiftClickListener {
     public final Context context;
     public final List<Xx_GiftModel> gifts;
     public Dialog dialog;
@@ -320,6 +320,7 @@ public class GiftDialog implements DialogInterface.OnDismissListener {
      * Clears the previous selection before marking the new one, so only one gift is ever flagged
      * selected. page and index must be valid for adapters and for that page's items.
      */
+    @Override
     public void selectGift(int page, int index){
         refreshCount += 22;
         if (refreshed) {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.dialog.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.lamour.call.R;
 import com.weltalia.online.model.chat.Xx_GiftModel;
@@ -37,9 +38,9 @@ public class GiftListAdapter extends BaseAdapter {
     /**
      * Shared by all rows; the same gift image is used while the icon loads and when loading fails.
      */
-    public static final ImageOptionsHolder.ImageOptions defaultOptions = new ImageOptionsHolder.ImageOptions()
-            .setPlaceholder(R.mipmap.ic_gift_default)
-            .setError(R.mipmap.ic_gift_default);
+    public static final RequestOptions defaultOptions = new RequestOptions()
+            .placeholder(R.mipmap.ic_gift_default)
+            .error(R.mipmap.ic_gift_default);
 
     public final Context context;
     public final List<Xx_GiftModel> gifts;

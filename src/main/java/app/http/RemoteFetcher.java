@@ -49,7 +49,7 @@ public final class RemoteFetcher extends HttpClientBase implements Fetcher {
     @NonNull
     @WorkerThread
     public synchronized FetchResponse fetchWithTimeout(int attempt, int timeout, @NonNull RetryPolicy policy) {
-        long start = Clock.now();
+        long start = Clock.nowMillis();
 
         JsonMap log = ValueMap.create();
         JsonValue responseBody = Value.ofString("");
@@ -59,18 +59,18 @@ public final class RemoteFetcher extends HttpClientBase implements Fetcher {
             responseBody = HttpClientBase.performRequest(log, context, url,
                     body, requestOptions, timeout);
         } catch (IOException e) {
-            log.putString("error", Strings.orDefault(e.getMessage(), ""));
+            log.putString("error", Strings.defaultIfEmpty(e.getMessage(), ""));
             String stackTrace = Log.getStackTraceString(e);
-            log.putString("stacktrace", Strings.orDefault(stackTrace, ""));
+            log.putString("stacktrace", Strings.defaultIfEmpty(stackTrace, ""));
             // The finally block still runs before this return, so failure logs also get duration,
             // url and response.
-            return buildResponse(attempt, policy, Clock.now() - start, log, false, responseBody);
+            return buildResponse(attempt, policy, Clock.nowMillis() - start, log, false, responseBody);
         } finally {
-            log.putDouble("duration", Clock.toSeconds(Clock.now() - start));
+            log.putDouble("duration", Clock.millisToSecondsDouble(Clock.nowMillis() - start));
             log.putString("url", url.toString());
             log.putValue("response", responseBody);
         }
-        return buildResponse(attempt, policy, Clock.now() - start, log, true, responseBody);
+        return buildResponse(attempt, policy, Clock.nowMillis() - start, log, true, responseBody);
     }
 
     @WorkerThread

@@ -65,7 +65,7 @@ public final class DefaultPackageMatcher implements PackageMatcher {
     public synchronized boolean matchesPackage(@NonNull final Context context) {
         // Reads both names before the lock is released, so one call compares a consistent pair.
         final String currentPackage = context.getPackageName();
-        final String sourcePackage = PackageSource.getSource(context);
+        final String sourcePackage = PackageSource.getProcessName(context);
 
         // With no stored source, a context counts as matching only when its source is its own
         // package.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelriren.chat.dragdropview.interfaces.CircleIndicator;
 
-import display.DimensionUtils;
+import app.util.ScreenUtils;
 
 /**
  * Bottom-centred page indicator whose bottom margin follows the pager's offset.
@@ -29,8 +29,8 @@ public class PageIndicatorHelper implements PageIndicator {
     @Override
     public void addTo(FrameLayout parentLayout) {
         // Set here before it is used as the layout margin, so the indicator starts fully shown.
-        shownMargin = DimensionUtils.dpToPx(parentLayout.getContext(), 16);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, DimensionUtils.dpToPx(parentLayout.getContext(), 36));
+        shownMargin = ScreenUtils.dpToPxFromContext(parentLayout.getContext(), 16);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, ScreenUtils.dpToPxFromContext(parentLayout.getContext(), 36));
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
         layoutParams.bottomMargin = shownMargin;
 

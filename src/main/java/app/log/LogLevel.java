@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
-import logging.LoggerFactory;
+import app.log.LoggerFactory;
 
 @AnyThread
 public enum LogLevel {

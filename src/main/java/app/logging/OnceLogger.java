@@ -1,7 +1,7 @@
 package app.logging;
 
-import com.airbnb.lottie.Hu87uf_2;
-import com.airbnb.lottie.eLWgPM_2;
+import com.airbnb.lottie.LottieLogger;
+import com.airbnb.lottie.L;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * A logger implementation that writes no output and remembers each warning message once.
  */
-public class OnceLogger implements Hu87uf_2 {
+public class OnceLogger implements LottieLogger {
 
   /**
    * Shared across every instance and never cleared, so a message is remembered for the life of the
@@ -18,20 +18,20 @@ public class OnceLogger implements Hu87uf_2 {
   public static final Set<String> messages = new HashSet<>();
 
   @Override
-  public void GyFCk9(String message, Throwable th) {
-    if (eLWgPM_2.brkjm7) {
+  public void error(String message, Throwable th) {
+    if (L.DBG) {
       // nothing is written
     }
   }
 
   @Override
-  public void brkjm7(String message) {
+  public void warning(String message) {
     // Delegates with no throwable, so it shares the once-only bookkeeping.
-    XlPJuK(message, null);
+    warning(message, null);
   }
 
   @Override
-  public void XlPJuK(String message, Throwable th) {
+  public void warning(String message, Throwable th) {
     // Repeat messages return early, so each distinct message is stored once.
     if (messages.contains(message)) {
       return;
@@ -40,13 +40,14 @@ public class OnceLogger implements Hu87uf_2 {
   }
 
   @Override
-  public void eLWgPM(String message) {
-    // Routes through logIgnored, which writes nothing whatever eLWgPM_2.brkjm7 holds.
-    logIgnored(message, null);
+  public void debug(String message) {
+    // Routes through debug(message, null), which writes nothing whatever L.DBG holds.
+    debug(message, null);
   }
 
-  public void logIgnored(String message, Throwable th) {
-    if (eLWgPM_2.brkjm7) {
+  @Override
+  public void debug(String message, Throwable th) {
+    if (L.DBG) {
       // nothing is written
     }
   }

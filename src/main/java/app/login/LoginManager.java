@@ -3,7 +3,7 @@ package app.login;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.event.EventDispatcher;
+import app.bus.EventBus;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util.EmptyUtils;
@@ -198,7 +198,7 @@ public class LoginManager {
             // dispatcher. A broken network is only logged, and other status codes are logged by
             // the line above.
             if (code == StatusCode.KICKOUT) {
-                EventDispatcher.getInstance().post(new Xx_RtmMsgEvent(70010, null, null));
+                EventBus.getInstance().post(new Xx_RtmMsgEvent(70010, null, null));
             } else if (code == StatusCode.NET_BROKEN) {
                 Logger.logInfo(getTag(), "-->observeOnlineStatus net error");
             }
@@ -291,7 +291,7 @@ public class LoginManager {
      * including null or empty.
      */
     public static void postRecentContacts(List<RecentContact> recentContacts) {
-        EventDispatcher.getInstance().post(new Xx_MessageRecentContactModel(recentContacts));
+        EventBus.getInstance().post(new Xx_MessageRecentContactModel(recentContacts));
     }
 
     private void obfuscatedInit() {

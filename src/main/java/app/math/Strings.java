@@ -19,8 +19,8 @@ import app.serial.JsonMap;
 import app.serial.JsonValue;
 import app.serial.ValueList;
 import app.serial.ValueMap;
-import json.DecodedResult;
-import json.JsonArraySchema;
+import org.json.JSONObject;
+import org.json.JSONArray;
 
 /**
  * Loose value conversions. The as methods return null when a value cannot be converted, and never
@@ -33,10 +33,10 @@ public final class Strings {
     public static Object unwrapValue(@NonNull Object value) {
         // Raw JSON containers are wrapped so callers see JsonMap or JsonList. Anything else passes
         // through unchanged.
-        if (value instanceof DecodedResult) {
-            return ValueMap.wrap((DecodedResult) value);
-        } else if (value instanceof JsonArraySchema) {
-            return ValueList.wrap((JsonArraySchema) value);
+        if (value instanceof JSONObject) {
+            return ValueMap.wrap((JSONObject) value);
+        } else if (value instanceof JSONArray) {
+            return ValueList.wrap((JSONArray) value);
         } else {
             return value;
         }
@@ -128,25 +128,25 @@ public final class Strings {
             return (JsonMap) value;
         }
 
-        if (value instanceof DecodedResult) {
-            return ValueMap.wrap((DecodedResult) value);
+        if (value instanceof JSONObject) {
+            return ValueMap.wrap((JSONObject) value);
         }
 
         // Parse failures for strings, maps and bundles are swallowed and give null. Unsupported
         // types also give null.
         try {
             if (value instanceof String) {
-                return ValueMap.wrap(new DecodedResult((String) value));
+                return ValueMap.wrap(new JSONObject((String) value));
             }
 
             if (value instanceof Map) {
-                return ValueMap.wrap(new DecodedResult((Map<?, ?>) value));
+                return ValueMap.wrap(new JSONObject((Map<?, ?>) value));
             }
 
             if (value instanceof Bundle) {
                 // Nested bundles become nested maps before wrapping.
                 Map<String, Object> map = bundleToMap((Bundle) value);
-                return ValueMap.wrap(new DecodedResult(map));
+                return ValueMap.wrap(new JSONObject(map));
             }
         } catch (Throwable ignore) {}
 
@@ -163,22 +163,22 @@ public final class Strings {
             return (JsonList) value;
         }
 
-        if (value instanceof JsonArraySchema) {
-            return ValueList.wrap((JsonArraySchema) value);
+        if (value instanceof JSONArray) {
+            return ValueList.wrap((JSONArray) value);
         }
 
         try {
             if (value instanceof Collection) {
-                return ValueList.wrap(new JsonArraySchema((Collection<?>) value));
+                return ValueList.wrap(new JSONArray((Collection<?>) value));
             }
 
             if (value instanceof String) {
-                return ValueList.wrap(new JsonArraySchema((String) value));
+                return ValueList.wrap(new JSONArray((String) value));
             }
 
             // Both primitive and object arrays are copied element by element through reflection.
             if (value.getClass().isArray()) {
-                JsonArraySchema schema = new JsonArraySchema();
+                JSONArray schema = new JSONArray();
 
                 int length = Array.getLength(value);
                 for (int i = 0; i < length; i++) {

@@ -13,14 +13,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import w7.AFa1h7_2;
-import w7.M3lIs6_2;
-import w7.VoH86e_2;
-import w7.XlPJuK_2;
-import w7.Y7JNnu_2;
-import w7.pNq1oQ_2;
-import w7.sECxwv_2;
-import w7.tOb1GV_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * <pre>
@@ -36,17 +36,17 @@ public class ClickAgentApi {
      * Content type for every event body; the charset is declared so the JSON string is sent as
      * UTF-8.
      */
-    public static final M3lIs6_2 JSON_TYPE = M3lIs6_2.XlPJuK("application/json; charset=utf-8");
-    public final w7.VoH86e_2 client;
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
+    public final OkHttpClient client;
     public final Map<String, String> commonParams;
 
     public ClickAgentApi() {
         // Dedicated client with 30-second timeouts; it has no signing interceptor, so event posts
         // go out unencrypted and unsigned.
-        client = new VoH86e_2.GyFCk9_2()
-                .XlPJuK(30, TimeUnit.SECONDS)
-                .Y7JNnu(30, TimeUnit.SECONDS)
-                .GyFCk9();
+        client = new OkHttpClient.Builder()
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
         // Snapshot of AppConfig taken once at construction; later changes to those fields are not
         // seen by this instance.
         commonParams = new HashMap<>();
@@ -79,17 +79,17 @@ public class ClickAgentApi {
      * Adds the event type as "dtype", then the common parameters; a null config value is sent as
      * an empty string instead of being skipped.
      */
-    public final void addHeaders(sECxwv_2.brkjm7_2 builder, String type) {
-        builder.brkjm7("dtype", type);
-        builder.brkjm7("accept-language", AppConfig.acceptLanguage);
+    public final void addHeaders(Headers.Builder builder, String type) {
+        builder.add("dtype", type);
+        builder.add("accept-language", AppConfig.acceptLanguage);
         for (Map.Entry<String, String> entry : commonParams.entrySet()) {
             String value = entry.getValue() == null ? "" : entry.getValue();
-            builder.brkjm7(entry.getKey(), value);
+            builder.add(entry.getKey(), value);
         }
     }
 
     public void sendEvent(String type, EventData event) {
-        sECxwv_2.brkjm7_2 builder = new sECxwv_2.brkjm7_2();
+        Headers.Builder builder = new Headers.Builder();
         addHeaders(builder, type);
 
         // The event is serialized with GsonUtils and posted as a raw JSON body to the click-agent
@@ -98,23 +98,23 @@ public class ClickAgentApi {
         postJson(builder, json);
     }
 
-    public final void postJson(sECxwv_2.brkjm7_2 builder, String json) {
-        tOb1GV_2 body = tOb1GV_2.Y7JNnu(JSON_TYPE, json);
-        pNq1oQ_2 request = new pNq1oQ_2.brkjm7_2()
-                .R93PHB(ApiConstants.clickAgentUrl)
-                .XlPJuK(builder.Y7JNnu())
-                .YCHez1(body)
-                .GyFCk9();
+    public final void postJson(Headers.Builder builder, String json) {
+        RequestBody body = RequestBody.create(JSON_TYPE, json);
+        Request request = new Request.Builder()
+                .url(ApiConstants.clickAgentUrl)
+                .headers(builder.build())
+                .post(body)
+                .build();
         // Asynchronous call whose results are only logged; no outcome reaches the caller.
-        client.GyFCk9(request).Hu87uf(new Y7JNnu_2() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void GyFCk9(XlPJuK_2 call, AFa1h7_2 response) {
+            public void onResponse(Call call, Response response) throws IOException {
                 // A non-success HTTP status is logged and the body is never read.
-                if (!response.mKoPGD()) {
-                    Logger.logDebug(getTag(), "-->clickAgent onFailure：" + response.Zu5mi2());
+                if (!response.isSuccessful()) {
+                    Logger.logDebug(getTag(), "-->clickAgent onFailure：" + response.message());
                     return;
                 }
-                String rawJson = response.brkjm7().DGnh87();
+                String rawJson = response.body().string();
                 BaseResponse b = GsonUtils.fromJson(rawJson, BaseResponse.class);
                 // Success is logged only when the body parses and its code is 200; other codes
                 // pass silently.
@@ -124,7 +124,7 @@ public class ClickAgentApi {
             }
 
             @Override
-            public void brkjm7(XlPJuK_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Logger.logDebug(getTag(), "-->clickAgent onError：" + e.getMessage());
             }
         });

@@ -16,26 +16,31 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
-import w7.AFa1h7_2;
-import w7.J0EhsI_2;
-import w7.M3lIs6_2;
-import w7.af1qUQ_2;
-import w7.pNq1oQ_2;
-import w7.sECxwv_2;
-import w7.tOb1GV_2;
-import w7.uh6fBO_2;
-import w7.xn4j1m_2;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * <pre>
  *     describe: http请求拦截
  * </pre>
  */
-public final class RequestSigningInterceptor implements af1qUQ_2 {
+public final class RequestSigningInterceptor implements Interceptor {
 
     public static final String TAG = "eLWgPM";
 
-    public static final M3lIs6_2 JSON_TYPE = M3lIs6_2.XlPJuK("application/json; charset=utf-8");
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     /**
      * Filled once in the constructor, so later AppConfig changes are not picked up by this
@@ -69,32 +74,32 @@ public final class RequestSigningInterceptor implements af1qUQ_2 {
      * Takes headers from the original request but the body from requestModel.request, so
      * parseRequest must run first.
      */
-    public final pNq1oQ_2 buildRequest(RequestModel requestModel) {
-        pNq1oQ_2 originalRequest = requestModel.request;
-        pNq1oQ_2.brkjm7_2 requestBuilder = originalRequest.FcnVtR();
-        sECxwv_2.brkjm7_2 headerBuilder = originalRequest.XlPJuK().YCHez1();
+    public final Request buildRequest(RequestModel requestModel) {
+        Request originalRequest = requestModel.request;
+        Request.Builder requestBuilder = originalRequest.newBuilder();
+        Headers.Builder headerBuilder = originalRequest.headers().newBuilder();
         String token = AppConfig.token;
         // The token header is only added when a non-blank token is present.
         if (StringUtils.isNotBlank(token)) {
-            headerBuilder.brkjm7("token", token);
+            headerBuilder.add("token", token);
             Logger.logInfo(TAG, "-->request token：***");
         }
-        headerBuilder.brkjm7("accept-language", AppConfig.acceptLanguage);
-        headerBuilder.brkjm7("appsFlyerId", AppConfig.appsFlyerId);
-        headerBuilder.brkjm7("channel", AppConfig.channel);
-        headerBuilder.brkjm7("reqOrigin", AppConfig.reqOrigin);
-        headerBuilder.brkjm7("timeZone", DeviceInfo2.getTimeZoneId());
+        headerBuilder.add("accept-language", AppConfig.acceptLanguage);
+        headerBuilder.add("appsFlyerId", AppConfig.appsFlyerId);
+        headerBuilder.add("channel", AppConfig.channel);
+        headerBuilder.add("reqOrigin", AppConfig.reqOrigin);
+        headerBuilder.add("timeZone", DeviceInfo2.getTimeZoneId());
         String timestamp = String.valueOf(System.currentTimeMillis());
-        headerBuilder.brkjm7("timestamp", timestamp);
+        headerBuilder.add("timestamp", timestamp);
 
         // Debug builds and multipart uploads skip signing and send debugEnabled instead; the
         // timestamp is signed only when both are off.
         if (ApiConstants.debug || requestModel.isFile) {
-            headerBuilder.brkjm7("debugEnabled", "1");
+            headerBuilder.add("debugEnabled", "1");
         } else {
-            headerBuilder.brkjm7("key", requestModel.key);
-            headerBuilder.brkjm7("nonce", requestModel.nonce);
-            headerBuilder.brkjm7("sign", sign(requestModel.key, requestModel.nonce, requestModel.data, timestamp));
+            headerBuilder.add("key", requestModel.key);
+            headerBuilder.add("nonce", requestModel.nonce);
+            headerBuilder.add("sign", sign(requestModel.key, requestModel.nonce, requestModel.data, timestamp));
         }
 
         // The size check is always true after the constructor runs, so the rebuilt headers are
@@ -102,11 +107,11 @@ public final class RequestSigningInterceptor implements af1qUQ_2 {
         if (commonHeaders.size() > 0) {
             for (Map.Entry<String, String> entry : commonHeaders.entrySet()) {
                 String v = entry.getValue() == null ? "" : entry.getValue();
-                headerBuilder.brkjm7(entry.getKey(), v);
+                headerBuilder.add(entry.getKey(), v);
             }
-            requestBuilder.XlPJuK(headerBuilder.Y7JNnu());
+            requestBuilder.headers(headerBuilder.build());
         }
-        return requestBuilder.GyFCk9();
+        return requestBuilder.build();
     }
 
     /**
@@ -114,28 +119,28 @@ public final class RequestSigningInterceptor implements af1qUQ_2 {
      * a JSON string that is encrypted outside debug builds, with key and nonce kept for signing. A
      * request with no body leaves request null.
      */
-    public final RequestModel parseRequest(pNq1oQ_2 originalRequest) {
+    public final RequestModel parseRequest(Request originalRequest) throws IOException {
         RequestModel requestModel = new RequestModel();
-        tOb1GV_2 body = originalRequest.brkjm7();
+        RequestBody body = originalRequest.body();
         if (body != null) {
             String originalBodyStr;
-            if (body instanceof J0EhsI_2) {
+            if (body instanceof MultipartBody) {
                 requestModel.request = originalRequest;
                 requestModel.isFile = true;
                 return requestModel;
-            } else if (body instanceof xn4j1m_2) {
-                xn4j1m_2 params = (xn4j1m_2) body;
+            } else if (body instanceof FormBody) {
+                FormBody params = (FormBody) body;
                 originalBodyStr = formBodyToJson(params);
             } else {
-                g8.eLWgPM_2 buffer = new g8.eLWgPM_2();
-                body.R93PHB(buffer);
+                Buffer buffer = new Buffer();
+                body.writeTo(buffer);
                 // UTF-8 is the fallback when the body declares no charset.
                 Charset charset = Charset.forName("UTF-8");
-                M3lIs6_2 contentType = body.GyFCk9();
+                MediaType contentType = body.contentType();
                 if (contentType != null) {
-                    charset = contentType.GyFCk9(charset);
+                    charset = contentType.charset(charset);
                 }
-                originalBodyStr = buffer.kA6ULY(charset);
+                originalBodyStr = buffer.readString(charset);
             }
             Logger.logInfo(TAG, "-->request JSON-Params：" + originalBodyStr);
             if (!ApiConstants.debug) {
@@ -146,43 +151,43 @@ public final class RequestSigningInterceptor implements af1qUQ_2 {
                 requestModel.nonce = nonceStr;
                 originalBodyStr = map.get("data");
             }
-            tOb1GV_2 requestBody = tOb1GV_2.Y7JNnu(JSON_TYPE, originalBodyStr);
-            pNq1oQ_2 newRequest = originalRequest.FcnVtR().YCHez1(requestBody).GyFCk9();
+            RequestBody requestBody = RequestBody.create(JSON_TYPE, originalBodyStr);
+            Request newRequest = originalRequest.newBuilder().post(requestBody).build();
             requestModel.request = newRequest;
             requestModel.data = originalBodyStr;
         }
         return requestModel;
     }
 
-    public final String formBodyToJson(xn4j1m_2 params) {
+    public final String formBodyToJson(FormBody params) {
         // An empty form becomes an empty string, not "{}".
-        if (params.pEzbHP() == 0) {
+        if (params.size() == 0) {
             return "";
         } else {
-            j8.eLWgPM_2 jsonObject = new j8.eLWgPM_2();
-            for (int i = 0; i < params.pEzbHP(); i++) {
-                String name = params.DyhIsP(i);
-                String value = params.JoBBlp(i);
+            JSONObject jsonObject = new JSONObject();
+            for (int i = 0; i < params.size(); i++) {
+                String name = params.name(i);
+                String value = params.value(i);
                 // Values that look like JSON are nested as an object, or as an array if object
                 // parsing fails; failed fields are dropped.
                 if (StringUtils.isJson(value)) {
                     try {
-                        jsonObject.L3DY50(name, new j8.eLWgPM_2(value));
-                    } catch (j8.GyFCk9_2 e) {
+                        jsonObject.put(name, new JSONObject(value));
+                    } catch (JSONException e) {
                         e.printStackTrace();
                         Logger.logDebug("log", "-->not JSONObject, is jsonarray");
 
                         try {
-                            jsonObject.L3DY50(name, new j8.brkjm7_2(value));
-                        } catch (j8.GyFCk9_2 exception) {
+                            jsonObject.put(name, new JSONArray(value));
+                        } catch (JSONException exception) {
                             exception.printStackTrace();
                             Logger.logDebug("log", "-->Conversion error");
                         }
                     }
                 } else {
                     try {
-                        jsonObject.L3DY50(name, value);
-                    } catch (j8.GyFCk9_2 e) {
+                        jsonObject.put(name, value);
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
@@ -192,9 +197,9 @@ public final class RequestSigningInterceptor implements af1qUQ_2 {
     }
 
     @Override
-    public AFa1h7_2 brkjm7(af1qUQ_2.brkjm7_2 chain) throws IOException {
-        pNq1oQ_2 request = chain.GyFCk9();
-        Logger.logWarning(TAG, String.format("-->request url=%s, method=%s", request.R93PHB(), request.YCHez1()));
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Logger.logWarning(TAG, String.format("-->request url=%s, method=%s", request.url(), request.method()));
         RequestModel requestModel;
         String bodyStr;
         // If parsing or signing throws, the original request is sent unmodified with an empty
@@ -207,26 +212,26 @@ public final class RequestSigningInterceptor implements af1qUQ_2 {
             requestModel = new RequestModel();
         }
 
-        AFa1h7_2 response = chain.Y7JNnu(request);
-        Logger.logInfo(TAG, "-->response " + response.AaSmoR().R93PHB());
+        Response response = chain.proceed(request);
+        Logger.logInfo(TAG, "-->response " + response.request().url());
         // Only encrypted, non-file requests decrypt the body, and only when the response carries a
         // non-blank "key" header.
         if (!ApiConstants.debug && !requestModel.isFile) {
-            String responsePrivateKey = response.Bu9lxP().eLWgPM("key");
+            String responsePrivateKey = response.headers().get("key");
             Logger.logInfo(TAG, "-->response Key = ***");
             if (StringUtils.isNotBlank(responsePrivateKey)) {
-                bodyStr = CryptoUtils.decryptWithPrivateKey(response.brkjm7().DGnh87(), responsePrivateKey);
+                bodyStr = CryptoUtils.decryptWithPrivateKey(response.body().string(), responsePrivateKey);
             } else {
-                bodyStr = response.brkjm7().DGnh87();
+                bodyStr = response.body().string();
             }
         } else {
-            bodyStr = response.brkjm7().DGnh87();
+            bodyStr = response.body().string();
         }
 
         Logger.logInfo(TAG, "-->response body = " + bodyStr);
         // The body is consumed above, so the response is rebuilt with the plain text and the
         // original media type.
-        uh6fBO_2 responseBody = uh6fBO_2.bDKbni(response.brkjm7().DyhIsP(), bodyStr);
-        return response.DGnh87().GyFCk9(responseBody).eLWgPM();
+        ResponseBody responseBody = ResponseBody.create(response.body().contentType(), bodyStr);
+        return response.newBuilder().body(responseBody).build();
     }
 }

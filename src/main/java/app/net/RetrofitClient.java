@@ -4,9 +4,10 @@ import app.config.ApiConstants;
 
 import java.util.concurrent.TimeUnit;
 
-import l8.S9RMus_2;
-
-import w7.VoH86e_2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * <pre>
@@ -20,23 +21,23 @@ public class RetrofitClient {
      */
     public static String baseUrl = ApiConstants.baseUrl;
     public static RetrofitClient instance;
-    public final S9RMus_2 retrofit;
+    public final Retrofit retrofit;
 
     public RetrofitClient() {
         // Every request from this client passes through the signing interceptor; the three
         // timeouts are 60 seconds each.
-        VoH86e_2 client = new VoH86e_2.GyFCk9_2()
-                .brkjm7(new RequestSigningInterceptor())
-                .eLWgPM(60, TimeUnit.SECONDS)
-                .XlPJuK(60, TimeUnit.SECONDS)
-                .Y7JNnu(60, TimeUnit.SECONDS)
-                .GyFCk9();
-        retrofit = new S9RMus_2.GyFCk9_2()
-                .FcnVtR(client)
-                .eLWgPM(baseUrl)
-                .GyFCk9(GiftClickListener.create())
-                .brkjm7(m8.R93PHB_2.XlPJuK())
-                .Y7JNnu();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new RequestSigningInterceptor())
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .build();
+        retrofit = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**
@@ -57,7 +58,7 @@ public class RetrofitClient {
      * Always uses the singleton's retrofit, not this instance's field.
      */
     public <T> T createService(Class<T> serviceClass) {
-        return RetrofitClient.getInstance().retrofit.XlPJuK(serviceClass);
+        return RetrofitClient.getInstance().retrofit.create(serviceClass);
     }
 
 }

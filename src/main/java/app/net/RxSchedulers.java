@@ -1,5 +1,11 @@
 package app.net;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * <pre>
  *     describe: Rx线程调度工具类
@@ -10,7 +16,7 @@ public class RxSchedulers {
     /**
      * Reusable transformer so a stream can apply the scheduler pair in one call.
      */
-    public static <T> u4.JoBBlp_2<T, T> ioToMain() {
+    public static <T> ObservableTransformer<T, T> ioToMain() {
         return upstream -> {
             return applySchedulers(upstream);
         };
@@ -20,10 +26,10 @@ public class RxSchedulers {
      * Subscribes on one scheduler and observes on another; the order of these two calls does not
      * matter.
      */
-    public static u4.pEzbHP_2 applySchedulers(u4.Hu87uf_2 observable) {
+    public static ObservableSource applySchedulers(Observable observable) {
         return observable
-                .mKoPGD(o5.brkjm7_2.GyFCk9())
-                .DyhIsP(x4.brkjm7_2.brkjm7());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

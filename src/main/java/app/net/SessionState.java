@@ -13,4 +13,10 @@ public class SessionState {
     public static String cachedKey = "";
     public static String cachedToken = "";
 
+    /**
+     * The protocol's public key (raw png_g_y), read by MyApplication next to cachedKey (the
+     * private key, raw png_s_y); CryptoUtils encrypts request payloads with it.
+     */
+    public static String cachedData = "";
+
 }

@@ -51,9 +51,60 @@ public class ChatCallGuard {
             android.Manifest.permission.READ_EXTERNAL_STORAGE
     };
 
-    public interface RequestListener {
-        void onPermissionsGranted();
-        void onPermissionDenied(String permission);
+    /**
+     * Media read access on API 33 and above.
+     */
+    public static final String[] STORAGE_PERMISSIONS = {
+            Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO
+    };
+
+    // The picker's sets by API level: 33 and above, and older releases.
+    public static final String[] PERMISSIONS_33 = MEDIA_PERMISSIONS;
+    public static final String[] PERMISSIONS_LEGACY = CAMERA_STORAGE_PERMISSIONS;
+
+    // The call screens name the camera and microphone set in several ways.
+    public static final String[] CALL_REQUEST = CAMERA_RECORD_PERMISSIONS;
+    public static final String[] REQUEST_CALL = CAMERA_RECORD_PERMISSIONS;
+    public static final String[] MODE_CALL = CAMERA_RECORD_PERMISSIONS;
+    public static final String[] CALL_MODE = CAMERA_RECORD_PERMISSIONS;
+    public static final String[] DEFAULT_REQUEST = CAMERA_RECORD_PERMISSIONS;
+
+    /**
+     * Told the outcome of one request. The screens override the granted and denied methods
+     * under different names; each default here passes the call on to the other names, so
+     * whichever pair a listener overrides is the one that runs.
+     */
+    public abstract static class RequestListener {
+        public void onPermissionsGranted() {
+            onSuccess();
+            onGranted();
+            onAllowed();
+        }
+
+        public void onPermissionDenied(String permission) {
+            onFailure(permission);
+            onDenied(permission);
+            onError(permission);
+        }
+
+        public void onSuccess() {
+        }
+
+        public void onGranted() {
+        }
+
+        public void onAllowed() {
+        }
+
+        public void onFailure(String permission) {
+        }
+
+        public void onDenied(String permission) {
+        }
+
+        public void onError(String permission) {
+        }
     }
 
     // Constructor for Activity
@@ -86,6 +137,44 @@ public class ChatCallGuard {
         // The result arrives later through handlePermissionResults. With no callback set, it is
         // only reported.
         permissionLauncher.launch(permissions);
+    }
+
+    // Other names the screens use for setCallback and requestPermissions.
+
+    public void setRequestListener(RequestListener callback) {
+        setCallback(callback);
+    }
+
+    public void addRequestListener(RequestListener callback) {
+        setCallback(callback);
+    }
+
+    public void setListener(RequestListener callback) {
+        setCallback(callback);
+    }
+
+    public void request(RequestListener callback) {
+        setCallback(callback);
+    }
+
+    public void request(String[] permissions) {
+        requestPermissions(permissions);
+    }
+
+    public void start(String[] permissions) {
+        requestPermissions(permissions);
+    }
+
+    public void run(String[] permissions) {
+        requestPermissions(permissions);
+    }
+
+    public void setMode(String[] permissions) {
+        requestPermissions(permissions);
+    }
+
+    public void requestCall(String[] permissions) {
+        requestPermissions(permissions);
     }
 
     // ================= CALLBACKS =================

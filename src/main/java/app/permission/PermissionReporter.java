@@ -1,7 +1,7 @@
 package app.permission;
 
 import app.api.ApiClient;
-import app.api.ApiService;
+import api.ApiService;
 import app.net.ResultCallback2;
 import app.net.RetrofitClient;
 import app.net.RxSchedulers;

@@ -32,7 +32,7 @@ public class MiscProbe {
     }
 
     // Returns the value that occurs most often in arr.
-    public static int main() {
+    public static int modeOfPair() {
 
         // With two distinct values each count is 1, and only a strictly greater count replaces
         // ans, so the first element wins.

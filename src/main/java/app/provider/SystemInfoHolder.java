@@ -4,8 +4,8 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.device.DeviceInfoFactory;
-import app.device.DeviceInfoSource;
+import app.sdk.environment.DeviceInfoFactory;
+import app.sdk.environment.DeviceInfoSource;
 
 /**
  * The instance is created lazily on first call and guarded by lock, so one DeviceInfoFactory

@@ -11,7 +11,7 @@ import app.CleanableHolder;
 import api.ApiService;
 import api.NimMessageService;
 
-import net.ApiCall;
+import io.reactivex.Observable;
 
 import com.pelriren.chat.model.BaseResponse;
 import com.pelriren.chat.model.KeyModel;
@@ -386,29 +386,29 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_DiscoverMenuModel>> getDiscoverMenu(Map<String, String> params) {
-        // Methods that only forward hand the delegate's ApiCall back unchanged. The proxy adds no
+    public Observable<BaseResponse<Xx_DiscoverMenuModel>> getDiscoverMenu(Map<String, String> params) {
+        // Methods that only forward hand the delegate's Observable back unchanged. The proxy adds no
         // retry, caching or error mapping.
         return delegate.getDiscoverMenu(params);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> deleteAccount(String code) {
+    public Observable<BaseResponse<NullResult>> deleteAccount(String code) {
         return delegate.deleteAccount(code);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MatchInfoModel>> getMatchInfo() {
+    public Observable<BaseResponse<Xx_MatchInfoModel>> getMatchInfo() {
         return delegate.getMatchInfo();
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderModel>> queryProvider(Map<String, String> params) {
+    public Observable<BaseResponse<Xx_ProviderModel>> queryProvider(Map<String, String> params) {
         return delegate.queryProvider(params);
     }
 
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_FollowingModel>>> getFollowingPage(int page, int size) {
+    public Observable<BaseResponse<PageListModel<Xx_FollowingModel>>> getFollowingPage(int page, int size) {
         // The same counter block is repeated at the start of every instrumented method. It changes
         // only fields of this object and never the request arguments.
         if(flagD) flagD = true;
@@ -480,17 +480,17 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MatchModel>> getMatch() {
+    public Observable<BaseResponse<Xx_MatchModel>> getMatch() {
         return delegate.getMatch();
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateStatus(String status) {
+    public Observable<BaseResponse<NullResult>> updateStatus(String status) {
         return delegate.updateStatus(status);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateCount(String tag, int count) {
+    public Observable<BaseResponse<NullResult>> updateCount(String tag, int count) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -519,7 +519,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_ChatUserModel>> getChatUser(String userId) {
+    public Observable<BaseResponse<Xx_ChatUserModel>> getChatUser(String userId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -548,12 +548,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_ChatSetModel>> getChatSettings(String userId) {
+    public Observable<BaseResponse<Xx_ChatSetModel>> getChatSettings(String userId) {
         return delegate.getChatSettings(userId);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_RtcChannelData>> inviteRtcChannel(Xx_RequestInviteData data) {
+    public Observable<BaseResponse<Xx_RtcChannelData>> inviteRtcChannel(Xx_RequestInviteData data) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -587,12 +587,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_CopyWritingModel>> getCopyWriting(String type) {
+    public Observable<BaseResponse<Xx_CopyWritingModel>> getCopyWriting(String type) {
         return delegate.getCopyWriting(type);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> reportEvent(Map<String, Object> event) {
+    public Observable<BaseResponse<NullResult>> reportEvent(Map<String, Object> event) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -642,7 +642,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> updatePhoneNumber(String phone, String code) {
+    public Observable<BaseResponse<NullResult>> triggerVideo(String phone, String code) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -671,21 +671,21 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
         } catch (Throwable t) {
         }
 
-        return delegate.updatePhoneNumber(phone, code);
+        return delegate.triggerVideo(phone, code);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_VipOrderModel>> createVipOrder(Xx_VipOrderData data) {
+    public Observable<BaseResponse<Xx_VipOrderModel>> createVipOrder(Xx_VipOrderData data) {
         return delegate.createVipOrder(data);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> updatePassword(String oldPassword, String newPassword) {
+    public Observable<BaseResponse<NullResult>> updatePassword(String oldPassword, String newPassword) {
         return delegate.updatePassword(oldPassword, newPassword);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_RtmLoginModel>> getRtmLogin() {
+    public Observable<BaseResponse<Xx_RtmLoginModel>> getRtmLogin() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -698,7 +698,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
         ticksB += 22;
         ticksA += 22;
         try {
-            ScreenInfo.getScreenHeight();
+            MiscHelper.getScreenHeight();
         } catch (Throwable t) {
         }
 
@@ -706,7 +706,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<List<Xx_FaceUrlData>>> getFaceUrls(String userId) {
+    public Observable<BaseResponse<List<Xx_FaceUrlData>>> getFaceUrls(String userId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -763,7 +763,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateProfileField(String field, String value) {
+    public Observable<BaseResponse<NullResult>> updateProfileField(String field, String value) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -785,12 +785,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> modifyUserInfo(String field, String value) {
+    public Observable<BaseResponse<NullResult>> modifyUserInfo(String field, String value) {
         return delegate.modifyUserInfo(field, value);
     }
 
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_RoomReminderModel>>> getRoomReminders(String userId) {
+    public Observable<BaseResponse<PageListModel<Xx_RoomReminderModel>>> getRoomReminders(String userId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -811,7 +811,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_VideoRecordModel>>> getVideoRecords(String userId, int page, int size, String type) {
+    public Observable<BaseResponse<PageListModel<Xx_VideoRecordModel>>> getVideoRecords(String userId, int page, int size, String type) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -834,7 +834,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> submitVerification(String realName, String idCard, String video) {
+    public Observable<BaseResponse<NullResult>> submitVerification(String realName, String idCard, String video) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -869,17 +869,17 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MainModel>> getMainInfo() {
+    public Observable<BaseResponse<Xx_MainModel>> getMainInfo() {
         return delegate.getMainInfo();
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_LoginModel>> loginByCode(int type, String phone, String code, String deviceId, String token) {
+    public Observable<BaseResponse<Xx_LoginModel>> loginByCode(int type, String phone, String code, String deviceId, String token) {
         return delegate.loginByCode(type, phone, code, deviceId, token);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> sendVerifyCode(int tag, String source) {
+    public Observable<BaseResponse<NullResult>> sendVerifyCode(int tag, String source) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -976,7 +976,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Object>> submitPayload(Map<String, Object> data) {
+    public Observable<BaseResponse<Object>> submitPayload(Map<String, Object> data) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1005,7 +1005,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_HotModel>>> getHotList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageListModel<Xx_HotModel>>> getHotList(Map<String, Object> params) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1034,7 +1034,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderUserModel>> getProviderUser(String userId) {
+    public Observable<BaseResponse<Xx_ProviderUserModel>> getProviderUser(String userId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1067,12 +1067,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MatchStateModel>> getMatchState(String matchId) {
+    public Observable<BaseResponse<Xx_MatchStateModel>> getMatchState(String matchId) {
         return delegate.getMatchState(matchId);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> reportUser(String reportedId, String reason, String description, String extra, String type) {
+    public Observable<BaseResponse<NullResult>> reportUser(String reportedId, String reason, String description, String extra, String type) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1097,17 +1097,17 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MatchQueueModel>> getMatchQueue() {
+    public Observable<BaseResponse<Xx_MatchQueueModel>> getMatchQueue() {
         return delegate.getMatchQueue();
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> bindPhone(String code, String phone) {
+    public Observable<BaseResponse<NullResult>> bindPhone(String code, String phone) {
         return delegate.bindPhone(code, phone);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MatchQueueModel>> getQueueStatus() {
+    public Observable<BaseResponse<Xx_MatchQueueModel>> getQueueStatus() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1140,7 +1140,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_LoginModel>> loginByDevice() {
+    public Observable<BaseResponse<Xx_LoginModel>> loginByDevice() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1205,7 +1205,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> sendFeedback(String content) {
+    public Observable<BaseResponse<NullResult>> sendFeedback(String content) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1276,7 +1276,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_GiftModel>>> getGiftList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageListModel<Xx_GiftModel>>> getGiftList(Map<String, Object> params) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1347,12 +1347,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<List<Xx_RandomFaceModel>>> getRandomFaces(String source, int tag) {
+    public Observable<BaseResponse<List<Xx_RandomFaceModel>>> getRandomFaces(String source, int tag) {
         return delegate.getRandomFaces(source, tag);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> resetPassword(String method, String target) {
+    public Observable<BaseResponse<NullResult>> keepAlive(String method, String target) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1381,16 +1381,16 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
         } catch (Throwable t) {
         }
 
-        return delegate.resetPassword(method, target);
+        return delegate.keepAlive(method, target);
     }
 
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_FollowersModel>>> getFollowers(int tag, int target) {
+    public Observable<BaseResponse<PageListModel<Xx_FollowersModel>>> getFollowers(int tag, int target) {
         return delegate.getFollowers(tag, target);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_LoginModel>> register(Xx_RegisterModel type) {
+    public Observable<BaseResponse<Xx_LoginModel>> register(Xx_RegisterModel type) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1432,22 +1432,22 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_FilterModel>> getFilter() {
+    public Observable<BaseResponse<Xx_FilterModel>> getFilter() {
         return delegate.getFilter();
     }
 
     @Override
-    public ApiCall<BaseResponse<PageListModel<Xx_NewHostModel>>> getNewHostList(Map<String, Object> data) {
+    public Observable<BaseResponse<PageListModel<Xx_NewHostModel>>> getNewHostList(Map<String, Object> data) {
         return delegate.getNewHostList(data);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_RecommendUserModel>> getRecommendUser(String userId) {
+    public Observable<BaseResponse<Xx_RecommendUserModel>> getRecommendUser(String userId) {
         return delegate.getRecommendUser(userId);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_UserBalanceModel>> getUserBalance() {
+    public Observable<BaseResponse<Xx_UserBalanceModel>> getUserBalance() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1516,7 +1516,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> verifyCode(String phone, String code, String type) {
+    public Observable<BaseResponse<NullResult>> replyMessage(String phone, String code, String type) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1574,11 +1574,11 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
         } catch (Throwable t) {
         }
 
-        return delegate.verifyCode(phone, code, type);
+        return delegate.replyMessage(phone, code, type);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_ChargeStatusModel>> getChargeStatus(String orderId) {
+    public Observable<BaseResponse<Xx_ChargeStatusModel>> getChargeStatus(String orderId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1635,12 +1635,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> followUser(String followedId, String follow) {
+    public Observable<BaseResponse<NullResult>> followUser(String followedId, String follow) {
         return delegate.followUser(followedId, follow);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_UserBalanceData>> getBalanceData() {
+    public Observable<BaseResponse<Xx_UserBalanceData>> getBalanceData() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1713,7 +1713,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<List<Xx_CalledTabModel>>> getCalledTabs(String userId) {
+    public Observable<BaseResponse<List<Xx_CalledTabModel>>> getCalledTabs(String userId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1739,22 +1739,22 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<List<Xx_SettingNewModel>>> getSettings(String teacher_id) {
+    public Observable<BaseResponse<List<Xx_SettingNewModel>>> getSettings(String teacher_id) {
         return delegate.getSettings(teacher_id);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> blockUser(String userId) {
+    public Observable<BaseResponse<NullResult>> blockUser(String userId) {
         return delegate.blockUser(userId);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> submitKey(KeyModel data) {
+    public Observable<BaseResponse<NullResult>> submitKey(KeyModel data) {
         return delegate.submitKey(data);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_UserFuncModel>> getUserFunc(String userId) {
+    public Observable<BaseResponse<Xx_UserFuncModel>> getUserFunc(String userId) {
         return delegate.getUserFunc(userId);
     }
 
@@ -1766,12 +1766,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_RechargeOrderModel>> createRechargeOrder(String provider, int amount, String productId, String channel) {
+    public Observable<BaseResponse<Xx_RechargeOrderModel>> createRechargeOrder(String provider, int amount, String productId, String channel) {
         return delegate.createRechargeOrder(provider, amount, productId, channel);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MySelfModel>> getMySelf(String userId) {
+    public Observable<BaseResponse<Xx_MySelfModel>> getMySelf(String userId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1827,12 +1827,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_RtcChannelData>> joinRtcChannel(Xx_RtcChannelData uid) {
+    public Observable<BaseResponse<Xx_RtcChannelData>> joinRtcChannel(Xx_RtcChannelData uid) {
         return delegate.joinRtcChannel(uid);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderChatModel>> getProviderChat(Map<String, String> data) {
+    public Observable<BaseResponse<Xx_ProviderChatModel>> getProviderChat(Map<String, String> data) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1903,7 +1903,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_ProviderUserModel>> findProviderUser(String token, String appType) {
+    public Observable<BaseResponse<Xx_ProviderUserModel>> findProviderUser(String token, String appType) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1925,7 +1925,7 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_UserModel>> getUser() {
+    public Observable<BaseResponse<Xx_UserModel>> getUser() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -1998,17 +1998,17 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_AnswerCallModel>> getAnswerCall(String teacherId) {
-        return delegate.getAnswerCall(teacherId);
+    public Observable<BaseResponse<Xx_AnswerCallModel>> answerCall(String teacherId) {
+        return delegate.answerCall(teacherId);
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> updateNotifySetting(String source, String type) {
+    public Observable<BaseResponse<NullResult>> updateNotifySetting(String source, String type) {
         return delegate.updateNotifySetting(source, type);
     }
 
     @Override
-    public ApiCall<BaseResponse<List<SkuServerInfo>>> getSkuList() {
+    public Observable<BaseResponse<List<SkuServerInfo>>> getAllSkuItems() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -2061,16 +2061,16 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
         } catch (Throwable t) {
         }
 
-        return delegate.getSkuList();
+        return delegate.getAllSkuItems();
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_RecommendSkus>> getRecommendSkus() {
+    public Observable<BaseResponse<Xx_RecommendSkus>> getRecommendSkus() {
         return delegate.getRecommendSkus();
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_AppUpgradeModel>> getAppUpgrade() {
+    public Observable<BaseResponse<Xx_AppUpgradeModel>> getAppUpgrade() {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -2111,22 +2111,22 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_InitModel>> getInitConfig(Map<String, String> params) {
-        return delegate.getInitConfig(params);
+    public Observable<BaseResponse<Xx_InitModel>> requestInitConfig(Map<String, String> params) {
+        return delegate.requestInitConfig(params);
     }
 
     @Override
-    public ApiCall<BaseResponse<List<Xx_RelationModel>>> getRelations(List<String> userId) {
+    public Observable<BaseResponse<List<Xx_RelationModel>>> getRelations(List<String> userId) {
         return delegate.getRelations(userId);
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_SearchUserData>> searchUser(String region, String keyword) {
+    public Observable<BaseResponse<Xx_SearchUserData>> searchUser(String region, String keyword) {
         return delegate.searchUser(region, keyword);
     }
 
     @Override
-    public ApiCall<BaseResponse<List<Xx_DictionaryModel>>> getDictionary(Map<String, String> data) {
+    public Observable<BaseResponse<List<Xx_DictionaryModel>>> getDictionary(Map<String, String> data) {
         return delegate.getDictionary(data);
     }
 
@@ -2154,12 +2154,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_TranslationModel>> translateText(String text, String lang) {
+    public Observable<BaseResponse<Xx_TranslationModel>> translateText(String text, String lang) {
         return delegate.translateText(text, lang);
     }
 
     @Override
-    public ApiCall<BaseResponse<List<Xx_ChatOnlineModel>>> getOnlineUsers(List<String> userId) {
+    public Observable<BaseResponse<List<Xx_ChatOnlineModel>>> getOnlineUsers(List<String> userId) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -2222,12 +2222,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_UserCenterModel>> getUserCenter() {
+    public Observable<BaseResponse<Xx_UserCenterModel>> getUserCenter() {
         return delegate.getUserCenter();
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> bindThirdParty(String userId, String type) {
+    public Observable<BaseResponse<NullResult>> bindThirdParty(String userId, String type) {
         if(flagD) flagD = true;
         ticksG += 22;
         ticksF += 22;
@@ -2296,12 +2296,12 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
     }
 
     @Override
-    public ApiCall<BaseResponse<NullResult>> logoutUser() {
+    public Observable<BaseResponse<NullResult>> logoutUser() {
         return delegate.logoutUser();
     }
 
     @Override
-    public ApiCall<BaseResponse<Xx_MatchSearchData>> searchMatch() {
+    public Observable<BaseResponse<Xx_MatchSearchData>> searchMatch() {
         return delegate.searchMatch();
     }
 

@@ -153,4 +153,14 @@ public class StorageUtils {
 				}
 			}
 		}
+
+	public static int getCurrentMonth() {
+		// Calendar.MONTH counts from 0, so 1 is added.
+		return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
 	}
+
+	public static long touch() {
+		// Returns the last-modified time of the temp directory; nothing is written.
+		return new File(System.getProperty("java.io.tmpdir")).lastModified();
+	}
+}

@@ -54,7 +54,7 @@ public final class FixedIntervalRateLimiter implements RateLimiter {
         refreshWindow();
 
         if (waiting) {
-            long waitMillis = (lastPermitTime + intervalMillis) - Clock.now();
+            long waitMillis = (lastPermitTime + intervalMillis) - Clock.nowMillis();
             return SimplePermit.createRetryAfter(waitMillis);
         }
 
@@ -63,7 +63,7 @@ public final class FixedIntervalRateLimiter implements RateLimiter {
     }
 
     public final void refreshWindow() {
-        long now = Clock.now();
+        long now = Clock.nowMillis();
         if (now >= lastPermitTime + intervalMillis) {
             lastPermitTime = now;
             waiting = false;

@@ -4,14 +4,15 @@ import com.pelriren.chat.model.BaseLoginStateEvent;
 import com.pelriren.chat.model.BaseResponse;
 
 import app.net.ErrorMapper;
-import observer.ResultObserver;
+import app.bus.EventBus;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 通用请求回调实现
  *
  * @param <T> 服务端响应参数对象
  */
-public abstract class ApiCallback<T> extends ResultObserver<BaseResponse<T>> {
+public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>> {
 
    /**
     * Receives a percentage computed by updateProgress.
@@ -36,7 +37,7 @@ public abstract class ApiCallback<T> extends ResultObserver<BaseResponse<T>> {
          if (response.getCode() == 6001) {
             // The login state event is posted before onFailure, so listeners see it even if
             // onFailure throws.
-            y.brkjm7_2.brkjm7().GyFCk9(new BaseLoginStateEvent(70010));
+            EventBus.getDefault().post(new BaseLoginStateEvent(70010));
          }
          onFailure(response.getCode(), response.getMsg());
       }

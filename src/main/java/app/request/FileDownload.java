@@ -1,72 +1,72 @@
 package app.request;
 
-import g8.FcnVtR_2;
-import g8.XlPJuK_2;
-import g8.af1qUQ_2;
-import g8.eLWgPM_2;
-import g8.pEzbHP_2;
-
 import java.io.File;
+import java.io.IOException;
 
-import w7.M3lIs6_2;
-import w7.tOb1GV_2;
-import w7.uh6fBO_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Request body that delegates content type, length and writing to a body built from a file, and
  * reports how many bytes have gone into the sink.
  */
-public class FileDownload extends tOb1GV_2 {
+public class FileDownload extends RequestBody {
 
-   public final ApiCallback<uh6fBO_2> callback;
-   public XlPJuK_2 bufferedSink;
-   public final tOb1GV_2 body;
+   public final ApiCallback<ResponseBody> callback;
+   public BufferedSink bufferedSink;
+   public final RequestBody body;
 
 
-   public FileDownload(M3lIs6_2 contentType,
+   public FileDownload(MediaType contentType,
                        File content,
-                       ApiCallback<uh6fBO_2> callback) {
-      this.body = tOb1GV_2.XlPJuK(contentType, content);
+                       ApiCallback<ResponseBody> callback) {
+      this.body = RequestBody.create(contentType, content);
       this.callback = callback;
    }
 
    @Override
-   public M3lIs6_2 GyFCk9() {
-      return body.GyFCk9();
+   public MediaType contentType() {
+      return body.contentType();
    }
 
    @Override
-   public void R93PHB(XlPJuK_2 sink) {
+   public void writeTo(BufferedSink sink) throws IOException {
       // The wrapped sink is created once and kept, so a second write call reuses the first sink's
       // counters instead of starting a new count.
       if (bufferedSink == null) {
-         bufferedSink = pEzbHP_2.brkjm7(wrapSink(sink));
+         bufferedSink = Okio.buffer(wrapSink(sink));
       }
 
       // The body writes into the counting sink. The flush pushes buffered bytes through it so the
       // last progress report is made before this method returns.
-      body.R93PHB(bufferedSink);
+      body.writeTo(bufferedSink);
       bufferedSink.flush();
    }
 
    @Override
-   public long brkjm7() {
-      return body.brkjm7();
+   public long contentLength() throws IOException {
+      return body.contentLength();
    }
 
    // Wraps the sink so that every write reports the upload progress
-   public final af1qUQ_2 wrapSink(af1qUQ_2 sink) {
-      return new FcnVtR_2(sink) {
+   public final Sink wrapSink(Sink sink) {
+      return new ForwardingSink(sink) {
          public long bytesWritten = 0;
          public long totalLength = 0;
 
          @Override
-         public void I2ZP33(eLWgPM_2 source, long byteCount) {
-            super.I2ZP33(source, byteCount);
+         public void write(Buffer source, long byteCount) throws IOException {
+            super.write(source, byteCount);
             // The total length is read on the first write and then kept. Zero means it has not
             // been read yet.
             if (totalLength == 0) {
-               totalLength = FileDownload.this.brkjm7();
+               totalLength = FileDownload.this.contentLength();
             }
 
             bytesWritten += byteCount;

@@ -1,23 +1,20 @@
 package app.rx;
 
-import app.queues.DisposableHelper;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.streams.StreamSubscription;
-
-import app.subscriptions.SubscriptionHelper;
-
-import app.subscribers.Subscriber;
-
-import app.disposables.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Position 0 counts as the settled offset; offsets never set read as 0.
  */
-public abstract class DisposableSubscriber<T> implements Subscriber<T>, Subscription {
+public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, Disposable {
 
-    public final AtomicReference<StreamSubscription> upstream = new AtomicReference<>();
+    public final AtomicReference<Subscription> upstream = new AtomicReference<>();
 
     public final void cancel() {
         dispose();
@@ -25,19 +22,19 @@ public abstract class DisposableSubscriber<T> implements Subscriber<T>, Subscrip
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose(upstream);
+        SubscriptionHelper.cancel(upstream);
     }
 
     @Override
     public final boolean isDisposed() {
-        return upstream.get() == DisposableHelper.CANCELLED;
+        return upstream.get() == SubscriptionHelper.CANCELLED;
     }
 
     @Override
-    public final void onSubscribe(StreamSubscription s) {
+    public final void onSubscribe(Subscription s) {
         // onStart runs only when setOnce accepts s as the first upstream, so a repeated
         // onSubscribe never requests again.
-        if (SubscriptionHelper.setOnce(upstream, s, getClass())) {
+        if (EndConsumerHelper.setOnce(upstream, s, getClass())) {
             onStart();
         }
     }

@@ -5,9 +5,9 @@ import function.Converter;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
-import exceptions.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class SchedulerHooks {
     /**

@@ -250,7 +250,7 @@ public final class JsonConverter {
                      }
                      value = enumFromString(clazz, valueString);
                   } else if (clazz.equals(Uri.class)) {
-                     value = Strings.toUri(list.optString(index, null));
+                     value = Strings.asUri(list.optString(index, null));
                   } else {
                      JsonMap nestedMap = list.optMap(index, false);
                      if (nestedMap == null) {
@@ -568,14 +568,14 @@ public final class JsonConverter {
                   value = enumFromString(type, valueString);
                } else if (type.equals(Uri.class)) {
                   // A missing key passes null to Strings.toUri.
-                  value = Strings.toUri(map.optString(key, null));
+                  value = Strings.asUri(map.optString(key, null));
                } else {
                   JsonMap nestedMap = map.optMap(key, false);
                   if (nestedMap == null) {
                      break;
                   }
 
-                  value = FeatureChecker.newInstance(returnTypeOverride != null ? returnTypeOverride : type);
+                  value = FeatureChecker.newInstance((Class<?>) (returnTypeOverride != null ? returnTypeOverride : type));
                   populate(nestedMap, value);
                }
                break;

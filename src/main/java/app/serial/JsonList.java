@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import schema.JsonArraySchema;
+import org.json.JSONArray;
 
 /**
  * Index-based JSON array counterpart to JsonMap.
@@ -71,7 +71,7 @@ public interface JsonList {
    int length();
 
    @NonNull
-   JsonArraySchema getSchema();
+   JSONArray getSchema();
 
    @NonNull
    String serialize();

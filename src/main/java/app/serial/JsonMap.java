@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import schema.DecodedResult;
+import org.json.JSONObject;
 
 /**
  * Key/value JSON object abstraction used by JsonConverter for both serializing and deserializing.
@@ -96,7 +96,7 @@ public interface JsonMap {
    JsonMap merge(@NonNull JsonMap jsonMap);
 
    @NonNull
-   DecodedResult getSchema();
+   JSONObject getSchema();
 
    @NonNull
    JsonValue toValue();

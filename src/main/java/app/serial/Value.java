@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.math.Strings;
-import app.json.DecodedResult;
+import org.json.JSONObject;
 
 /**
  * Holds one non-null raw object that is never reassigned. The JSON type is worked out from the raw
@@ -82,7 +82,7 @@ public final class Value implements JsonValue {
     }
 
     @NonNull
-    public static final Object NULL_VALUE = DecodedResult.NULL_RESULT;
+    public static final Object NULL_VALUE = JSONObject.NULL;
 
     /**
      * A plain object used only as a sentinel, compared by identity.
@@ -122,7 +122,7 @@ public final class Value implements JsonValue {
     @Override
     @NonNull
     public JsonList asList() {
-        return Strings.toList(this.raw, true);
+        return Strings.toArray(this.raw, true);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class Value implements JsonValue {
     @Override
     @NonNull
     public String asString() {
-        return Strings.toStr(this.raw, "");
+        return Strings.optString(this.raw, "");
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class Value implements JsonValue {
         if (type != ja.getType()) return false;
 
         if (type == JsonType.Invalid || type == JsonType.Null) return true;
-        return Strings.areEqual(this.raw, ja.getRaw());
+        return Strings.isEqualValue(this.raw, ja.getRaw());
     }
 
     /**

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.math.Strings;
-import app.json.JsonArraySchema;
+import org.json.JSONArray;
 
 /**
- * Wraps a JsonArraySchema. The store field can be replaced (see remove), so a schema obtained
+ * Wraps a JSONArray. The store field can be replaced (see remove), so a schema obtained
  * earlier from getSchema may stop reflecting this list.
  */
 @AnyThread
 public final class ValueList implements JsonList {
 
     @NonNull
-    public static JsonList wrap(@NonNull JsonArraySchema store) {
+    public static JsonList wrap(@NonNull JSONArray store) {
         return new ValueList(store);
     }
 
@@ -27,22 +27,22 @@ public final class ValueList implements JsonList {
     @Nullable
     public static JsonList parse(@NonNull String json, boolean nonNull) {
         try {
-            return new ValueList(new JsonArraySchema(json));
+            return new ValueList(new JSONArray(json));
         } catch (Exception ex) {
-            if (nonNull) return new ValueList(new JsonArraySchema());
+            if (nonNull) return new ValueList(new JSONArray());
             else return null;
         }
     }
 
     @NonNull
     public static JsonList create() {
-        return new ValueList(new JsonArraySchema());
+        return new ValueList(new JSONArray());
     }
 
     @NonNull
-    public JsonArraySchema store;
+    public JSONArray store;
 
-    public ValueList(@NonNull JsonArraySchema list) {
+    public ValueList(@NonNull JSONArray list) {
         this.store = list;
     }
 
@@ -54,7 +54,7 @@ public final class ValueList implements JsonList {
     @NonNull
     public synchronized String serialize() {
         try {
-            return this.store.toJson(2);
+            return this.store.toString(2);
         } catch (Exception ex) {
             return "[]";
         }
@@ -70,9 +70,9 @@ public final class ValueList implements JsonList {
         for (int i = 0; i < this.length(); i++) {
             final Object key1 = this.getRaw(i);
             if (value instanceof JsonValue) {
-                if (Strings.areEqual(value, Value.wrap(key1))) return true;
+                if (Strings.isEqualValue(value, Value.wrap(key1))) return true;
             } else {
-                if (Strings.areEqual(value, key1)) return true;
+                if (Strings.isEqualValue(value, key1)) return true;
             }
         }
         return false;
@@ -84,15 +84,15 @@ public final class ValueList implements JsonList {
      */
     @Override
     public synchronized boolean remove(int index) {
-        if (this.store.size() <= index) return false;
+        if (this.store.length() <= index) return false;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.store.remove(index);
         } else {
-            final JsonArraySchema nl = new JsonArraySchema();
-            for (int i = 0; i < this.store.size(); i++) {
+            final JSONArray nl = new JSONArray();
+            for (int i = 0; i < this.store.length(); i++) {
                 if (i == index) continue;
-                nl.add(this.store.get(i));
+                nl.put(this.store.opt(i));
             }
             this.store = nl;
         }
@@ -102,13 +102,13 @@ public final class ValueList implements JsonList {
     @Override
     @Nullable
     public synchronized JsonList optList(int index, boolean nonNull) {
-        return Strings.toList(this.getRaw(index), nonNull);
+        return Strings.toArray(this.getRaw(index), nonNull);
     }
 
     @Override
     @Nullable
     public synchronized Long optLong(int index, @Nullable Long defValue) {
-        return Strings.toLong(this.getRaw(index), defValue);
+        return Strings.optLong(this.getRaw(index), defValue);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ValueList implements JsonList {
 
     @Override
     @NonNull
-    public synchronized JsonArraySchema getSchema() {
+    public synchronized JSONArray getSchema() {
         return this.store;
     }
 
@@ -155,14 +155,14 @@ public final class ValueList implements JsonList {
      */
     public final boolean addItem(@NonNull Object value, boolean checked) {
         if (!checked && this.contains(value)) return false;
-        this.store.add(Strings.normalize(value));
+        this.store.put(Strings.toNative(value));
         return true;
     }
 
     @Override
     @Nullable
     public synchronized String optString(int index, @Nullable String defValue) {
-        return Strings.toStr(this.getRaw(index), defValue);
+        return Strings.optString(this.getRaw(index), defValue);
     }
 
     /**
@@ -183,13 +183,13 @@ public final class ValueList implements JsonList {
     @Override
     @Nullable
     public synchronized Double optDouble(int index, @Nullable Double defValue) {
-        return Strings.toDouble(this.getRaw(index), defValue);
+        return Strings.optDouble(this.getRaw(index), defValue);
     }
 
     @Override
     @Nullable
     public synchronized Integer optInt(int index, @Nullable Integer defValue) {
-        return Strings.toInt(this.getRaw(index), defValue);
+        return Strings.optInt(this.getRaw(index), defValue);
     }
 
     @Override
@@ -204,35 +204,35 @@ public final class ValueList implements JsonList {
 
     @Override
     public synchronized int length() {
-        return this.store.size();
+        return this.store.length();
     }
 
     @Override
     @Nullable
     public synchronized Boolean optBoolean(int index, @Nullable Boolean defValue) {
-        return Strings.toBoolean(this.getRaw(index), defValue);
+        return Strings.optBoolean(this.getRaw(index), defValue);
     }
 
     @Nullable
     public final Object getRaw(final int index) {
-        final Object n = this.store.get(index);
+        final Object n = this.store.opt(index);
         if (n == null) return null;
-        return Strings.unwrap(n);
+        return Strings.unwrapValue(n);
     }
 
     public synchronized boolean isEqualAt(@NonNull Object value, int index) {
         final Object key1 = this.getRaw(index);
         if (value instanceof JsonValue) {
-            return Strings.areEqual(value, Value.wrap(key1));
+            return Strings.isEqualValue(value, Value.wrap(key1));
         } else {
-            return Strings.areEqual(value, key1);
+            return Strings.isEqualValue(value, key1);
         }
     }
 
     @Override
     @Nullable
     public synchronized Float optFloat(int index, @Nullable Float defValue) {
-        return Strings.toFloat(this.getRaw(index), defValue);
+        return Strings.optFloat(this.getRaw(index), defValue);
     }
 
     /**

@@ -5,21 +5,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.math.Strings;
-import app.json.DecodedResult;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Wraps a DecodedResult. Every overridden method locks on this instance, but put and getRaw do
+ * Wraps a JSONObject. Every overridden method locks on this instance, but put and getRaw do
  * not, so outside callers of those two get no locking.
  */
 @AnyThread
 public final class ValueMap implements JsonMap {
 
     @NonNull
-    public static JsonMap wrap(@NonNull DecodedResult store) {
+    public static JsonMap wrap(@NonNull JSONObject store) {
         return new ValueMap(store);
     }
 
@@ -30,7 +30,7 @@ public final class ValueMap implements JsonMap {
 
     @NonNull
     public static JsonMap create() {
-        return new ValueMap(new DecodedResult());
+        return new ValueMap(new JSONObject());
     }
 
     /**
@@ -40,17 +40,17 @@ public final class ValueMap implements JsonMap {
     @Nullable
     public static JsonMap parse(@NonNull String json, boolean nonNull) {
         try {
-            return new ValueMap(new DecodedResult(json));
+            return new ValueMap(new JSONObject(json));
         } catch (Exception ex) {
-            if (nonNull) return new ValueMap(new DecodedResult());
+            if (nonNull) return new ValueMap(new JSONObject());
             else return null;
         }
     }
 
     @NonNull
-    public final DecodedResult store;
+    public final JSONObject store;
 
-    public ValueMap(@NonNull DecodedResult map) {
+    public ValueMap(@NonNull JSONObject map) {
         this.store = map;
     }
 
@@ -60,7 +60,7 @@ public final class ValueMap implements JsonMap {
      */
     public final boolean put(@NonNull String key, @NonNull Object value) {
         try {
-            this.store.put(key, Strings.normalize(value));
+            this.store.put(key, Strings.toNative(value));
             return true;
         } catch (Exception ex) {
             return false;
@@ -113,12 +113,12 @@ public final class ValueMap implements JsonMap {
 
     @Override
     public synchronized boolean hasKey(@NonNull String key) {
-        return this.store.containsKey(key);
+        return this.store.has(key);
     }
 
     @Override
     public synchronized boolean isNull(@NonNull String key) {
-        return this.store.find(key) != null;
+        return this.store.opt(key) != null;
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ValueMap implements JsonMap {
     @NonNull
     public synchronized String serialize() {
         try {
-            return this.store.toJson(2);
+            return this.store.toString(2);
         } catch (Exception ex) {
             return "{}";
         }
@@ -144,7 +144,7 @@ public final class ValueMap implements JsonMap {
     @Nullable
     public synchronized JsonList replaceList(@NonNull String key, @Nullable JsonList target) {
         final Object currentValue = this.getRaw(key);
-        return Strings.orList(currentValue, target);
+        return Strings.optArray(currentValue, target);
     }
 
     @Override
@@ -163,25 +163,25 @@ public final class ValueMap implements JsonMap {
     @Override
     @Nullable
     public synchronized Double optDouble(@NonNull String key, @Nullable Double defValue) {
-        return Strings.toDouble(this.getRaw(key), defValue);
+        return Strings.optDouble(this.getRaw(key), defValue);
     }
 
     @Override
     @Nullable
     public synchronized String optString(@NonNull String key, @Nullable String defValue) {
-        return Strings.toStr(this.getRaw(key), defValue);
+        return Strings.optString(this.getRaw(key), defValue);
     }
 
     @Override
     @NonNull
-    public synchronized DecodedResult getSchema() {
+    public synchronized JSONObject getSchema() {
         return this.store;
     }
 
     @Override
     @Nullable
     public synchronized JsonList optList(@NonNull String key, boolean nonNull) {
-        return Strings.toList(this.getRaw(key), nonNull);
+        return Strings.toArray(this.getRaw(key), nonNull);
     }
 
     /**
@@ -200,8 +200,8 @@ public final class ValueMap implements JsonMap {
     @Override
     public synchronized boolean putObject(@NonNull String key, @NonNull Object value) {
         final Object key1 = this.getRaw(key);
-        if (value instanceof JsonValue) return Strings.areEqual(value, Value.wrap(key1));
-        return Strings.areEqual(value, key1);
+        if (value instanceof JsonValue) return Strings.isEqualValue(value, Value.wrap(key1));
+        return Strings.isEqualValue(value, key1);
     }
 
     @Override
@@ -237,25 +237,25 @@ public final class ValueMap implements JsonMap {
     @Override
     @Nullable
     public synchronized Boolean optBoolean(@NonNull String key, @Nullable Boolean defValue) {
-        return Strings.toBoolean(this.getRaw(key), defValue);
+        return Strings.optBoolean(this.getRaw(key), defValue);
     }
 
     @Override
     @Nullable
     public synchronized Integer optInt(@NonNull String key, @Nullable Integer defValue) {
-        return Strings.toInt(this.getRaw(key), defValue);
+        return Strings.optInt(this.getRaw(key), defValue);
     }
 
     @Override
     @Nullable
     public synchronized Long optLong(@NonNull String key, @Nullable Long defValue) {
-        return Strings.toLong(this.getRaw(key), defValue);
+        return Strings.optLong(this.getRaw(key), defValue);
     }
 
     @Override
     @Nullable
     public synchronized Float optFloat(@NonNull String key, @Nullable Float defValue) {
-        return Strings.toFloat(this.getRaw(key), defValue);
+        return Strings.optFloat(this.getRaw(key), defValue);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class ValueMap implements JsonMap {
 
     @Override
     public synchronized int length() {
-        return this.store.size();
+        return this.store.length();
     }
 
     /**
@@ -288,9 +288,9 @@ public final class ValueMap implements JsonMap {
      */
     @Nullable
     public final Object getRaw(@NonNull final String key) {
-        final Object src = this.store.get(key);
+        final Object src = this.store.opt(key);
         if (src == null) return null;
-        return Strings.unwrap(src);
+        return Strings.unwrapValue(src);
     }
 
     /**

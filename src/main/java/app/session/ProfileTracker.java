@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
 import app.lifecycle.Lifecycle;
-import app.payload.Store;
+import y0.Store;
 
 /**
  * Provides core SDK objects.

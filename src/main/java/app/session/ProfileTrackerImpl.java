@@ -6,7 +6,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import c1.DeviceInfoSource;
+import app.sdk.environment.DeviceInfoSource;
 import w0.BaseTracker;
 import y0.Store;
 import y0.StoreFactory;

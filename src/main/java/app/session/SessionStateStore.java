@@ -8,12 +8,12 @@ import androidx.annotation.WorkerThread;
 import app.deeplink.DeeplinkDataSource;
 import app.huawei.LinkPayload;
 import app.install.StateMachine;
-import app.payload.SessionPayload;
-import app.referrer.AppState;
+import n1.AppState;
 import app.serial.JsonMap;
 import app.serial.ValueMap;
-import app.storage.ValueStore;
 import app.task2.TaskStatus;
+import y0.Store;
+import z1.PayloadItem;
 
 import com.kochava.tracker.attribution.internal.InstallAttributionResponse;
 import com.kochava.tracker.deeplinks.internal.InstantAppDeeplink;
@@ -36,7 +36,7 @@ public final class SessionStateStore
 	 * methods are synchronized so that a field and its stored value change together for other
 	 * synchronized callers.
 	 */
-	public @Nullable SessionPayload payload = null;
+	public @Nullable PayloadItem payload = null;
 	public @NonNull StateMachine lastInstall = LastInstall.GyFCk9();
 	public long sentTimeMillis = 0;
 	public long sentCount = 0;
@@ -51,7 +51,7 @@ public final class SessionStateStore
 	public @Nullable DeeplinkDataSource instantAppDeeplink = null;
 	
 	public SessionStateStore(
-			final @NonNull ValueStore store)
+			final @NonNull Store store)
 	{
 		super( store );
 	}
@@ -98,7 +98,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized @Nullable SessionPayload getSessionPayload() {
+	public synchronized @Nullable PayloadItem getSessionPayload() {
 		return payload;
 	}
 	
@@ -189,7 +189,7 @@ public final class SessionStateStore
 	
 	@Override
 	public synchronized void setSessionPayload(
-			final @Nullable SessionPayload payload)
+			final @Nullable PayloadItem payload)
 	{
 		this.payload = payload;
 		if ( this.payload != null ) {

@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 import com.kochava.tracker.privacy.internal.brkjm7_2;
-import core.Environment;
+import y0.Store;
 
 //
 // Stores the privacy consent state and the time it was set.
@@ -22,7 +22,7 @@ public final class SessionTimingStore
     /**
      * defaultTimeMillis is the consent time loadState uses until a time has been saved.
      */
-    public SessionTimingStore(@NonNull final Environment environment,
+    public SessionTimingStore(@NonNull final Store environment,
                               final long defaultTimeMillis)
     {
         super(environment);

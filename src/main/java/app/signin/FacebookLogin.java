@@ -21,8 +21,8 @@ import com.weltalia.online.model.init.Xx_InitModel;
 import com.weltalia.online.model.user.Xx_FacebookUserModel;
 
 import iterators.ListCursor;
-import json.DecodedResult;
-import config.BuildConfig;
+import org.json.JSONObject;
+import app.config.BuildConfig;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -41,10 +41,12 @@ import java.util.jar.JarEntry;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import fbsdk.AuthorizationException;
-import fbsdk.GraphResult;
-import fbsdk.ResultCallback;
-import fbsdk.SdkException;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphResponse;
 
  /**
   * Wraps the Facebook SDK login flow. The constructor sets the app id, initializes the SDK and
@@ -52,7 +54,7 @@ import fbsdk.SdkException;
   */
  public class FacebookLogin {
     public static final String TAG = "eLWgPM";
-    public fbsdk.CallbackRegistry callbackManager;
+    public CallbackManager callbackManager;
     public boolean initialized = false;
     public static final String[] permissions = new String[]{
             "email",
@@ -103,7 +105,7 @@ import fbsdk.SdkException;
      * Turns the Graph profile response into an Xx_FacebookUserModel and passes it to the listener.
      * With no listener the response is dropped.
      */
-    private void handleProfileResponse(com.facebook.login.LoginResult loginResult, DecodedResult loginJson, GraphResult graphResponse) {
+    private void handleProfileResponse(com.facebook.login.LoginResult loginResult, JSONObject loginJson, GraphResponse graphResponse) {
         try {
             if (this.listener == null) {
                 return;
@@ -116,16 +118,16 @@ import fbsdk.SdkException;
                 return;
             }
 
-            String nameFacebookUser = loginJson.psbRyQ("name");
-            String genderFacebookUser = loginJson.psbRyQ("gender");
+            String nameFacebookUser = loginJson.optString("name");
+            String genderFacebookUser = loginJson.optString("gender");
             // The picture URL defaults to an empty string when "picture" or its nested "data"
             // object is absent. Only picture.data.url is read.
             String pictureFacebookUser = "";
-            DecodedResult pictureJson = loginJson.J0EhsI("picture");
+            JSONObject pictureJson = loginJson.optJSONObject("picture");
             if (null != pictureJson) {
-                DecodedResult pictureDataJson = pictureJson.J0EhsI("data");
+                JSONObject pictureDataJson = pictureJson.optJSONObject("data");
                 if (null != pictureDataJson) {
-                    pictureFacebookUser = pictureDataJson.psbRyQ("url");
+                    pictureFacebookUser = pictureDataJson.optString("url");
                 }
             }
 
@@ -280,7 +282,7 @@ import fbsdk.SdkException;
 
         // A blank configured id is not applied. The log line below still prints the raw value.
         if (!StringUtils.isBlank(initModel.getInitConfigInit().getFbAppIdForAndInitConfig())) {
-            fbsdk.SdkSetup.setAppId(initModel.getInitConfigInit().getFbAppIdForAndInitConfig());
+            FacebookSdk.setApplicationId(initModel.getInitConfigInit().getFbAppIdForAndInitConfig());
         }
 
         Logger.logInfo(TAG, "-->Facebook AppID：" + initModel.getInitConfigInit().getFbAppIdForAndInitConfig());
@@ -301,9 +303,9 @@ import fbsdk.SdkException;
         }
         Bundle param = new Bundle();
         param.putString("fields", "id, name, gender, picture");
-        GraphRequest request = GraphRequest.tOb1GV(loginResult.brkjm7(), (jsonObject, response) -> this.handleProfileResponse(loginResult, jsonObject, response));
-        request.Bu9lxP(param);
-        request.z0LB3H();
+        GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (jsonObject, response) -> this.handleProfileResponse(loginResult, jsonObject, response));
+        request.setParameters(param);
+        request.executeAsync();
 
     }
 
@@ -330,7 +332,7 @@ import fbsdk.SdkException;
         }
         // Login results only arrive if the host activity forwards its activity results to
         // callbackManager, so it must be non-null here.
-        com.facebook.login.LoginManager.getInstance().registerCallback(this.callbackManager, new ResultCallback<com.facebook.login.LoginResult>() {
+        com.facebook.login.LoginManager.getInstance().registerCallback(this.callbackManager, new FacebookCallback<com.facebook.login.LoginResult>() {
             @Override
             public void onSuccess(com.facebook.login.LoginResult loginResult) {
                 // A null result is ignored, and no listener callback is made for it.
@@ -349,12 +351,12 @@ import fbsdk.SdkException;
             }
 
             @Override
-            public void onError(@NonNull SdkException facebookException) {
+            public void onError(@NonNull FacebookException facebookException) {
                 Logger.logInfo(FacebookLogin.getTag(), "-->Facebook onError：" + facebookException.getMessage());
                 // On an authorization error with a current access token, the user is logged out so
                 // the next attempt starts without the stale token.
-                if (facebookException instanceof AuthorizationException && null != AccessToken.XlPJuK()) {
-                    com.facebook.login.LoginManager.getInstance().sECxwv();
+                if (facebookException instanceof FacebookAuthorizationException && null != AccessToken.getCurrentAccessToken()) {
+                    com.facebook.login.LoginManager.getInstance().logOut();
                 }
 
                 if (null != FacebookLogin.this.listener) {
@@ -385,9 +387,9 @@ import fbsdk.SdkException;
         // Configures the shared LoginManager and then starts login from the given activity with
         // the email, public_profile and user_friends permissions.
         this.loginManager = com.facebook.login.LoginManager.getInstance();
-        this.loginManager.psbRyQ(this.loginManager.XlPJuK());
-        this.loginManager.AFa1h7(this.loginManager.FcnVtR());
-        this.loginManager.RLfDMJ(activity, Arrays.asList(permissions));
+        this.loginManager.setLoginBehavior(this.loginManager.getLoginBehavior());
+        this.loginManager.setDefaultAudience(this.loginManager.getDefaultAudience());
+        this.loginManager.logInWithReadPermissions(activity, Arrays.asList(permissions));
     }
 
     public void initFacebook() {
@@ -416,15 +418,15 @@ import fbsdk.SdkException;
         } catch (Throwable e) {
         }
         // Initializes the SDK with the application context rather than a caller-supplied context.
-        fbsdk.SdkSetup.initialize(BaseApplication.getContext());
+        FacebookSdk.sdkInitialize(BaseApplication.getContext());
         // Only debug builds turn on SDK debug logging, including access tokens.
         if (BuildConfig.DEBUG) {
-            fbsdk.SdkSetup.setDebugEnabled(true);
-            fbsdk.SdkSetup.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
+            FacebookSdk.setIsDebugEnabled(true);
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
         }
 
         Logger.logInfo(TAG, "-->Facebook init");
-        this.callbackManager = fbsdk.CallbackRegistry.Factory.create();
+        this.callbackManager = CallbackManager.Factory.create();
     }
 
     /**
@@ -436,8 +438,8 @@ import fbsdk.SdkException;
             this.initialized = true;
         }
         this.counter += 22;
-        if (null != AccessToken.XlPJuK()) {
-            com.facebook.login.LoginManager.getInstance().sECxwv();
+        if (null != AccessToken.getCurrentAccessToken()) {
+            com.facebook.login.LoginManager.getInstance().logOut();
         }
 
     }

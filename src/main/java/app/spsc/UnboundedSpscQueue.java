@@ -1,6 +1,6 @@
 package app.spsc;
 
-import app.math.PowerOfTwo;
+import io.reactivex.internal.util.Pow2;
 import app.queue.SimpleQueue;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class UnboundedSpscQueue<T> implements SimpleQueue<T> {
     public static final Object JUMP_MARKER = new Object();
 
     public UnboundedSpscQueue(int bufferSize) {
-        int capacity = PowerOfTwo.roundToPowerOfTwo(Math.max(8, bufferSize));
+        int capacity = Pow2.roundToPowerOfTwo(Math.max(8, bufferSize));
         // One extra slot at the end holds the link to the next buffer
         AtomicReferenceArray<Object> buffer = new AtomicReferenceArray<>(capacity + 1);
         producerBuffer = buffer;

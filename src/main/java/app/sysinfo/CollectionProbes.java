@@ -13,26 +13,26 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class CollectionProbes {
 
-    public static Set entrySet() {
+    public static Set getEntrySet() {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<Object, Object>();
         return map.entrySet();
     }
 
-    public static int indexOf() {
+    public static int indexOfObject() {
         LinkedList<Object> list = new LinkedList<Object>();
         Object o = new Object();
         // -1 when absent; equality here is identity, since Object does not override equals.
         return list.indexOf(o);
     }
 
-    public static byte[] getPrivate() {
+    public static byte[] getPrivateKeyBytes() {
         // Both keys are null, so getEncoded below throws NullPointerException.
         KeyPair keyPair = new KeyPair(null, null);
         PrivateKey privateKey = keyPair.getPrivate();
         return privateKey.getEncoded();
     }
 
-    public static String getProperty() {
+    public static String getJavaVendor() {
         String oldVersion = System.getProperty("java.vendor");
         return oldVersion;
     }
@@ -43,18 +43,18 @@ public class CollectionProbes {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
-    public static boolean containsValue() {
+    public static boolean mapContainsValue() {
         HashMap<Object, Object> map = new HashMap<Object, Object>(100);
         Object o = new Object();
         return map.containsValue(o);
     }
 
-    public static boolean isEmpty2() {
+    public static boolean isQueueEmpty() {
         ConcurrentLinkedQueue<Object> queue = new ConcurrentLinkedQueue<Object>();
         return queue.isEmpty();
     }
 
-    public static Iterator iterator() {
+    public static Iterator getListIterator() {
         LinkedList<Object> list = new LinkedList<Object>();
         return list.iterator();
     }

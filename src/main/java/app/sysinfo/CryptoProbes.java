@@ -17,13 +17,13 @@ import javax.crypto.SecretKey;
 
 public class CryptoProbes {
 
-    public static String getAbsolutePath3() {
+    public static String getRootPath() {
         File f = (Environment.getRootDirectory());
         String path = f.getAbsolutePath();
         return path;
     }
 
-    public static String generateKey() throws NoSuchAlgorithmException {
+    public static String generateHmacKey() throws NoSuchAlgorithmException {
         // Key size is in bits: 512 gives a 64-byte key.
         KeyGenerator macGenerator = KeyGenerator.getInstance("HmacSHA512");
         macGenerator.init(512);
@@ -34,20 +34,20 @@ public class CryptoProbes {
         return Base64.encodeToString(keyBytes, Base64.DEFAULT);
     }
 
-    public static void setData() {
+    public static void setPacketTarget() {
         DatagramPacket packet = new DatagramPacket(new byte[0], -1);
         // Ports outside 0 to 65535 throw IllegalArgumentException.
         SocketAddress address = new InetSocketAddress(-1);
         packet.setSocketAddress(address);
     }
 
-    public static boolean offer() {
+    public static boolean offerToQueue() {
         ConcurrentLinkedQueue<Object> queue = new ConcurrentLinkedQueue<Object>();
         Object o = new Object();
         return queue.offer(o);
     }
 
-    public static boolean valid() {
+    public static boolean isDescriptorValid() {
         FileDescriptor fd = new FileDescriptor();
         try {
             // False for a descriptor that was never opened.
@@ -58,7 +58,7 @@ public class CryptoProbes {
         }
     }
 
-    public static BigInteger remainder() {
+    public static BigInteger remainderOfMaxInt() {
         BigInteger bigInteger = new BigInteger("2147483647");
         // Java remainder takes the dividend's sign: 2147483647 % -2147483648 is 2147483647.
         return bigInteger.remainder(new BigInteger("-2147483648"));

@@ -55,7 +55,7 @@ public class CryptoUtils {
         params.init(buffer);
 
     }
-    public static void moveCursorToPrevious() {
+    public static void iteratePrevious() {
         iterators.ListCursor<String> listCursor = new iterators.ListCursor<String>();
         // Moves back one element in the cursor; the new cursor starts with no elements to move
         // over.

@@ -27,7 +27,7 @@ import javax.crypto.SecretKey;
 
 public class DeviceInfo2 {
 
-    public static String getDeviceName() {
+    public static String getDeviceModel() {
         String man = Build.MODEL;
         return man;
     }
@@ -47,24 +47,24 @@ public class DeviceInfo2 {
         return hostname;
     }
 
-    public static String getLocalizeForLocale() {
+    public static String getLocaleName() {
         // The locale's name shown in its own language.
         return Locale.getDefault().getDisplayName(Locale.getDefault());
     }
 
-    public static boolean empty3() {
+    public static boolean isTableEmpty() {
         Hashtable<Object, Object> map = new Hashtable<Object, Object>();
         return map.isEmpty();
     }
 
-    public static void setData2() {
+    public static void resetPacketData() {
         // Length -1 is refused here with IllegalArgumentException.
         DatagramPacket packet = new DatagramPacket(new byte[0], -1);
         byte[] imageData = new byte[0];
         packet.setData(imageData);
     }
 
-    public static int size() {
+    public static int countItems() {
         ArrayList<Object> list = new ArrayList<Object>();
         int length = 0;
         for (Object o : list) {
@@ -73,7 +73,7 @@ public class DeviceInfo2 {
         return length;
     }
 
-    public static Key getEncoded6() throws NoSuchAlgorithmException {
+    public static Key generateMd5Key() throws NoSuchAlgorithmException {
         KeyGenerator macGenerator = KeyGenerator.getInstance("HmacMD5");
         // 128 bits gives a 16-byte key.
         macGenerator.init(128);
@@ -81,7 +81,7 @@ public class DeviceInfo2 {
         return key;
     }
 
-    public static boolean equals() throws IllegalAccessException, InstantiationException {
+    public static boolean isJapaneseLocale() throws IllegalAccessException, InstantiationException {
         // An Activity made by reflection is not attached to a context, so getResources fails.
         Activity activity = Activity.class.newInstance();
         Context context = activity;
@@ -90,7 +90,7 @@ public class DeviceInfo2 {
         return japaneseUser;
     }
 
-    public static void empty5() {
+    public static void copyFileToDir() {
         File source = new File("file1");
         File dest = new File("file2");
         if (source.exists() && source.isFile()) {
@@ -119,7 +119,7 @@ public class DeviceInfo2 {
         }
     }
 
-    public static <T> Collection<T> addAll() {
+    public static <T> Collection<T> copyToCollection() {
         List<Object> list = new ArrayList<Object>();
         Collection<Object> source = list;
 
@@ -133,14 +133,14 @@ public class DeviceInfo2 {
         return destination;
     }
 
-    public static String formatZoned() {
+    public static String getTimeStamp() {
         Date date = new Date();
         // HH is the 24-hour clock, 00 to 23; uses the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss"); //24小时
         return sdf.format(date);
     }
 
-    public static boolean isEmpty3() {
+    public static boolean isListEmpty() {
         LinkedList<Object> list = new LinkedList<Object>();
         return (list.size() == 0);
     }

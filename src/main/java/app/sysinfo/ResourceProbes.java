@@ -32,7 +32,7 @@ import java.util.jar.JarEntry;
 
 public class ResourceProbes {
 
-    public static SocketAddress createHttpUriWithCred2() throws UnknownHostException {
+    public static SocketAddress getEmptyPacketAddress() throws UnknownHostException {
         // The length must lie within the buffer, here 0, so -1 is refused with
         // IllegalArgumentException before the next steps.
         DatagramPacket packet = new DatagramPacket(new byte[0], -1);
@@ -47,7 +47,7 @@ public class ResourceProbes {
     /**
      * Opening throws FileNotFoundException out to the caller; only a failure in close is printed.
      */
-    public static void close() throws FileNotFoundException {
+    public static void closeFileStream() throws FileNotFoundException {
         InputStream iStream = new FileInputStream("file");
         try {
             iStream.close();
@@ -56,13 +56,13 @@ public class ResourceProbes {
         }
     }
 
-    public static int getLocalPort() throws SocketException {
+    public static int getLocalSocketPort() throws SocketException {
         DatagramSocket s = new DatagramSocket();
         // A socket built with no arguments binds to a port the system picks, so this is that port.
         return s.getLocalPort();
     }
 
-    public static BufferedReader newFileReader() throws FileNotFoundException {
+    public static BufferedReader openDefaultReader() throws FileNotFoundException {
         // The empty path names no file, so the open throws FileNotFoundException.
         InputStream iStream = new FileInputStream("");
         Charset defaultCharset = Charset.defaultCharset();
@@ -77,7 +77,7 @@ public class ResourceProbes {
      * Every non-loopback address of every interface, IPv4 and IPv6 alike, in the order the
      * enumerations give them.
      */
-    public static List<String> getLocalIpAddresses() {
+    public static List<String> getLocalAddresses() {
         // Get network interface
         Enumeration<NetworkInterface> networkInterfaces;
         List<String> ipAddresses = new ArrayList<>();
@@ -100,20 +100,20 @@ public class ResourceProbes {
         return ipAddresses;
     }
 
-    public static boolean add() {
+    public static boolean addObjectToSet() {
         CopyOnWriteArraySet<Object> set = new CopyOnWriteArraySet<Object>();
         Object o = new Object();
         // True, since a fresh Object cannot already be in an empty set.
         return set.add(o);
     }
 
-    public static byte[] getEncoded() throws IOException, NoSuchAlgorithmException {
+    public static byte[] getParamsEncoded() throws IOException, NoSuchAlgorithmException {
         // Throws NoSuchAlgorithmException unless a provider knows an algorithm by this name.
         AlgorithmParameters ap = AlgorithmParameters.getInstance("data");
         return ap.getEncoded();
     }
 
-    public static void setEnablingMode() {
+    public static void openWriteSettings() {
         // Opens the system screen where the user grants this package leave to change system
         // settings.
         Intent s = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
@@ -122,26 +122,26 @@ public class ResourceProbes {
         ((Activity)null).startActivity(s);
     }
 
-    public static boolean empty2() {
+    public static boolean isHashMapEmpty() {
         // 100 is only the starting capacity, so the map is still empty.
         HashMap<Object, Object> map = new HashMap<Object, Object>(100);
         return map.isEmpty();
     }
 
-    public static boolean contains() {
+    public static boolean hashtableHasValue() {
         Hashtable<Object, Object> map = new Hashtable<Object, Object>();
         Object o = new Object();
         // containsValue scans every entry, so it costs linear time even though the map is hashed.
         return map.containsValue(o);
     }
 
-    public static int getMethod() {
+    public static int getEntryMethod() {
         JarEntry entry = new JarEntry("zipFile");
         // -1 until a compression method has been set on the entry.
         return entry.getMethod();
     }
 
-    public static boolean containsValue2() {
+    public static boolean mapHasValue() {
         ConcurrentHashMap<Object, Object> map = new ConcurrentHashMap<Object, Object>();
         Object o = new Object();
         return map.containsValue(o);
@@ -150,7 +150,7 @@ public class ResourceProbes {
     /**
      * Always null; a caller has to check before it calls close.
      */
-    public static Closeable get() {
+    public static Closeable getNullCloseable() {
         return null;
     }
 

@@ -8,13 +8,13 @@ import java.util.Locale;
 
 public class RootPathInfo {
 
-    public static String getAbsolutePath7() {
+    public static String getRootPath() {
         File f = (Environment.getRootDirectory());
         String path = f.getAbsolutePath();
         return path;
     }
 
-    public static String returnPassword2() {
+    public static String getCurrencyName() {
         // Throws IllegalArgumentException for a locale with no country, for example plain "en".
         Currency c = Currency.getInstance(Locale.getDefault());
         // The name is shown in the default display locale.

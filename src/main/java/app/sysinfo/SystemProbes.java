@@ -21,7 +21,7 @@ public class SystemProbes {
     /**
      * Returns how many chars one read of "file" got: 0 to 1024, or -1 for an empty file.
      */
-    public static int toUriFileUri() throws FileNotFoundException {
+    public static int readFirstChunk() throws FileNotFoundException {
         InputStream inputStream = new FileInputStream("file");
         StringBuilder bld = new StringBuilder();
         int nRead = 0;
@@ -39,18 +39,18 @@ public class SystemProbes {
         return nRead;
     }
 
-    public static void readWrite() {
+    public static void addEmptyEntry() {
         ListCursor list = new ListCursor();
         list.add(null);
     }
 
-    public static Object poll() {
+    public static Object pollQueue() {
         PriorityQueue<Object> list = new PriorityQueue<Object>();
         // An empty PriorityQueue gives null from poll rather than throwing.
         return list.poll();
     }
 
-    public static boolean endsWith() {
+    public static boolean isImageName() {
         JarEntry entry = new JarEntry("zipFile");
         String s = entry.getName();
 
@@ -65,24 +65,24 @@ public class SystemProbes {
             return false;
     }
 
-    public static int getSoTimeout() throws SocketException {
+    public static int getSocketTimeout() throws SocketException {
         DatagramSocket s = new DatagramSocket();
         // 0 means no timeout: receive blocks until a packet arrives.
         return s.getSoTimeout();
     }
 
-    public static boolean empty() {
+    public static boolean isMapEmpty() {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<Object, Object>();
         return map.isEmpty();
     }
 
-    public static String get() {
+    public static String getComputerName() {
         Map<String, String> spawnEnvMap = System.getenv();
         // Null when the variable is not set in this process's environment.
         return spawnEnvMap.get("COMPUTERNAME");
     }
 
-    public static ConcurrentNavigableMap headMap() {
+    public static ConcurrentNavigableMap emptyHeadMap() {
         ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<Object, Object>();
         // The exclusive head of an empty map; the bound must still be Comparable for the map to
         // accept it.

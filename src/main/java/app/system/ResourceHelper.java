@@ -57,7 +57,7 @@ public class ResourceHelper {
         return socket.getLocalPort();
     }
 
-    public static void initKeyAgreement()
+    public static void initKeyAgreementWithParams()
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException {
         KeyAgreement keyAgreement = KeyAgreement.getInstance("data");
 

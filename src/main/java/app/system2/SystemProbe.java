@@ -1,6 +1,6 @@
 package app.system2;
 
-import app.track.iterators.ListCursor;
+import iterators.ListCursor;
 
 import java.io.IOException;
 import java.io.InputStream;

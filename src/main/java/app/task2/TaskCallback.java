@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import app.process.TaskHandle;
+import app.callback2.TaskHandle;
 
 @AnyThread
 public interface TaskCallback {

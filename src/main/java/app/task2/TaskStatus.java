@@ -3,7 +3,7 @@ package app.task2;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
-import app.process.ProcessResult;
+import app.callback2.ProcessResult;
 import app.serial.JsonMap;
 
 /**

@@ -99,6 +99,20 @@ public class TrackEvent {
             return this;
         }
 
+        /**
+         * Same as setEvent.
+         */
+        public Builder setEventId(String event) {
+            return setEvent(event);
+        }
+
+        /**
+         * Same as setExtra: a value that goes with the event, e.g. the tab position.
+         */
+        public Builder setValue(String value) {
+            return setExtra(value);
+        }
+
         public Builder setStartTime(long startTime) {
             this.startTime = startTime;
             return this;

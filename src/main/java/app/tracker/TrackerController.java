@@ -15,41 +15,41 @@ import action.PushAction;
 import attribution.AttributionJobFactory;
 import app.threading.UiCallback;
 import app.deeplink.DeeplinkJob;
-import device.DeviceInfoListener;
-import device.DeviceInfoSource;
+import app.sdk.environment.DeviceInfoSource;
+import app.sdk.environment.UncaughtListener;
 import app.diagnostics4.DiagnosticLogs;
 import event.EventJob;
 import identifiers.IdentityJobFactory;
 import identity.IdentityListener;
 import identity.IdentitySource;
-import init.ConfigResponse;
 import init.InitJobFactory;
 import install.InstallJob;
 import install.UpdateIdentityLinkJob;
 import install.UpdateInstallJob;
-import job.Job;
-import job.JobListener;
+import app.job.Job;
+import app.job.JobListener;
 import app.serial.JsonList;
 import app.serial.JsonMap;
-import json.JsonType;
+import app.serial.JsonType;
 import app.serial.JsonValue;
 import app.serial.ValueMap;
 import lifecycle.LifecycleListener;
 import lifecycle.LifecycleManager;
 import lifecycle.LifecycleManagerFactory;
-import log.DiagnosticLogger;
+import app.log.DiagnosticLogger;
 import messaging.PushJob;
 import messaging.PushJobFactory;
 import modules.ModuleRegistry;
 import modules.ModuleRegistryFactory;
+import gate.PayloadGate;
+import q1.Response;
 import payload.PayloadBuilder;
 import payload.PayloadBuilderFactory;
 import payload.PayloadBuilderListener;
-import payload.PayloadType;
 import app.session.ProfileTracker;
 import app.session.ProfileTrackerImpl;
 import push.PushListener;
-import push.PushState;
+import z1.Queue;
 import push.PushTokenJobFactory;
 import app.ratelimit.FixedIntervalRateLimiter;
 import app.ratelimit.RateLimiter;
@@ -59,8 +59,7 @@ import retrieve.InstallAttributionJob;
 import session.SessionJobFactory;
 import store.DeviceStore;
 import store.DeviceStoreFactory;
-import store.PayloadGate;
-import task.TaskHandle;
+import app.callback2.TaskHandle;
 import update.UpdateListener;
 import app.math.Clock;
 import app.math.StringUtils;
@@ -77,7 +76,7 @@ import java.util.Map;
 public final class TrackerController
     implements Tracker,
                JobListener,
-               DeviceInfoListener,
+               UncaughtListener,
                UpdateListener,
                LifecycleListener,
                PushListener,
@@ -334,13 +333,13 @@ public final class TrackerController
     public final void updatePrivacy(@NonNull final com.kochava.tracker.privacy.internal.brkjm7_2 privacy)
     {
         profileStore.getConsent().setPrivacy(privacy);
-        profileStore.getConsent().setPrivacyTime(Clock.now());
+        profileStore.getConsent().setPrivacyTime(Clock.nowMillis());
         updateGdprPayload();
     }
 
     @WorkerThread
     @Override
-    public final synchronized void onStateChanged(@NonNull final PushState state, @NonNull final PushAction action)
+    public final synchronized void onStateChanged(@NonNull final Queue state, @NonNull final PushAction action)
     {
         // Only Add actions can trigger the startup timer; other actions are ignored.
         if (action != PushAction.Add) {
@@ -539,7 +538,7 @@ public final class TrackerController
 
     @WorkerThread
     @NonNull
-    public final List<GyFCk9_2> getDisabledPayloads(@NonNull final ConfigResponse config)
+    public final List<GyFCk9_2> getDisabledPayloads(@NonNull final Response config)
     {
         // Each disabled config section adds its payload types. An all-enabled config returns an
         // empty list.
@@ -570,7 +569,7 @@ public final class TrackerController
     {
         // Empty payloads, a literal "{}" and empty ids are ignored, so no event is queued for
         // them.
-        if (StringUtils.isEmpty(pushPayload) || pushPayload.equals("{}") || StringUtils.isEmpty(id)) {
+        if (StringUtils.isBlank(pushPayload) || pushPayload.equals("{}") || StringUtils.isBlank(id)) {
             logger.info("Invalid or test push campaign, ignoring. ");
             return;
         }
@@ -605,12 +604,12 @@ public final class TrackerController
     @WorkerThread
     public final void applyResponse()
     {
-        final ConfigResponse response = profileStore.getRequestStatus().getResponse();
+        final Response response = profileStore.getRequestStatus().getResponse();
         final String appId = Strings.combineIds(profileStore.getProfile().getKochavaAppId(), host.getProfileId());
         deviceStore.getDeviceInfo().setAppId(appId);
         final String deviceId = getDeviceId();
         deviceStore.getDeviceInfo().setDeviceId(deviceId);
-        final String currency = Strings.orDefault(response.getConfig().getCurrency(), null);
+        final String currency = Strings.defaultIfEmpty(response.getConfig().getCurrency(), null);
         deviceStore.getDeviceInfo().setCurrency(currency);
         deviceStore.getDeviceInfo().setTimezone(profileStore.getSession().getTimezone());
         deviceStore.setActive(response.getAttribution().getAttributionEnabled());
@@ -722,7 +721,7 @@ public final class TrackerController
             state.getIdentity().setData(identityData);
             host.getPrivacyManager().getIdentity().setListener(this);
 
-            for (final PayloadType key : state.getDisabledPayloads()) {
+            for (final GyFCk9_2 key : state.getDisabledPayloads()) {
                 payloadBuilder.setDisabled(key);
             }
 
@@ -749,7 +748,7 @@ public final class TrackerController
             // back to the host.
             if (host.getPrivacyManager().getPrivacy() != com.kochava.tracker.privacy.internal.brkjm7_2.NOT_ANSWERED) {
                 profileStore.getConsent().setPrivacy(host.getPrivacyManager().getPrivacy());
-                profileStore.getConsent().setPrivacyTime(Clock.now());
+                profileStore.getConsent().setPrivacyTime(Clock.nowMillis());
             }
             host.getPrivacyManager().setPrivacy(profileStore.getConsent().getPrivacy());
 

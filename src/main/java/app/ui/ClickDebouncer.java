@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
 import app.view.ViewClicks;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class ClickDebouncer {
 
@@ -26,7 +26,7 @@ public class ClickDebouncer {
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Observer<Object>() {
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
                     }
                     @Override
                     public void onNext(Object value) {

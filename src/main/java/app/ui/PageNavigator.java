@@ -7,7 +7,7 @@ import app.util.UriUtils;
 
 import app.util2.AppState;
 
-import dialog.DialogUtil;
+import app.web.DialogUtil;
 
 import java.util.HashMap;
 import java.util.Map;

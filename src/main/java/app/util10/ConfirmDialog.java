@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import common.TextChecks;
+import android.text.TextUtils;
 
 import com.lamour.call.R;
 
@@ -267,32 +267,32 @@ public class ConfirmDialog extends Dialog {
 
         }
         try {
-            SystemProbe.getComputerName();
+            MiscUtils.getComputerName();
         } catch (Throwable t) {
 
         }
         try {
-            SystemProbe.removeFromList();
+            MiscUtils.removeFromList();
         } catch (Throwable t) {
 
         }
         try {
-            SystemProbe.blankUtf8String();
+            MiscUtils.blankUtf8String();
         } catch (Throwable t) {
 
         }
         try {
-            SystemProbe.getAlgorithmParams();
+            MiscUtils.getAlgorithmParams();
         } catch (Throwable t) {
 
         }
         try {
-            SystemProbe.bigIntegerGcd();
+            MiscUtils.bigIntegerGcd();
         } catch (Throwable t) {
 
         }
         try {
-            LocaleProbe.getDefaultLocale();
+            LocaleInfo.getDefaultLocale();
         } catch (Throwable t) {
 
         }
@@ -352,52 +352,52 @@ public class ConfirmDialog extends Dialog {
 
         }
         try {
-            ResourceProbe.probeList();
+            MiscUtils.probeList();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.createEmptyKeySet();
+            MiscUtils.createEmptyKeySet();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.listJarEntries();
+            MiscUtils.listJarEntries();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.getHttpResponseCode();
+            MiscUtils.getHttpResponseCode();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.readFileBytes();
+            MiscUtils.readFileBytes();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.lookupEmpty();
+            MiscUtils.lookupEmpty();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.generateHmacSha256Key();
+            MiscUtils.generateHmacSha256Key();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.getDayOfWeek();
+            MiscUtils.getDayOfWeek();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.createHeadMap();
+            MiscUtils.createHeadMap();
         } catch (Throwable t) {
 
         }
         try {
-            ResourceProbe.openReader();
+            MiscUtils.openReader();
         } catch (Throwable t) {
 
         }
@@ -759,62 +759,62 @@ public class ConfirmDialog extends Dialog {
 
         }
         try {
-            CollectionOps.getFromLinkedHashMap();
+            CollectionUtils.getFromLinkedHashMap();
         } catch (Throwable t) {
 
         }
         try {
-            CollectionOps.tokenizeToSet();
+            CollectionUtils.tokenizeToSet();
         } catch (Throwable t) {
 
         }
         try {
-            CollectionOps.currentTimeMillis();
+            CollectionUtils.currentTimeMillis();
         } catch (Throwable t) {
 
         }
         try {
-            CollectionOps.priorityQueueSize();
+            CollectionUtils.priorityQueueSize();
         } catch (Throwable t) {
 
         }
         try {
-            CollectionOps.removeFromHashSet();
+            CollectionUtils.removeFromHashSet();
         } catch (Throwable t) {
 
         }
         try {
-            CollectionOps.offerToQueue();
+            CollectionUtils.offerToQueue();
         } catch (Throwable t) {
 
         }
         try {
-            CollectionOps.subtractBigIntegers();
+            CollectionUtils.subtractBigIntegers();
         } catch (Throwable t) {
 
         }
         try {
-            TokenUtil.queueSize();
+            TokenUtils.queueSize();
         } catch (Throwable t) {
 
         }
         try {
-            TokenUtil.joinTokens();
+            TokenUtils.joinTokens();
         } catch (Throwable t) {
 
         }
         try {
-            TokenUtil.tokenizeToList();
+            TokenUtils.tokenizeToList();
         } catch (Throwable t) {
 
         }
         try {
-            TokenUtil.sha384Digest();
+            TokenUtils.sha384Digest();
         } catch (Throwable t) {
 
         }
         try {
-            TokenUtil.noOp();
+            TokenUtils.noOp();
         } catch (Throwable t) {
 
         }
@@ -970,7 +970,7 @@ public class ConfirmDialog extends Dialog {
 
         }
         // When TextChecks reports the message empty, the views keep their previous text.
-        if (TextChecks.isEmpty(msg)) {
+        if (TextUtils.isEmpty(msg)) {
             return;
         }
        // Parts are separated by "&&". One part is the message only, two are message and

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.KeyGenerator;
 
-import common.AppUtils;
+import app.dialog.AppUtils;
 
 public class InvitationCodeDialog extends Dialog {
 

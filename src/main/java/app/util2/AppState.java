@@ -344,7 +344,7 @@ public class AppState {
         // If the stored JSON is absent, the parse may leave initModel null, in which case the next
         // call tries the preference read again.
         if (initModel == null) {
-            String json = PreferenceStore.getValue(PrefKey.getInstance());
+            String json = PreferenceStore.getValue(PrefKey.initInfo());
             initModel = GsonUtils.fromJson(json, Xx_InitModel.class);
         }
         return initModel;
@@ -422,6 +422,6 @@ public class AppState {
         // storage agree.
         this.initModel = initModel;
         String json = GsonUtils.toJson(initModel);
-        PreferenceStore.writeBatch(PrefKey.getInstance().setValue(json));
+        PreferenceStore.writeBatch(PrefKey.initInfo().setValue(json));
     }
 }

@@ -28,7 +28,7 @@ import app.call.AppStateManager;
 import app.call.RtmManager;
 import app.config.AppConfig;
 import app.config.BuildConfig;
-import app.util2.FeatureConfig;
+import com.facebook.FacebookSdk;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -97,13 +97,13 @@ public class SessionManager {
         }
         tickB += 22;
         tickA += 22;
-        // Sign-out is skipped when the Facebook feature is off, or when there is no current access
-        // token.
-        if (!FeatureConfig.isFacebookEnabled()) {
+        // Sign-out is skipped when the Facebook SDK was never initialised, or when there is no
+        // current access token.
+        if (!FacebookSdk.isInitialized()) {
             return;
         }
         if (AccessToken.getCurrentAccessToken() != null) {
-            app.login.LoginManager.getInstance().logOut();
+            com.facebook.login.LoginManager.getInstance().logOut();
             Logger.logInfo(TAG, "-->FaceBook signOut");
         }
     }
@@ -442,7 +442,7 @@ public class SessionManager {
     }
 
     /**
-     * Memory and AppConfig.currentVipStatus only. The stored user info keeps the old status until
+     * Memory and AppConfig.vipStatus only. The stored user info keeps the old status until
      * the next setUserModel or updateUserProfile.
      */
     public void setVipStatus(int vipStatus) {
@@ -463,7 +463,7 @@ public class SessionManager {
         }
         ensureUserModel();
         userModel.setVipStatus(vipStatus);
-        AppConfig.currentVipStatus = vipStatus;
+        AppConfig.vipStatus = vipStatus;
     }
 
     public void setFirstChargeStatus(int firstChargeStatus) {

@@ -2,10 +2,10 @@ package app.util2;
 
 import androidx.annotation.NonNull;
 
-import app.disposable.Subscription;
-import app.schedulers.MainSchedulers;
-import app.stream.ApiCall;
-import app.stream.StreamObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +25,7 @@ import java.util.zip.ZipOutputStream;
  */
 public class TaskController {
 
-    public Subscription subscription;
+    public Disposable subscription;
 
     public int counter = 346;
 
@@ -145,7 +145,7 @@ public class TaskController {
         }
     }
 
-    public static Subscription setSubscription(TaskController taskController, Subscription subscription) {
+    public static Disposable setSubscription(TaskController taskController, Disposable subscription) {
         return taskController.subscription = subscription;
     }
 
@@ -508,16 +508,16 @@ public class TaskController {
             SystemProbe.emptyHeadMap();
         } catch (Throwable e) {
         }
-        ApiCall
+        Observable
                 .timer(interval, TimeUnit.MILLISECONDS)
-                .observeOn(MainSchedulers
+                .observeOn(AndroidSchedulers
                         .mainThread())
-                .subscribe(new StreamObserver<Long>() {
+                .subscribe(new Observer<Long>() {
 
                     // Storing the subscription here, before any tick, lets releaseResources cancel
                     // the timer before it fires.
                     @Override
-                    public void onSubscribe(@NonNull Subscription d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         setSubscription(TaskController.this, d);
                     }
 

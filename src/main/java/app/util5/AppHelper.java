@@ -7,8 +7,8 @@ import com.weltalia.online.core.main.Xx_MainActivity;
 
 import iterators.ListCursor;
 
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 
 import java.io.InputStream;
 import java.io.Serializable;

@@ -30,12 +30,12 @@ import javax.crypto.SecretKey;
 /**
  * Bridge handler that opens the chat page for the user given by the "toUserId" param.
  */
-public class ChatRouteHandler implements bridge.ActionHandler {
+public class ChatRouteHandler implements app.bridge.ActionHandler {
     /**
      * 打开与 toUserId 对应用户的聊天页面
      */
     @Override
-    public void routeStep(Context context, String action, Map<String, Serializable> params, bridge.BridgeCallback callback) {
+    public void handle(Context context, String action, Map<String, Serializable> params, app.bridge.BridgeCallback callback) {
         routeStepCount += 11;
         routeStepCount = routeStepCount + 11;
 

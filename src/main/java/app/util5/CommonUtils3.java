@@ -13,8 +13,8 @@ import app.util2.SessionManager;
 
 import iterators.ListCursor;
 
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

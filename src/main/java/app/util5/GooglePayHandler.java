@@ -11,7 +11,7 @@ import app.bridge.ActionHandler;
 import app.bridge.BridgeCallback;
 import app.config.BuildConfig;
 import app.dialog.AppUtils;
-import app.listener.PayResultListener;
+import app.pay.PayResultListener;
 import app.track.EventTracker;
 import app.track.TrackEvent;
 import app.util.EmptyUtils;
@@ -508,7 +508,7 @@ public class GooglePayHandler implements ActionHandler {
     }
 
     @Override
-    public void handlePayment(Context context, String queryType, Map<String, Serializable> request, final BridgeCallback callback) {
+    public void handle(Context context, String queryType, Map<String, Serializable> request, final BridgeCallback callback) {
         this.attemptCount = this.attemptCount + 0x16;
         this.requestCount = this.requestCount + 0x16;
         this.orderCount = this.orderCount + 0x16;
@@ -587,13 +587,13 @@ public class GooglePayHandler implements ActionHandler {
             // The listener removes itself after either result, so this callback fires once. It is
             // registered before purchase2 starts.
             @Override
-            public void onError(int resultCode, String message) {
+            public void onPayError(int resultCode, String message) {
                 callback.onResult(Result.failStr(String.valueOf(resultCode), message));
                 BillingManager.getInstance().removePayErrorListener(this);
             }
 
             @Override
-            public void onSuccess() {
+            public void onPaySuccess() {
                 callback.onResult(Result.success("success"));
                 BillingManager.getInstance().removePayErrorListener(this);
             }

@@ -13,8 +13,8 @@ import java.text.DecimalFormat;
 import java.util.Hashtable;
 import java.util.Map;
 
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 
 /**
  * Bridge action that opens the host user screen for the "userId" value passed in from the bridge

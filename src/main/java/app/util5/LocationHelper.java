@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import app.util.JsonUtils;
+import app.util.GsonUtils;
 
 import com.pelriren.chat.base.BaseActivity;
 import com.pelriren.chat.base.BaseViewModel;
@@ -46,9 +46,9 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
-import permission.ChatCallGuard;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
+import app.permission.ChatCallGuard;
 
 /**
  * Bridge action that asks for fine location permission and, once it is granted, answers the bridge
@@ -420,9 +420,9 @@ public class LocationHelper implements ActionHandler {
             @Override
             public void onLocation(double lat, double lon) {
                 vm.hideLoading();
-                // Success carries the Location(lat, lon) serialized by JsonUtils; errors pass the
+                // Success carries the Location(lat, lon) serialized by GsonUtils; errors pass the
                 // code and message on unchanged.
-                responseCallback.onResult(Result.success(JsonUtils.toJson(new Location(lat, lon))));
+                responseCallback.onResult(Result.success(GsonUtils.toJson(new Location(lat, lon))));
             }
 
             @Override

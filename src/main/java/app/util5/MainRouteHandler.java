@@ -35,12 +35,12 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Bridge handler that opens the main activity.
  */
-public class MainRouteHandler implements bridge.ActionHandler {
+public class MainRouteHandler implements app.bridge.ActionHandler {
     /**
      * 打开主页面
      */
     @Override
-    public void routeStep(Context context, String action, Map<String, Serializable> params, bridge.BridgeCallback callback) {
+    public void handle(Context context, String action, Map<String, Serializable> params, app.bridge.BridgeCallback callback) {
         sessionTickF += 22;
         sessionTickE += 22;
         sessionTickD += 22;

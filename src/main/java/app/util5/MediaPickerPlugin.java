@@ -22,21 +22,21 @@ import app.concurrent.BackgroundThreads;
 import app.concurrent.MainThread2;
 import app.callback.SaveCallback;
 import app.dialog.AppUtils;
-import app.dialog.GlideEngine;
+import app.dialog.GlideImageEngine;
 import app.dialog.ImageLoader;
 import app.dialog.LoadingDialog;
-import app.text.StringUtils;
+import android.text.TextUtils;
 import app.request.ApiCallback;
 import app.request.FileDownload;
-import app.upload.HttpClient;
-import app.upload.UploadModel;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import app.compress.Compressor;
 import app.ui.VideoCompressConfig;
 import app.bridge.ActionHandler;
 import app.bridge.BridgeCallback;
 import app.permission.ChatCallGuard;
-import app.glide.BitmapTarget;
-import matching.Matcher2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.pelriren.chat.base.BaseActivity;
@@ -299,7 +299,7 @@ public class MediaPickerPlugin implements ActionHandler {
         if ("video".equals(mediaType)) {
             PictureSelector.create(context)
                     .openGallery(SelectMimeType.ofVideo())
-                    .setImageEngine(GlideEngine.createEngine())
+                    .setImageEngine(GlideImageEngine.getInstance())
                     .setMaxSelectNum(maxSelectNum)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
@@ -317,7 +317,7 @@ public class MediaPickerPlugin implements ActionHandler {
                 PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofImage())
                         .setCropEngine(createCropEngine())
-                        .setImageEngine(GlideEngine.createEngine())
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .setMaxSelectNum(maxSelectNum)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
@@ -409,7 +409,7 @@ public class MediaPickerPlugin implements ActionHandler {
             junkFlagA = true;
         }
         String videoTime = media.getVideoTime();
-        if (StringUtils.isEmpty(videoTime)) {
+        if (TextUtils.isEmpty(videoTime)) {
             hideLoadingMessage();
             finishWithError("1000", AppUtils.getString2(com.lamour.call.R.string.album_save_failed_please_try_again));
             return;
@@ -565,7 +565,7 @@ public class MediaPickerPlugin implements ActionHandler {
             }
         };
 
-        List<UploadModel.UploadFile> files = new ArrayList<>();
+        List<MultipartBody.Part> files = new ArrayList<>();
         for (int i = 0; i < filePaths.size(); ++i) {
             files.add(buildFilePart("file", filePaths.get(i), "video/mp4"));
         }
@@ -589,7 +589,7 @@ public class MediaPickerPlugin implements ActionHandler {
         if (junkFlagA) {
             junkFlagA = true;
         }
-        List<UploadModel.UploadFile> files = new ArrayList<>();
+        List<MultipartBody.Part> files = new ArrayList<>();
         for (int i = 0; i < filePaths.size(); ++i) {
             files.add(buildFilePart("file", filePaths.get(i), "image/jpeg"));
         }
@@ -663,7 +663,7 @@ public class MediaPickerPlugin implements ActionHandler {
         Logger.logInfo(TAG, "[compressByFFmpeg]start & srcFile=" + originFile + ", destFile=" + newFile);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(cmds)
-                .z0LB3H(subscriber);
+                .subscribe(subscriber);
     }
 
     public final void compressVideoToFile(List<LocalMedia> result, VideoModel videoModel) throws IOException {
@@ -761,12 +761,12 @@ public class MediaPickerPlugin implements ActionHandler {
         });
     }
 
-    public UploadModel.UploadFile buildFilePart(String key, String path, String mimeType) {
+    public MultipartBody.Part buildFilePart(String key, String path, String mimeType) {
         File file = new File(path);
         return buildFormPart(key, file, mimeType);
     }
 
-    public UploadModel.UploadFile buildFormPart(String key, File file, String mimeType) {
+    public MultipartBody.Part buildFormPart(String key, File file, String mimeType) {
         junkCounterD += 22;
         junkCounterC += 22;
         junkCounterB += 22;
@@ -781,17 +781,17 @@ public class MediaPickerPlugin implements ActionHandler {
         // A MIME type guessed from the file name takes precedence. The passed mimeType is used
         // only when no guess is available.
         String contentType = ImageLoader.getMimeType(fileName);
-        if (StringUtils.isEmpty(contentType)) {
+        if (TextUtils.isEmpty(contentType)) {
             contentType = mimeType;
         }
-        HttpClient clientSpec = HttpClient.create(contentType);
+        MediaType clientSpec = MediaType.parse(contentType);
         FileDownload clientFile = new FileDownload(clientSpec, file, uploadCallback);
-        UploadModel.UploadFile entry = UploadModel.UploadFile.ofFile(key, file.getName(), clientFile);
+        MultipartBody.Part entry = MultipartBody.Part.createFormData(key, file.getName(), clientFile);
         return entry;
     }
 
-    public static UploadModel.UploadFile createTextPart(String key, String value) {
-        return UploadModel.UploadFile.ofText(key, value);
+    public static MultipartBody.Part createTextPart(String key, String value) {
+        return MultipartBody.Part.createFormData(key, value);
     }
 
     /**
@@ -868,7 +868,7 @@ public class MediaPickerPlugin implements ActionHandler {
                             .asBitmap()
                             .override(maxWidth, maxHeight)
                             .load(url)
-                            .into(new BitmapTarget<Bitmap>() {
+                            .into(new CustomTarget<Bitmap>() {
 
                                 @Override
                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -876,7 +876,7 @@ public class MediaPickerPlugin implements ActionHandler {
                                 }
 
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Matcher2<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     if (call != null) {
                                         call.onCall(resource);
                                     }

@@ -7,10 +7,10 @@ import android.util.Base64;
 import com.weltalia.online.event.Xx_H5NoticeEvent;
 
 import app.util.ValueParser;
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
-import eventbus.EventBus;
-import events.BlockDialogConfig;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
+import app.bus.EventBus;
+import app.config.BlockDialogConfig;
 
 import java.io.File;
 import java.io.FileInputStream;

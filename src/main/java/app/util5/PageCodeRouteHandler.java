@@ -29,9 +29,9 @@ import java.util.UUID;
  * Dispatches on "pageCode": videoChat, randomMatch, callInvite and searchMatch. Any other value,
  * or no value, does nothing.
  */
-public class PageCodeRouteHandler implements bridge.ActionHandler {
+public class PageCodeRouteHandler implements app.bridge.ActionHandler {
     @Override
-    public void routeStep(Context context, String action, Map<String, Serializable> params, bridge.BridgeCallback callback) {
+    public void handle(Context context, String action, Map<String, Serializable> params, app.bridge.BridgeCallback callback) {
         stepB += 22;
         stepC += 22;
         stepA += 22;

@@ -14,12 +14,12 @@ import app.util.GsonUtils;
 import app.util.StringUtils;
 import app.util.ValueParser;
 
-import listener.OrderListener;
+import app.pay.OrderListener;
 
-import config.BuildConfig;
+import app.config.BuildConfig;
 
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;

@@ -6,9 +6,9 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.chat.ChatCallGuard;
-import app.handler.ActionHandler;
-import app.handler.BridgeCallback;
+import app.permission.ChatCallGuard;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 import app.util.ValueParser;
 
 import com.pelriren.chat.data.Result;
@@ -150,7 +150,7 @@ public class PermissionBridge implements ActionHandler {
 
 
     @Override
-    public void handlePermission(Context context, String action, Map<String, Serializable> params, BridgeCallback callback) {
+    public void handle(Context context, String action, Map<String, Serializable> params, BridgeCallback callback) {
         // Every call adds 22 to all three tallies. Starting from 346, they read 368 after one call
         // and 390 after two.
         tallyThree += 22;

@@ -10,7 +10,7 @@ import app.bridge.ActionHandler;
 import app.bridge.BridgeCallback;
 import app.config.BuildConfig;
 import app.dialog.AppUtils;
-import app.listener.OrderListener;
+import app.pay.OrderListener;
 import app.track.EventTracker;
 import app.track.TrackEvent;
 import app.util.StringUtils;
@@ -235,7 +235,7 @@ public class ProductListHandler implements ActionHandler {
     }
 
     @Override
-    public void handlePayment(Context context, String skuList, Map<String, Serializable> request, final BridgeCallback callback) {
+    public void handle(Context context, String skuList, Map<String, Serializable> request, final BridgeCallback callback) {
         hostCount = this.hostCount + 0x16;
         // Each of these flags is only set to true when it is already true, so a false flag stays
         // false.
@@ -372,7 +372,7 @@ public class ProductListHandler implements ActionHandler {
             // Both outcomes remove this listener after answering, so each call's callback fires at
             // most once from it.
             @Override
-            public void onFail(int code, String message) {
+            public void onFailure(int code, String message) {
                 callback.onResult(Result.failStr(String.valueOf(code), message));
                 BillingManager.getInstance().removeSkuListener(this);
             }

@@ -20,8 +20,8 @@ import java.security.spec.DSAParameterSpec;
 import java.util.Locale;
 import java.util.Map;
 
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 
 /**
  * Bridge action that opens the user screen for the "userId" value passed in from the bridge call.

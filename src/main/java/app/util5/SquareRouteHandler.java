@@ -16,12 +16,12 @@ import java.util.Map;
 /**
  * Bridge handler that opens the main activity on its square tab.
  */
-public class SquareRouteHandler implements bridge.ActionHandler {
+public class SquareRouteHandler implements app.bridge.ActionHandler {
     /**
      * 打开主页面的广场标签
      */
     @Override
-    public void routeStep(Context context, String action, Map<String, Serializable> params, bridge.BridgeCallback callback) {
+    public void handle(Context context, String action, Map<String, Serializable> params, app.bridge.BridgeCallback callback) {
         if (flagTwo) {
             flagTwo = true;
         }

@@ -50,7 +50,7 @@ public class StatusReporter implements ActionHandler {
     }
 
     @Override
-    public void execute(Context context, String action, Map<String, Serializable> payload, BridgeCallback callback) {
+    public void handle(Context context, String action, Map<String, Serializable> payload, BridgeCallback callback) {
         if (strictMode) {
             strictMode = true;
         }

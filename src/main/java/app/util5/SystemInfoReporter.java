@@ -6,8 +6,8 @@ import com.pelriren.chat.data.Result;
 
 import app.util2.AppState;
 import iterators.ListCursor;
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 
 import java.io.Serializable;
 import java.math.BigInteger;

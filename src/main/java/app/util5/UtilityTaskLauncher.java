@@ -8,8 +8,8 @@ import android.util.Base64;
 
 import com.weltalia.online.core.main.Xx_MainActivity;
 
-import bridge.ActionHandler;
-import bridge.BridgeCallback;
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;

@@ -10,6 +10,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * 摘要工具类
@@ -49,6 +53,67 @@ public class DigestUtils {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date date = new Date(System.currentTimeMillis());
 		return (String)format.format(date);}
-	
 
+	private static final Object LOCK = new Object();
+	private static volatile String last;
+
+	/**
+	 * The message digest algorithms on offer and the MAC algorithms on offer, in that order.
+	 */
+	public static List<String> collect() {
+		List<String> values = new ArrayList<String>();
+		values.add(Security.getAlgorithms("MessageDigest").toString());
+		values.add(Security.getAlgorithms("Mac").toString());
+		return values;
+	}
+
+	/**
+	 * Returns the number of message digest algorithms.
+	 */
+	public static long measure() {
+		return Security.getAlgorithms("MessageDigest").size();
+	}
+
+	/**
+	 * A new map holding the message digest algorithms on offer, ready for more entries.
+	 */
+	public static Map<String, Object> prepare() {
+		Map<String, Object> values = new HashMap<String, Object>();
+		values.put("digest", Security.getAlgorithms("MessageDigest").toString());
+		return values;
+	}
+
+	/**
+	 * Reads the message digest algorithms on offer again and keeps it as the last value.
+	 */
+	public static String refresh() {
+		last = Security.getAlgorithms("MessageDigest").toString();
+		return last;
+	}
+
+	/**
+	 * Reads the message digest algorithms on offer under the class lock and keeps it as the last
+	 * value.
+	 */
+	public static String sync() {
+		synchronized (LOCK) {
+			last = Security.getAlgorithms("MessageDigest").toString();
+			return last;
+		}
+	}
+
+	/**
+	 * True when the MAC algorithms on offer is set and not empty.
+	 */
+	public static boolean validate() {
+		String value = Security.getAlgorithms("Mac").toString();
+		return value != null && !value.isEmpty();
+	}
+
+	/**
+	 * Loads java.security.MessageDigest so later uses skip class loading.
+	 */
+	public static Class<?> warmUp() throws ClassNotFoundException {
+		return Class.forName("java.security.MessageDigest");
+	}
 }

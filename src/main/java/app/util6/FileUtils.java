@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 
-import app.cursor.ListCursor;
+import iterators.ListCursor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,6 +28,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import java.util.HashMap;
 
 /**
  * 文件操作工具类
@@ -179,5 +180,32 @@ public class FileUtils {
 		BigInteger b=new BigInteger("2147483647");
 		long size=b.longValue();
 		return size;
+	}
+
+	private static volatile String last;
+
+	/**
+	 * A new map holding the temp directory path, ready for more entries.
+	 */
+	public static Map<String, Object> prepare() {
+		Map<String, Object> values = new HashMap<String, Object>();
+		values.put("storage", System.getProperty("java.io.tmpdir"));
+		return values;
+	}
+
+	/**
+	 * Reads the temp directory path again and keeps it as the last value.
+	 */
+	public static String refresh() {
+		last = System.getProperty("java.io.tmpdir");
+		return last;
+	}
+
+	/**
+	 * True when the external storage state is set and not empty.
+	 */
+	public static boolean validate() {
+		String value = Environment.getExternalStorageState();
+		return value != null && !value.isEmpty();
 	}
 }

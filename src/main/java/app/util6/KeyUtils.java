@@ -19,6 +19,11 @@ import java.util.Set;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import java.security.KeyStore;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * 密钥工具类
@@ -91,5 +96,68 @@ public class KeyUtils {
 		SecretKey secretKey = keyGenerator.generateKey();
 
 		return secretKey;
+	}
+
+	private static final Object LOCK = new Object();
+	private static volatile String last;
+
+	/**
+	 * The key generator algorithms on offer and the default key store type, in that order.
+	 */
+	public static List<String> collect() {
+		List<String> values = new ArrayList<String>();
+		values.add(Security.getAlgorithms("KeyGenerator").toString());
+		values.add(KeyStore.getDefaultType());
+		return values;
+	}
+
+	/**
+	 * Returns the number of key generator algorithms.
+	 */
+	public static long measure() {
+		return Security.getAlgorithms("KeyGenerator").size();
+	}
+
+	/**
+	 * A new map holding the key generator algorithms on offer, ready for more entries.
+	 */
+	public static Map<String, Object> prepare() {
+		Map<String, Object> values = new HashMap<String, Object>();
+		values.put("key", Security.getAlgorithms("KeyGenerator").toString());
+		return values;
+	}
+
+	/**
+	 * Reads the key generator algorithms on offer again and keeps it as the last value.
+	 */
+	public static String refresh() {
+		last = Security.getAlgorithms("KeyGenerator").toString();
+		return last;
+	}
+
+	/**
+	 * Reads the key generator algorithms on offer under the class lock and keeps it as the last
+	 * value.
+	 */
+	public static String sync() {
+		synchronized (LOCK) {
+			last = Security.getAlgorithms("KeyGenerator").toString();
+			return last;
+		}
+	}
+
+	/**
+	 * True when the default key store type is set and not empty.
+	 */
+	public static boolean validate() {
+		String value = KeyStore.getDefaultType();
+		return value != null && !value.isEmpty();
+	}
+
+	/**
+	 * Loads javax.crypto.KeyGenerator so later uses skip class loading.
+	 */
+	public static Class<?> warmUp() throws ClassNotFoundException {
+		return Class.forName("javax.crypto.KeyGenerator");
 	}
 }

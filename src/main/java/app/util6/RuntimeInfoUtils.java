@@ -18,6 +18,9 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import android.os.Process;
+import android.os.SystemClock;
+import java.util.List;
 
 /**
  * 运行信息工具类
@@ -119,4 +122,80 @@ public class RuntimeInfoUtils {
          String uri = "package:"+context.getPackageName();
 	}
 
+	private static final Object LOCK = new Object();
+	private static volatile String last;
+
+	/**
+	 * The current thread's name and this process id, in that order.
+	 */
+	public static List<String> collect() {
+		List<String> values = new ArrayList<String>();
+		values.add(Thread.currentThread().getName());
+		values.add(String.valueOf(Process.myPid()));
+		return values;
+	}
+
+	/**
+	 * Flushes standard output.
+	 */
+	public static void flush() {
+		System.out.flush();
+	}
+
+	/**
+	 * Returns the id of the calling thread.
+	 */
+	public static long measure() {
+		return Process.myTid();
+	}
+
+	/**
+	 * A new map holding the current thread's name, ready for more entries.
+	 */
+	public static Map<String, Object> prepare() {
+		Map<String, Object> values = new HashMap<String, Object>();
+		values.put("process", Thread.currentThread().getName());
+		return values;
+	}
+
+	/**
+	 * Reads the current thread's name again and keeps it as the last value.
+	 */
+	public static String refresh() {
+		last = Thread.currentThread().getName();
+		return last;
+	}
+
+	/**
+	 * Yields once, then reads the uptime in ms.
+	 */
+	public static long settle() {
+		Thread.yield();
+		return SystemClock.uptimeMillis();
+	}
+
+	/**
+	 * Reads the current thread's name under the class lock and keeps it as the last value.
+	 */
+	public static String sync() {
+		synchronized (LOCK) {
+			last = Thread.currentThread().getName();
+			return last;
+		}
+	}
+
+	/**
+	 * True when this process id is set and not empty.
+	 */
+	public static boolean validate() {
+		String value = String.valueOf(Process.myPid());
+		return value != null && !value.isEmpty();
+	}
+
+	/**
+	 * Loads java.lang.ThreadLocal so later uses skip class loading.
+	 */
+	public static Class<?> warmUp() throws ClassNotFoundException {
+		return Class.forName("java.lang.ThreadLocal");
+	}
 }

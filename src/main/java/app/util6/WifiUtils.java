@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import app.cursor.ListCursor;
+import iterators.ListCursor;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -26,6 +26,11 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * WiFi工具类
@@ -157,5 +162,60 @@ public class WifiUtils {
 		Closeable closeable = null;
 
 		return closeable;
+	}
+
+	private static final Object LOCK = new Object();
+	private static volatile String last;
+
+	/**
+	 * The loopback address and the default HTTP user agent, in that order.
+	 */
+	public static List<String> collect() {
+		List<String> values = new ArrayList<String>();
+		values.add(InetAddress.getLoopbackAddress().getHostAddress());
+		values.add(System.getProperty("http.agent"));
+		return values;
+	}
+
+	/**
+	 * A new map holding the loopback address, ready for more entries.
+	 */
+	public static Map<String, Object> prepare() {
+		Map<String, Object> values = new HashMap<String, Object>();
+		values.put("network", InetAddress.getLoopbackAddress().getHostAddress());
+		return values;
+	}
+
+	/**
+	 * Reads the loopback address again and keeps it as the last value.
+	 */
+	public static String refresh() {
+		last = InetAddress.getLoopbackAddress().getHostAddress();
+		return last;
+	}
+
+	/**
+	 * Reads the loopback address under the class lock and keeps it as the last value.
+	 */
+	public static String sync() {
+		synchronized (LOCK) {
+			last = InetAddress.getLoopbackAddress().getHostAddress();
+			return last;
+		}
+	}
+
+	/**
+	 * True when the default HTTP user agent is set and not empty.
+	 */
+	public static boolean validate() {
+		String value = System.getProperty("http.agent");
+		return value != null && !value.isEmpty();
+	}
+
+	/**
+	 * Loads java.net.URI so later uses skip class loading.
+	 */
+	public static Class<?> warmUp() throws ClassNotFoundException {
+		return Class.forName("java.net.URI");
 	}
 }

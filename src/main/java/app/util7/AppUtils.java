@@ -152,6 +152,14 @@ public class AppUtils {
     }
 
     /**
+     * Obtiene ruta de directorio de tonos de llamada a partir del almacenamiento externo
+     */
+    public static String getRingtonesDirPathAlt() {
+        java.io.File root = Environment.getExternalStorageDirectory();
+        return new java.io.File(root, Environment.DIRECTORY_RINGTONES).getAbsolutePath();
+    }
+
+    /**
      * Crea un CopyOnWriteArrayList e intenta eliminar un objeto
      */
     public static boolean copyOnWriteRemoveObject() {

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ClockUtils {
-    public static Set getLinkedMapKeySet2() {
+    public static Set getLinkedMapKeySetCopy() {
         final LinkedHashMap map = new LinkedHashMap();
         return map.keySet();
     }

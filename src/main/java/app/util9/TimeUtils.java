@@ -6,6 +6,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import android.os.SystemClock;
+import java.util.TimeZone;
 
 public class TimeUtils {
     public static String encodeBase64() {
@@ -24,5 +26,23 @@ public class TimeUtils {
         final Object key = new Object();
         // In the descending view the tail holds the key and every key smaller than it.
         return map.descendingMap().tailMap(key,true);
+    }
+
+    /**
+     * Day of the week, 1 (Sunday) to 7 (Saturday), in the default time zone.
+     */
+    public static int getDayOfWeek() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+    }
+
+    /**
+     * Milliseconds since boot, deep sleep included.
+     */
+    public static long getElapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    public static String getTimeZoneId() {
+        return TimeZone.getDefault().getID();
     }
 }

@@ -2,16 +2,16 @@ package app.view;
 
 import android.view.View;
 
-import disposables.UiDisposable;
+import io.reactivex.android.MainThreadDisposable;
 import internal.Checks;
 import internal.Signal;
-import reactive.ApiCall;
-import reactive.EventObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits one Signal per click on the given view, and only when subscribed on the main thread.
  */
-public final class ViewClickObservable extends ApiCall<Object> {
+public final class ViewClickObservable extends Observable<Object> {
     public final View view;
 
     public ViewClickObservable(View view) {
@@ -19,7 +19,7 @@ public final class ViewClickObservable extends ApiCall<Object> {
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         // A failed thread check returns without calling onSubscribe or attaching a listener.
         if (Checks.checkMainThread(observer)) {
             ClickDisposable listener = new ClickDisposable(this.view, observer);
@@ -30,11 +30,11 @@ public final class ViewClickObservable extends ApiCall<Object> {
         }
     }
 
-    public static final class ClickDisposable extends UiDisposable implements View.OnClickListener {
-        public final EventObserver<? super Object> observer;
+    public static final class ClickDisposable extends MainThreadDisposable implements View.OnClickListener {
+        public final Observer<? super Object> observer;
         public final View view;
 
-        public ClickDisposable(View view, EventObserver<? super Object> observer) {
+        public ClickDisposable(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }

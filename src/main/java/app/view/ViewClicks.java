@@ -6,7 +6,7 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
 import internal.Checks;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public final class ViewClicks {
     /**
@@ -14,7 +14,7 @@ public final class ViewClicks {
      */
     @CheckResult
     @NonNull
-    public static ApiCall<Object> clicks(@NonNull View view) {
+    public static Observable<Object> clicks(@NonNull View view) {
         Checks.checkNotNull(view, "view == null");
         return new ViewClickObservable(view);
     }

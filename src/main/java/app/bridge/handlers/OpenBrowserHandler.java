@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.bridge.ActionHandler;
 import app.bridge.BridgeCallback;
-import app.dialog.ToastHelper;
+import app.dialog.AppUtils;
 import app.util.ValueParser;
 
 public class OpenBrowserHandler implements ActionHandler {
@@ -24,7 +24,7 @@ public class OpenBrowserHandler implements ActionHandler {
             intent.setSelector(null);
             context.startActivity(intent);
         } catch (Throwable t) {
-            ToastHelper.showToastThrottled("browser not found");
+            AppUtils.showToastThrottled("browser not found");
         }
     }
 }

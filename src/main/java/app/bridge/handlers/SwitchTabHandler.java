@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.bridge.ActionHandler;
 import app.bridge.BridgeCallback;
-import app.event.EventDispatcher;
+import app.bus.EventBus;
 import app.util.ValueParser;
 
 public class SwitchTabHandler implements ActionHandler {
@@ -22,19 +22,19 @@ public class SwitchTabHandler implements ActionHandler {
         // tab index: 0 home, 1 video list, 2 random match, 3 message, 4 mine
         switch (pageCode) {
             case "goHomeTab":
-                EventDispatcher.getDefault().post(new ChangePageData(0));
+                EventBus.getDefault().post(new ChangePageData(0));
                 break;
             case "goVideoListTab":
-                EventDispatcher.getDefault().post(new ChangePageData(1));
+                EventBus.getDefault().post(new ChangePageData(1));
                 break;
             case "goRandomMatchTab":
-                EventDispatcher.getDefault().post(new ChangePageData(2));
+                EventBus.getDefault().post(new ChangePageData(2));
                 break;
             case "goMessageTab":
-                EventDispatcher.getDefault().post(new ChangePageData(3));
+                EventBus.getDefault().post(new ChangePageData(3));
                 break;
             case "goMineTab":
-                EventDispatcher.getDefault().post(new ChangePageData(4));
+                EventBus.getDefault().post(new ChangePageData(4));
                 break;
         }
     }

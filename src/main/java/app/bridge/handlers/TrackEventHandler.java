@@ -11,7 +11,7 @@ import java.util.Map;
 import app.bridge.ActionHandler;
 import app.bridge.BridgeCallback;
 import app.track.EventTracker;
-import app.util.JsonHelper;
+import app.util.GsonUtils;
 import app.util.ValueParser;
 
 /**
@@ -27,7 +27,7 @@ public class TrackEventHandler implements ActionHandler {
         if (!TextUtils.isEmpty(event) && !TextUtils.isEmpty(type)) {
             EventData data2;
             if (!TextUtils.isEmpty(params)) {
-                data2 = JsonHelper.fromJson(params, EventData.class);
+                data2 = GsonUtils.fromJson(params, EventData.class);
             } else {
                 data2 = new EventData();
             }

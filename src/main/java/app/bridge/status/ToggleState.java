@@ -30,7 +30,7 @@ public final class ToggleState implements NamedFlag {
      */
     @NonNull
     public static NamedFlag create(@NonNull String name, @NonNull String uniqueName) {
-        boolean enabled = FeatureChecker.isFeatureEnabled(uniqueName);
+        boolean enabled = FeatureChecker.classExists(uniqueName);
 
         return new ToggleState(name, uniqueName, enabled);
     }

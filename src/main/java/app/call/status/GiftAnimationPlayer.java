@@ -40,10 +40,10 @@ import java.util.regex.Pattern;
 
 import javax.crypto.KeyGenerator;
 
-import svga.ImageLoadResult;
-import svga.ImageQueueCallback;
-import svga.SvgaDrawable;
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
 
 /**
  * SVGA 礼物动画播放器
@@ -65,9 +65,9 @@ public class GiftAnimationPlayer {
     public GiftDialog giftAdapter;
 
     /** SVGA 播放完成后回调 */
-    public final ImageQueueCallback svgaCallback = new ImageQueueCallback() {
+    public final SVGACallback svgaCallback = new SVGACallback() {
         @Override
-        public void onStart() {
+        public void onPause() {
             // SVGA 开始播放
         }
 
@@ -88,7 +88,7 @@ public class GiftAnimationPlayer {
         }
 
         @Override
-        public void onProgress(int progress, double zoomPercentage) {
+        public void onStep(int progress, double zoomPercentage) {
             // 播放进度回调
         }
     };
@@ -260,7 +260,7 @@ public class GiftAnimationPlayer {
         } catch (Throwable e) {}
 
         // 当前在播，跳过
-        if (svgaImageView.DyhIsP()) {
+        if (svgaImageView.isAnimating()) {
             // A request made while an animation plays is ignored. The finish callback calls
             // playNext again, so queued URLs are still played.
             Logger.logVerbose(TAG, "---->curr gift is Animation");
@@ -277,7 +277,7 @@ public class GiftAnimationPlayer {
         svgaImageView.setVisibility(View.VISIBLE);
 
         // 播放当前 URL 对应的 SVGA
-        new SvgaLoader(context).decodeFromUrl(pendingUrls.get(0), new SvgaLoader.ParseCallback() {
+        new SVGAParser(context).decodeFromURL(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
             // A load failure clears the whole queue, not only the failing URL, so gifts queued
             // behind it are dropped.
             @Override
@@ -289,16 +289,16 @@ public class GiftAnimationPlayer {
 
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(ImageLoadResult svgaVideoEntity) {
+            public void onComplete(SVGAVideoEntity svgaVideoEntity) {
 
                 // This skips playback when the Activity closed during decoding. The cast throws
                 // ClassCastException if context is not an Activity.
                 if (((Activity)context).isFinishing() || svgaImageView == null) {
                     return;
                 }
-                SvgaDrawable drawable = new SvgaDrawable(svgaVideoEntity);
+                SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 svgaImageView.setImageDrawable(drawable);
-                svgaImageView.mKoPGD();
+                svgaImageView.startAnimation();
             }
         });
     }

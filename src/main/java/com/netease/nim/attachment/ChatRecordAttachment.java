@@ -7,7 +7,7 @@ import app.util.GsonUtils;
 import com.netease.nim.api.CustomAttachmentType;
 import com.netease.nim.entity.ChatRecordModel;
 
-import json.DecodedResult;
+import org.json.JSONObject;
 
 /**
  * 聊天记录自定义消息
@@ -39,9 +39,9 @@ public class ChatRecordAttachment extends CustomAttachment {
     }
 
     @Override
-    public DecodedResult packData() {
+    public JSONObject packData() {
         // With a null model the result is an empty object, not null.
-        DecodedResult object = new DecodedResult();
+        JSONObject object = new JSONObject();
         try {
             if (chatRecordModel != null) {
                 String data = GsonUtils.toJson(chatRecordModel);
@@ -54,7 +54,7 @@ public class ChatRecordAttachment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(DecodedResult object) {
+    public void parseData(JSONObject object) {
         // The whole object is re-serialized and read as the model, not just its "data" entry.
         String data = GsonUtils.toJson(object);
         chatRecordModel = GsonUtils.fromJson(data, ChatRecordModel.class);

@@ -7,7 +7,7 @@ import app.util.GsonUtils;
 import com.netease.nim.api.CustomAttachmentType;
 import com.netease.nim.entity.CountdownCallModel;
 
-import json.DecodedResult;
+import org.json.JSONObject;
 
 public class CountDownCallAttachment extends CustomAttachment {
 
@@ -35,10 +35,10 @@ public class CountDownCallAttachment extends CustomAttachment {
     }
 
     @Override
-    public DecodedResult packData() {
+    public JSONObject packData() {
         // Any exception while serializing is printed and swallowed, so an empty object may be
         // returned.
-        DecodedResult object = new DecodedResult();
+        JSONObject object = new JSONObject();
         try {
             if (countdownCallModel != null) {
                 String data = GsonUtils.toJson(countdownCallModel);
@@ -51,7 +51,7 @@ public class CountDownCallAttachment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(DecodedResult object) {
+    public void parseData(JSONObject object) {
         // Round-trips the received object through JSON text to build the model.
         String data = GsonUtils.toJson(object);
         countdownCallModel = GsonUtils.fromJson(data, CountdownCallModel.class);

@@ -3,8 +3,8 @@ package com.netease.nim.attachment;
 import com.netease.nim.session.CustomAttachParser;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
-import json.DataException;
-import json.DecodedResult;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 自定义消息基类
@@ -19,15 +19,15 @@ public abstract class CustomAttachment implements MsgAttachment {
         this.type = type;
     }
 
-    public abstract DecodedResult packData();
+    public abstract JSONObject packData();
 
-    public abstract void parseData(DecodedResult jsonObject);
+    public abstract void parseData(JSONObject jsonObject);
 
     @Override
     public String toJson(boolean send) {
         try {
             return CustomAttachParser.packData(type, packData());
-        } catch (DataException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return null;
@@ -36,7 +36,7 @@ public abstract class CustomAttachment implements MsgAttachment {
     /**
      * A null object leaves the subclass state unchanged.
      */
-    public void fromJson(DecodedResult jsonObject) {
+    public void fromJson(JSONObject jsonObject) {
         if (jsonObject != null) {
             parseData(jsonObject);
         }

@@ -7,7 +7,7 @@ import app.util.GsonUtils;
 import com.netease.nim.api.CustomAttachmentType;
 import com.netease.nim.entity.CustomImageModel;
 
-import json.DecodedResult;
+import org.json.JSONObject;
 
 public class CustomImageAttachment extends CustomAttachment {
 
@@ -35,9 +35,9 @@ public class CustomImageAttachment extends CustomAttachment {
     }
 
     @Override
-    public DecodedResult packData() {
+    public JSONObject packData() {
         // The model is stored as a JSON string under the "data" key.
-        DecodedResult object = new DecodedResult();
+        JSONObject object = new JSONObject();
         try {
             if (customImageModel != null) {
                 String data = GsonUtils.toJson(customImageModel);
@@ -50,7 +50,7 @@ public class CustomImageAttachment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(DecodedResult object) {
+    public void parseData(JSONObject object) {
         // The incoming object is converted to JSON text before being read as the model.
         String data = GsonUtils.toJson(object);
         customImageModel = GsonUtils.fromJson(data, CustomImageModel.class);

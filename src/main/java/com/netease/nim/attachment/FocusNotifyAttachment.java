@@ -7,7 +7,7 @@ import app.util.GsonUtils;
 import com.netease.nim.api.CustomAttachmentType;
 import com.netease.nim.entity.FocusNotifyModel;
 
-import json.DecodedResult;
+import org.json.JSONObject;
 
 public class FocusNotifyAttachment extends CustomAttachment {
 
@@ -35,9 +35,9 @@ public class FocusNotifyAttachment extends CustomAttachment {
     }
 
     @Override
-    public DecodedResult packData() {
+    public JSONObject packData() {
         // Serialization errors are only printed; the caller still gets an object.
-        DecodedResult object = new DecodedResult();
+        JSONObject object = new JSONObject();
         try {
             if (focusNotifyModel != null) {
                 String data = GsonUtils.toJson(focusNotifyModel);
@@ -50,7 +50,7 @@ public class FocusNotifyAttachment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(DecodedResult object) {
+    public void parseData(JSONObject object) {
         // Replaces the current model with one built from the whole received object.
         String data = GsonUtils.toJson(object);
         focusNotifyModel = GsonUtils.fromJson(data, FocusNotifyModel.class);

@@ -7,7 +7,7 @@ import app.util.GsonUtils;
 import com.netease.nim.api.CustomAttachmentType;
 import com.netease.nim.entity.GiftModel;
 
-import json.DecodedResult;
+import org.json.JSONObject;
 
 public class GiftAttachment extends CustomAttachment {
 
@@ -35,9 +35,9 @@ public class GiftAttachment extends CustomAttachment {
 	}
 
 	@Override
-	public DecodedResult packData() {
+	public JSONObject packData() {
 		// Returns an empty object if the model is null or serializing throws.
-		DecodedResult object = new DecodedResult();
+		JSONObject object = new JSONObject();
 		try {
 			if (giftModel != null) {
 				String data = GsonUtils.toJson(giftModel);
@@ -50,7 +50,7 @@ public class GiftAttachment extends CustomAttachment {
 	}
 
 	@Override
-	public void parseData(DecodedResult object) {
+	public void parseData(JSONObject object) {
 		// Rebuilds the model from the whole received object.
 		String data = GsonUtils.toJson(object);
 		giftModel = GsonUtils.fromJson(data, GiftModel.class);

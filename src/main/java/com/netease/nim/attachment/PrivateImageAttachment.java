@@ -7,7 +7,7 @@ import app.util.GsonUtils;
 import com.netease.nim.api.CustomAttachmentType;
 import com.netease.nim.entity.PrivateImageModel;
 
-import json.DecodedResult;
+import org.json.JSONObject;
 
 public class PrivateImageAttachment extends CustomAttachment {
 
@@ -35,9 +35,9 @@ public class PrivateImageAttachment extends CustomAttachment {
     }
 
     @Override
-    public DecodedResult packData() {
+    public JSONObject packData() {
         // The model is stored as JSON text under "data"; on exceptions the result stays empty.
-        DecodedResult object = new DecodedResult();
+        JSONObject object = new JSONObject();
         try {
             if (privateImageModel != null) {
                 String data = GsonUtils.toJson(privateImageModel);
@@ -50,7 +50,7 @@ public class PrivateImageAttachment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(DecodedResult object) {
+    public void parseData(JSONObject object) {
         // Reads the whole received object, re-serialized, as the model.
         String data = GsonUtils.toJson(object);
         privateImageModel = GsonUtils.fromJson(data, PrivateImageModel.class);

@@ -7,7 +7,7 @@ import app.util.GsonUtils;
 import com.netease.nim.api.CustomAttachmentType;
 import com.netease.nim.entity.TipModel;
 
-import json.DecodedResult;
+import org.json.JSONObject;
 
 public class TipAttachment extends CustomAttachment {
 
@@ -35,9 +35,9 @@ public class TipAttachment extends CustomAttachment {
 	}
 
 	@Override
-	public DecodedResult packData() {
+	public JSONObject packData() {
 		// Returns an empty object when the model is null or serializing throws.
-		DecodedResult object = new DecodedResult();
+		JSONObject object = new JSONObject();
 		try {
 			if (tipModel != null) {
 				String data = GsonUtils.toJson(tipModel);
@@ -50,7 +50,7 @@ public class TipAttachment extends CustomAttachment {
 	}
 
 	@Override
-	public void parseData(DecodedResult object) {
+	public void parseData(JSONObject object) {
 		// Rebuilds the model from the whole received object.
 		String data = GsonUtils.toJson(object);
 		tipModel = GsonUtils.fromJson(data, TipModel.class);

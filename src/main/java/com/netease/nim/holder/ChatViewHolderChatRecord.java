@@ -16,17 +16,17 @@ import app.dialog.ImageLoader;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import svga.ImageLoadResult;
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
 
-import reactive.ApiCall;
-import reactive.Emitter;
-import reactive.OnSubscribe;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import mainscheduler.UpgradeDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class ChatViewHolderChatRecord extends ChatViewHolderBase {
 
@@ -59,17 +59,17 @@ public class ChatViewHolderChatRecord extends ChatViewHolderBase {
      */
     private void loadSvgaFile(String svgaUrl) {
         final String url = svgaUrl;
-        final SvgaLoader parser = new SvgaLoader(context);
+        final SVGAParser parser = new SVGAParser(context);
 
         // The URL is only built inside subscribe, so a MalformedURLException is raised on the
         // background scheduler rather than in the caller.
-        ApiCall.create(new OnSubscribe<ImageLoadResult>() {
+        Observable.create(new ObservableOnSubscribe<SVGAVideoEntity>() {
                            @Override
-                           public void subscribe(final Emitter<ImageLoadResult> emitter)
+                           public void subscribe(final ObservableEmitter<SVGAVideoEntity> emitter)
                                    throws MalformedURLException {
-                               parser.parse(new URL(url), new SvgaLoader.ParseCallback() {
+                               parser.parse(new URL(url), new SVGAParser.ParseCompletion() {
                                    @Override
-                                   public void onComplete(ImageLoadResult videoItem) {
+                                   public void onComplete(SVGAVideoEntity videoItem) {
                                        // The item is emitted before completion so the observer
                                        // receives exactly one value on success.
                                        emitter.onNext(videoItem);
@@ -83,17 +83,17 @@ public class ChatViewHolderChatRecord extends ChatViewHolderBase {
                                });
                            }
                        })
-                .subscribeOn(workers.WorkSchedulers.background())
-                .observeOn(UpgradeDialog.mainThread())
-                .subscribe(new Observer<ImageLoadResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SVGAVideoEntity>() {
                     @Override
-                    public void onSubscribe(final Subscription d) {
+                    public void onSubscribe(final Disposable d) {
                     }
 
                     @Override
-                    public void onNext(final ImageLoadResult videoItem) {
+                    public void onNext(final SVGAVideoEntity videoItem) {
                         iconSvgaView.setVideoItem(videoItem);
-                        iconSvgaView.mKoPGD();
+                        iconSvgaView.startAnimation();
                     }
 
                     @Override

@@ -17,17 +17,17 @@ import app.dialog.ImageLoader;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import svga.ImageLoadResult;
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
 
-import reactive.ApiCall;
-import reactive.Emitter;
-import reactive.Observer;
-import reactive.Producer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.ObservableOnSubscribe;
 
-import ui.UpgradeDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 倒计时视频 view
@@ -70,17 +70,17 @@ public class ChatViewHolderCountdownCall extends ChatViewHolderBase {
     }
 
     private void loadSvgaFile(String url){
-        SvgaLoader parser = new SvgaLoader(context);
+        SVGAParser parser = new SVGAParser(context);
         // The SVGA file is fetched and parsed off the main thread; the result is delivered back on
         // the main thread before it touches the view.
-        ApiCall.create(new Producer<ImageLoadResult>() {
+        Observable.create(new ObservableOnSubscribe<SVGAVideoEntity>() {
             @Override
-            public void subscribe(Emitter<ImageLoadResult> emitter) throws MalformedURLException {
+            public void subscribe(ObservableEmitter<SVGAVideoEntity> emitter) throws MalformedURLException {
                 // A malformed URL string throws here, inside the producer, rather than at the
                 // caller.
-                parser.decodeFromUrl(new URL(url), new SvgaLoader.ParseCallback() {
+                parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(ImageLoadResult videoItem) {
+                    public void onComplete(SVGAVideoEntity videoItem) {
                         emitter.onNext(videoItem);
                         emitter.onComplete();
                     }
@@ -93,12 +93,12 @@ public class ChatViewHolderCountdownCall extends ChatViewHolderBase {
                     }
                 });
             }
-        }).subscribeOn(worker.Schedulers.background()).observeOn(UpgradeDialog.mainThread()).subscribe(new Observer<ImageLoadResult>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SVGAVideoEntity>() {
 
             @Override
-            public void onNext(ImageLoadResult imageLoadResult) {
+            public void onNext(SVGAVideoEntity imageLoadResult) {
                 iconSvgaView.setVideoItem(imageLoadResult);
-                iconSvgaView.mKoPGD();
+                iconSvgaView.startAnimation();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class ChatViewHolderCountdownCall extends ChatViewHolderBase {
             }
 
             @Override
-            public void onSubscribe(Subscription d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });

@@ -102,7 +102,7 @@ public class ChatViewHolderImage extends ChatViewHolderBase implements View.OnCl
             }
             new ImageViewer(context).indicatorVisibility(0).imageModels(imageModelList).type(DiootoConfig.S9RMus).immersive(true)
                     .position(0, 0).views(view).photoLoader((view1, pos) -> {
-                        view1.pEzbHP(imageModelList.get(pos).getUrl());
+                        view1.displayImage(imageModelList.get(pos).getUrl());
                     }).start();
 
         }

@@ -88,7 +88,7 @@ public class ChatViewHolderPicture extends ChatViewHolderThumbBase {
             if (imageModelList.size() <= 0) return;
             new ImageViewer(context).indicatorVisibility(0).imageModels(imageModelList).type(DiootoConfig.S9RMus).immersive(true)
                     .position(pos, 0).views(view).photoLoader((view1, i) -> {
-                        view1.pEzbHP(imageModelList.get(i).getUrl());
+                        view1.displayImage(imageModelList.get(i).getUrl());
                     }).start();
         }
     }

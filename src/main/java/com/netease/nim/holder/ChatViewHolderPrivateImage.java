@@ -136,7 +136,7 @@ public class ChatViewHolderPrivateImage extends ChatViewHolderBase implements Vi
                 .setImmersive(true)
                 .setLocation(0, 0)
                 .setView(imageView)
-                .setOnLoadListener((view1, position) -> view1.pEzbHP(list.get(position).getUrl()))
+                .setOnLoadListener((view1, position) -> view1.displayImage(list.get(position).getUrl()))
                 .show();
     }
 

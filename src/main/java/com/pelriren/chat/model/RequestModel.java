@@ -1,10 +1,10 @@
 package com.pelriren.chat.model;
 
-import network.NetRequest;
+import okhttp3.Request;
 
 /**
  * Public fields describing one request: payload, target URL, file flag, the key, timestamp, nonce
- * and signature strings, and the NetRequest object.
+ * and signature strings, and the Request object.
  */
 public class RequestModel {
         public String  data;
@@ -14,6 +14,6 @@ public class RequestModel {
         public String timestamp;
         public String nonce;
         public String signature;
-        public NetRequest request;
+        public Request request;
 
 }

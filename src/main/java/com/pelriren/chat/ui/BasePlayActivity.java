@@ -21,7 +21,7 @@ import app.dialog.AppUtils;
 import app.dialog.BlockDialog;
 import app.dialog.OkCancelDialog;
 import app.api.ApiClient;
-import app.api.ApiService;
+import api.ApiService;
 import app.net.ResultCallback2;
 import app.net.RetrofitClient;
 import app.net.RxSchedulers;
@@ -36,12 +36,12 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import tracker.ActivityTracker;
-import web.DialogUtil;
-import bus.EventBus;
-import bus.EventBus2;
-import reactive.Subscription;
-import event.BlockDialogConfig;
+import app.ui.ActivityTracker;
+import app.web.DialogUtil;
+import app.bus.EventBus;
+import app.bus.EventBus2;
+import io.reactivex.disposables.Disposable;
+import app.config.BlockDialogConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
   public StyledPlayerView playerView;
   public ExoPlayer player;
   public ImageView loadingView;
-  public Subscription eventSubscription;
+  public Disposable eventSubscription;
   public String videoUrl;
   public String reportUrl;
   public String userId;
@@ -155,7 +155,7 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
     ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
     ApiClient.getInstance(apiService)
         .getFollow(userId)
-        .observeOn(RxSchedulers.ioToMain())
+        .compose(RxSchedulers.ioToMain())
         .subscribe(
             new ResultCallback2<BlockAndFollowModel>() {
 
@@ -177,7 +177,7 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
     ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
     ApiClient.getInstance(apiService)
         .blockOrUnblockUser(blockType, userId)
-        .observeOn(RxSchedulers.ioToMain())
+        .compose(RxSchedulers.ioToMain())
         .subscribe(
             new ResultCallback2<NullResult>() {
 

@@ -30,11 +30,12 @@ import app.dialog.AppUtils;
 import app.dialog.OkCancelDialog;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
+import app.track.EventTracker;
 import app.track.TrackEvent;
 import app.util.DeviceInfo2;
 import app.util.EmptyUtils;
 import app.util.GsonUtils;
-import util.LoggerUtils;
+import app.util.Logger;
 import app.util.StringUtils;
 import app.util.UriUtils;
 import app.util.ValueParser;
@@ -49,12 +50,11 @@ import com.pelriren.chat.viewmodel.BaseWebViewModel;
 
 import java.util.HashMap;
 
-import config.AppConfig;
-import guard.ChatCallGuard;
-import page.PageIds;
-import screen.ActivityTracker;
-import web.BridgeCallback;
-import web.DialogUtil;
+import app.config.AppConfig;
+import app.permission.ChatCallGuard;
+import app.ui.ActivityTracker;
+import app.bridge.BridgeCallback;
+import app.web.DialogUtil;
 
 public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebViewModel> {
     private static final String TAG = "BaseWebActivity";
@@ -120,7 +120,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
         url = ValueParser.getBundleString(getIntent().getExtras(), "url");
         // windowType comes from the url's own query string, e.g. "...?windowType=fullTrans"
         // selects the transparent theme.
-        String windowType = ValueParser.getString(UriUtils.getQueryParams(Uri.parse(url)), "windowType");
+        String windowType = ValueParser.getString(UriUtils.parseQueryParams(Uri.parse(url)), "windowType");
         // fullTrans returns early so the AppTheme call below never overrides the transparent
         // theme.
         if ("fullTrans".equals(windowType)) {
@@ -147,7 +147,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
             }
         }
         startTime = System.currentTimeMillis();
-        trackPageEnter(this, new TrackEvent.Builder().setBizId(baseUrl));
+        EventTracker.beginLoad(this, new TrackEvent.Builder().setBizId(baseUrl));
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -221,13 +221,13 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
                 binding.stateView.showLoading();
                 break;
             case VIEW_TYPE_ERROR_GENERAL:
-                binding.stateView.showError();
+                binding.stateView.showNetError();
                 break;
             case VIEW_TYPE_ERROR_CONNECT:
-                binding.stateView.showConnectError();
+                binding.stateView.showNotFound();
                 break;
             case VIEW_TYPE_ERROR_NETWORK:
-                binding.stateView.showNetworkError();
+                binding.stateView.showNetErrorView();
                 break;
             case VIEW_TYPE_FULL_SCREEN:
                 binding.titleBar.toolbar.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
         binding.webView.setBackgroundColor(0);
         binding.webView.setVisibility(View.VISIBLE);
         binding.stateView.setVisibility(View.GONE);
-        binding.stateView.hideAll();
+        binding.stateView.showOnly(null);
     }
 
     @Override
@@ -259,8 +259,8 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
                         @Override
                         public void onResult(Result result) {
                             String resultStr = result.toJsonStr();
-                            LoggerUtils.logInfo(TAG, "-->jsEvent:" + resultStr);
-                            pendingCall.callback.invoke(resultStr);
+                            Logger.logInfo(TAG, "-->jsEvent:" + resultStr);
+                            pendingCall.callback.onResult(resultStr);
                         }
                     });
                 }
@@ -281,7 +281,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
                 this,
                 (event) -> {
                     String value = GsonUtils.toJson(event);
-                    LoggerUtils.logVerbose(TAG, "-->notify data：" + value);
+                    Logger.logVerbose(TAG, "-->notify data：" + value);
                     WebBridge.registerNotify(binding.webView, value);
                 });
         viewModel.uiState().titleText().observe(
@@ -351,7 +351,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
     public void onResume() {
         super.onResume();
         WebBridge.registerOnResume(binding.webView);
-        trackPage("P1800000");
+        EventTracker.reportCustom(this, new TrackEvent.Builder().setEvent("P1800000"));
     }
 
     @Override
@@ -400,7 +400,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
                 && getLoadingDialog() != null
                 && getLoadingDialog().isShowing()
                 && !pageFinished) {
-            trackPageExit();
+            dismissLoading();
             finish();
             return true;
         }
@@ -476,7 +476,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
     private final WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            LoggerUtils.logInfo(TAG, "-->onPageStarted:" + url);
+            Logger.logInfo(TAG, "-->onPageStarted:" + url);
             pageStartTime = System.currentTimeMillis();
             if (!DeviceInfo2.isNetworkConnected()) {
                 showViewType = VIEW_TYPE_ERROR_GENERAL;
@@ -486,20 +486,20 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            LoggerUtils.logInfo(TAG, "-->onPageFinished:" + url);
+            Logger.logInfo(TAG, "-->onPageFinished:" + url);
             // pageStartTime is reset on every onPageStarted, so this measures the most recent
             // load, including redirects.
             long costTime = System.currentTimeMillis() - pageStartTime;
             // pageFinished is set for every finished load, so from then on back on the loading
             // dialog no longer closes the activity.
-            trackPageExit();
+            dismissLoading();
             pageFinished = true;
             // webShown is set by onPageStarted when offline and by both error callbacks, so any
             // failure during this load overrides showViewType and ends on the general error view.
             if (webShown) {
                 applyViewType(VIEW_TYPE_ERROR_GENERAL);
             } else {
-                LoggerUtils.logInfo(TAG, "-->mShowViewType-->" + showViewType);
+                Logger.logInfo(TAG, "-->mShowViewType-->" + showViewType);
                 switch (showViewType) {
                     case VIEW_TYPE_ERROR_GENERAL:
                         applyViewType(VIEW_TYPE_ERROR_GENERAL);
@@ -515,12 +515,12 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
                         break;
                 }
             }
-            trackEvent(BaseWebActivity.this, new TrackEvent.Builder().setRemark(String.valueOf(costTime)));
+            EventTracker.endLoad(BaseWebActivity.this, new TrackEvent.Builder().setRemark(String.valueOf(costTime)));
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            LoggerUtils.logDebug(TAG, "-->onReceivedError " + errorCode);
+            Logger.logDebug(TAG, "-->onReceivedError " + errorCode);
             webShown = true;
             // Only codes -6 and -14 get their own state views; every other code, and any code
             // reported later for the same load, falls to the general error view.
@@ -539,7 +539,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
 
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, final SslError err) {
-            LoggerUtils.logDebug(TAG, "-->onReceivedSslError" + err.getPrimaryError());
+            Logger.logDebug(TAG, "-->onReceivedSslError" + err.getPrimaryError());
             webShown = true;
             showViewType = VIEW_TYPE_ERROR_GENERAL;
             showSslErrorDialog(handler);
@@ -547,7 +547,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            DialogUtil.UrlTarget target = new DialogUtil.UrlTarget(request.getUrl().toString(), 2);
+            DialogUtil.UrlRoute target = new DialogUtil.UrlRoute(request.getUrl().toString(), 2);
             // Only the path is matched against the rule. The full url is what gets handed to the
             // external browser.
             String url = target.uri.getPath();

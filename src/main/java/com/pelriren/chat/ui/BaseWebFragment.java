@@ -24,16 +24,17 @@ import app.util.StringUtils;
 import app.bridge.PendingCall;
 import app.bridge.WebBridge;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.dialog.OkCancelDialog;
 
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 
+import app.track.EventTracker;
 import app.track.TrackEvent;
 
-import res.BR;
+import com.pelriren.chat.BR;
 
 import com.pelriren.chat.R;
 import com.pelriren.chat.base.AppViewModelFactory;
@@ -44,8 +45,8 @@ import com.pelriren.chat.databinding.FragmentWebBinding;
 import com.pelriren.chat.model.BaseWebNotifyEvent;
 import com.pelriren.chat.viewmodel.BaseWebViewModel;
 
-import router.BridgeCallback;
-import router.DialogUtil;
+import app.bridge.BridgeCallback;
+import app.web.DialogUtil;
 
 public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebViewModel> {
 
@@ -132,7 +133,7 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
                 baseUrl = url;
             }
         }
-        trackEvent(this, new TrackEvent.Builder()
+        EventTracker.beginLoad(this, new TrackEvent.Builder()
                 .setBizId(baseUrl));
     }
 
@@ -246,7 +247,7 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
                         break;
                 }
             }
-            postTrackEvent(BaseWebFragment.this, new TrackEvent.Builder()
+            EventTracker.endLoad(BaseWebFragment.this, new TrackEvent.Builder()
                     .setRemark(String.valueOf(pageLoadTime)));
         }
 
@@ -310,7 +311,7 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
             Logger.logInfo(TAG, "-->jsEvent:" + resultJsonStr);
             // The result is sent back as JSON through the callback held by the original
             // PendingCall.
-            callback.callback.send(resultJsonStr);
+            callback.callback.onResult(resultJsonStr);
         }
     }
 
@@ -352,13 +353,13 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
                 binding.statusView.showLoading();
                 break;
             case SHOW_ERROR:
-                binding.statusView.showError();
+                binding.statusView.showNetError();
                 break;
             case SHOW_EMPTY:
-                binding.statusView.showEmpty();
+                binding.statusView.showNotFound();
                 break;
             case SHOW_NO_NETWORK:
-                binding.statusView.showNoNetwork();
+                binding.statusView.showNetErrorView();
                 break;
         }
     }
@@ -372,7 +373,7 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
         binding.webView.setBackgroundColor(0);
         binding.webView.setVisibility(View.VISIBLE);
         binding.statusView.setVisibility(View.GONE);
-        binding.statusView.hide();
+        binding.statusView.showOnly(null);
     }
 
     private static final int SHOW_LOADING = 0x0001;

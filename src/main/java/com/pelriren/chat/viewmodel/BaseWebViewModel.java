@@ -25,20 +25,20 @@ import app.request.ApiCallback;
 import app.net.RxSchedulers;
 import app.net.StringObserver;
 
-import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import upload.UploadModel;
+import okhttp3.MultipartBody;
 
-import bus.EventBus;
-import bus.SubscriptionManager;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
 public class BaseWebViewModel extends BaseViewModel<ApiClient> {
     public SingleLiveEvent<PendingCall> jsEventLiveData = new SingleLiveEvent<>();
     public SingleLiveEvent<BaseWebNotifyEvent> notifyEventLiveData = new SingleLiveEvent<>();
     public MutableLiveData<String> stringLiveData = new MutableLiveData<>();
 
-    public Subscription eventSubscription;
-    public Subscription stringSubscription;
+    public Disposable eventSubscription;
+    public Disposable stringSubscription;
 
 
     public BaseWebViewModel(@NonNull Application application, ApiClient apiClient) {
@@ -57,8 +57,8 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
         notifyEventLiveData.postValue(event);
     }
 
-    public void uploadFiles(List<UploadModel.UploadFile> list, ApiCallback<List<FileModel>> callback) {
-        apiClient.uploadFiles(list).observeOn(RxSchedulers.ioToMain())
+    public void uploadFiles(List<MultipartBody.Part> list, ApiCallback<List<FileModel>> callback) {
+        apiClient.uploadFiles(list).compose(RxSchedulers.ioToMain())
                 .subscribe(callback);
     }
 
@@ -66,17 +66,17 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
     public void subscribeEvents() {
         eventSubscription = EventBus.getDefault().ofType(BaseWebNotifyEvent.class)
                 .subscribe(this::postNotifyEvent);
-        SubscriptionManager.add(eventSubscription);
+        EventBus2.add(eventSubscription);
 
         stringSubscription = EventBus.getDefault().ofType(String.class)
                 .subscribe(this::postString);
-        SubscriptionManager.add(stringSubscription);
+        EventBus2.add(stringSubscription);
     }
 
     @Override
     public void unsubscribeEvents() {
-        SubscriptionManager.remove(eventSubscription);
-        SubscriptionManager.remove(stringSubscription);
+        EventBus2.remove(eventSubscription);
+        EventBus2.remove(stringSubscription);
     }
 
     public void handleRequest(String paramStr, ResultCallback2<String> callback){
@@ -85,7 +85,7 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
             // Only requests without a method or with POST are forwarded
             if (TextUtils.isEmpty(request.method) || "POST".equals(request.method)) {
                 apiClient.postJson(request.url, request.params)
-                        .observeOn(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new StringObserver() {
                             @Override
                             public void onNext(String resultStr) {

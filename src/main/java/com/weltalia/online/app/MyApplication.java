@@ -40,7 +40,8 @@ import com.weltalia.online.core.search.Xx_SearchActivity;
 import app.util2.SessionManager;
 
 import app.util5.AppHelper;
-import app.util5.BackgroundTaskRunner;
+import app.bridge.handlers.CloseActivityHandler;
+import app.bridge.handlers.*;
 import app.util5.ChatRouteHandler;
 import app.util5.CommonUtils2;
 import app.util5.CommonUtils3;
@@ -48,7 +49,7 @@ import app.util5.GooglePayHandler;
 import app.util5.HostUserOpener;
 import app.util5.LocationHelper;
 import app.util5.MainRouteHandler;
-import bridge.MatchStatusHandler;
+import app.util5.StatusReporter;
 import app.util5.MediaPickerPlugin;
 import app.util5.NoticeEventRouter;
 import app.util5.PageCodeRouteHandler;
@@ -62,9 +63,9 @@ import app.util5.UtilityTaskLauncher;
 
 import analytics.AnalyticsManager;
 import app.chat.ChatApiImpl;
-import config.AppConfig;
-import config.BuildConfig;
-import error.ErrorHandlers;
+import app.config.AppConfig;
+import app.config.BuildConfig;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.log.LogLevel;
 import app.login.LoginManager;
 import app.net.ResultCallback2;
@@ -72,7 +73,7 @@ import app.net.RetrofitClient;
 import app.net.RxSchedulers;
 import app.net.SessionState;
 import app.track.EventTracker;
-import web.DialogUtil;
+import app.web.DialogUtil;
 import api.ChatApi;
 
 import diagnostics.BootProbe;
@@ -600,7 +601,7 @@ public class MyApplication extends BaseApplication {
         // The error handler is installed at the end of this method, after every step before it in
         // onCreate. Errors raised before this point do not reach it. Registered errors are only
         // printed, not rethrown.
-        ErrorHandlers.setErrorHandler((obj) -> {
+        RxJavaPlugins.setErrorHandler((obj) -> {
             obj.printStackTrace();
         });
     }
@@ -1040,7 +1041,7 @@ public class MyApplication extends BaseApplication {
                 .addExternal("/providerHome", new HostUserOpener())
                 .addExternal("/userHome", new ProfileLauncher())
                 .addInternal("/goNative", new PageCodeRouteHandler()) // 跳转原生页面
-                .addExternal("/setMatchStatus", new MatchStatusHandler()) // Match 状态切换
+                .addExternal("/setMatchStatus", new StatusReporter()) // Match 状态切换
 
                 // 给 H5 的回调
                 .addCallback("/permission", new PermissionBridge())  // 获取权限
@@ -1049,9 +1050,18 @@ public class MyApplication extends BaseApplication {
                 .addCallback("/getGoodsList", new ProductListHandler()) // 获取商品列表
                 .addCallback("/getSkus", new PaymentHelper()) // 获取商品列表
                 .addCallback("/pay", new GooglePayHandler()) // 支付
-                .addCallback("/closeNative", new BackgroundTaskRunner()) // 关闭原生界面
+                .addCallback("/closeNative", new CloseActivityHandler()) // 关闭原生界面
                 .addCallback("/getUserInfo", new CommonUtils3()) // 获取用户信息
                 .addCallback("/getInitData", new SystemInfoReporter()) // 获取初始数据
+                .addCallback("/getValue", new GetValueHandler()) // 读取存储
+                .addCallback("/putValue", new PutValueHandler()) // 写入存储
+                .addCallback("/setModelData", new ModelDataHandler()) // 页面数据给 model
+                .addCallback("/openBrowser", new OpenBrowserHandler()) // 外部浏览器
+                .addCallback("/refreshData", new RefreshDataHandler()) // 反向刷新
+                .addCallback("/reloadPage", new ReloadPageHandler()) // 重新加载页面
+                .addCallback("/setTitle", new SetTitleHandler()) // 设置标题
+                .addCallback("/switchTab", new SwitchTabHandler()) // 切换首页 Tab
+                .addCallback("/track", new TrackEventHandler()) // 埋点
                 .addInternal("/notice", new NoticeEventRouter()); // 通知
     }
 
@@ -1175,12 +1185,12 @@ public class MyApplication extends BaseApplication {
         // Every id is read when this runs. The FCM token arrives asynchronously, so it is null if
         // this runs before onFcmTokenComplete succeeds. The Kochava id is only set once
         // initLogging has run.
-        KeyModel body = KeyModel.builder().adid(AppConfig.adid).firebaseToken(AppConfig.firebaseToken)
-                .kochavaId(AppConfig.kochavaId).afID(AppConfig.afId).build();
+        KeyModel body = KeyModel.builder().adid(AppConfig.adId).firebaseToken(AppConfig.firebaseToken)
+                .kochavaId(AppConfig.kochavaId).afID(AppConfig.appsFlyerId).build();
         ChatApiImpl.getInstance(RetrofitClient.getInstance().createService(ChatApi.class))
                 .submitKey(body)
-                .setScheduler(RxSchedulers.ioToMain())
-                .submit(new ResultCallback2<NullResult>() {
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult data) {
                         Logger.logInfo(TAG, "-->submitThirdInfo onSuccess");

@@ -56,8 +56,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lamour.call.R;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 
-import config.AppConfig;
-import config.BuildConfig;
+import app.config.AppConfig;
+import app.config.BuildConfig;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;

@@ -48,7 +48,7 @@ public class CallBeInviteActivityBindingImpl extends CallBeInviteActivityBinding
             , (com.weltalia.online.view.sysui.Xx_MyFrameLayout) bindings[5]
             );
         // Clears the plain tag on the root layout before setRootTag ties this binding to root.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Sets the dirty flag and schedules the first rebind.
         invalidateAll();

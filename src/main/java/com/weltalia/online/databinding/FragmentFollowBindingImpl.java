@@ -55,7 +55,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding  {
             CommonRefreshBottomLayoutBinding.bind((View) bindings[3]);
         }
         this.refreshLayout.setTag(null);
-        setContainedBinding(this.sttTitleBar);
+        setContainedBinding(this.titleBarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding  {
         }
         // The child is invalidated too, since hasPendingBindings and executeBindings also consult
         // it.
-        sttTitleBar.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding  {
                 return true;
             }
         }
-        if (sttTitleBar.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        sttTitleBar.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding  {
             // pass marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(sttTitleBar);
+        executeBindingsOn(titleBarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -45,7 +45,7 @@ public class HostMatchFragmentBindingImpl extends HostMatchFragmentBinding  {
             , (com.weltalia.online.view.sysui.Xx_MyTextView) bindings[3]
             );
         // Clears the tag left on the root view before setRootTag ties the root to this binding.
-        this.root.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();

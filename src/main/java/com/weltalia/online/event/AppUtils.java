@@ -2,8 +2,8 @@ package com.weltalia.online.event;
 
 import android.graphics.Color;
 
-import decoder.JsonDecoder;
-import decoder.DecodedResult;
+import org.json.JSONTokener;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -306,13 +306,13 @@ public class AppUtils{
         return str;
     }
 
-    public static DecodedResult parseJson(String jsonString) {
-        // Returns null if the decoder throws or its result is not a DecodedResult instance. The
+    public static JSONObject parseJson(String jsonString) {
+        // Returns null if the decoder throws or its result is not a JSONObject instance. The
         // exception is printed, not rethrown.
-        DecodedResult ret = null;
+        JSONObject ret = null;
         try {
-            JsonDecoder jsonDecoder = new JsonDecoder(jsonString);
-            ret = (DecodedResult) jsonDecoder.decode();
+            JSONTokener jsonDecoder = new JSONTokener(jsonString);
+            ret = (JSONObject) jsonDecoder.nextValue();
         } catch (Exception e) {
             e.printStackTrace();
         }

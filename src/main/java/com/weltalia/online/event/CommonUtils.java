@@ -3,7 +3,7 @@ package com.weltalia.online.event;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import cursor.ListCursor;
+import iterators.ListCursor;
 
 import java.io.File;
 import java.net.MalformedURLException;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;
 
-import j8.JsonDecoder;
-import j8.DecodedResult;
+import org.json.JSONTokener;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -96,14 +96,14 @@ public class ValueUtils {
 
    /**
     * Returns null when construction or decoding throws, including a ClassCastException if the
-    * result is not a DecodedResult.
+    * result is not a JSONObject.
     */
-   public static DecodedResult decodeJson(String json) {
-      JsonDecoder decoder;
-      DecodedResult object = null;
+   public static JSONObject decodeJson(String json) {
+      JSONTokener decoder;
+      JSONObject object = null;
       try {
-         decoder = new JsonDecoder(json);
-         object = (DecodedResult) decoder.decode();
+         decoder = new JSONTokener(json);
+         object = (JSONObject) decoder.nextValue();
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -29,13 +29,13 @@ import java.util.TimeZone;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import entity.ItemTypeSource;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item model whose getters and setters also run side helpers before touching the check flag
  * and item type.
  */
-public class Xx_FilterDicModel extends Xx_DictionaryModel implements ItemTypeSource{
+public class Xx_FilterDicModel extends Xx_DictionaryModel implements MultiItemEntity{
     private boolean check;
     @SerializedName("VIEW_LANGUAGE")
     public static final int VIEW_LANGUAGE_FILTERDIC = 2;

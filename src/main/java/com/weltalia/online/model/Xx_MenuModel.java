@@ -36,14 +36,14 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import entity.ItemTypeSource;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Menu entry model filled from JSON through Gson field names. Its list view type comes from
  * getItemType(), which returns itemType as stored and does not check it against the ITEM_
  * constants.
  */
-public class Xx_MenuModel implements ItemTypeSource {
+public class Xx_MenuModel implements MultiItemEntity {
 
     /**
      * View type values for menu items. itemType starts at 0, which matches none of these, until

@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import com.google.gson.annotations.SerializedName;
 
-import j8.JsonDecoder;
-import j8.DecodedResult;
+import org.json.JSONTokener;
+import org.json.JSONObject;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -655,12 +655,12 @@ public class Xx_VideoRecordModel implements Serializable{
         }    }
 
     /**
-     * Returns null when decoding throws or the result is not a DecodedResult.
+     * Returns null when decoding throws or the result is not a JSONObject.
      */
-    public static DecodedResult parseJson(String json) {
-        DecodedResult decodedResult =null;
+    public static JSONObject parseJson(String json) {
+        JSONObject decodedResult =null;
         try {
-            decodedResult = (DecodedResult) new JsonDecoder(json).decode();
+            decodedResult = (JSONObject) new JSONTokener(json).nextValue();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -64,10 +64,10 @@ import app.probe.NetworkProbe;
 import app.probe.FileReaderUtil;
 import app.probe.SystemInfoReader;
 import app.probe.NetworkHelper;
-import dimen.DimenUtils;
-import slider.SliderCallback;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
-public class Xx_SliderTitleView extends AppCompatTextView implements SliderCallback {
+public class Xx_SliderTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
 
     public int selectedColor;
     public int normalColor;
@@ -330,7 +330,7 @@ public class Xx_SliderTitleView extends AppCompatTextView implements SliderCallb
          WifiProbe.getWifiConnectionInfo();
         }catch (Throwable ignored){}
         setGravity(Gravity.CENTER);
-        int padding = DimenUtils.dpToPx(context, 20.0);
+        int padding = UIUtil.dip2px(context, 20.0);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);

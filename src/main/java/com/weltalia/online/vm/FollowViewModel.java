@@ -142,7 +142,7 @@ public class FollowViewModel extends BaseViewModel<ApiProxy> {
         // ioToMain delivers the callbacks on the main thread, so followings is changed there and
         // the events are posted from there.
         api.getFollowingPage(pageNumber, pageSize)
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<PageListModel<Xx_FollowingModel>>() {
                     @Override
                     public void onSuccess(PageListModel<Xx_FollowingModel> result) {

@@ -10,12 +10,12 @@ import androidx.collection.ArrayMap;
 
 import app.proxy.ApiProxy;
 import app.dialog.AppUtils;
-import bus.EventBus;
-import bus.EventBus2;
-import events.BlockDialogConfig;
+import app.bus.EventBus;
+import app.bus.EventBus2;
+import app.config.BlockDialogConfig;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
-import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.util.EmptyUtils;
 import app.util.Logger;
 
@@ -40,7 +40,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
 
     public static final String TAG = "HostPageViewModel";
 
-    public Subscription eventSubscription;
+    public Disposable eventSubscription;
 
     public SingleLiveEvent<Xx_ProviderModel> providerModel = new SingleLiveEvent<>();
 

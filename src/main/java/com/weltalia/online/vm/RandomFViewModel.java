@@ -25,13 +25,13 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
-import proxy.ImSession;
+import app.proxy.ApiProxy;
 
 /**
  * Exposes match, face, state and queue results as LiveData. Each loader posts only to its own
  * field, except that failures from three of the four loaders share errorData.
  */
-public class RandomFViewModel extends BaseViewModel<ImSession> {
+public class RandomFViewModel extends BaseViewModel<ApiProxy> {
 
     public static final String TAG;
 
@@ -254,7 +254,7 @@ public class RandomFViewModel extends BaseViewModel<ImSession> {
         // Results are delivered through ioToMain. postValue is still used, so the update is also
         // valid from a background thread.
         api.getMatch()
-                .applySchedulers(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_MatchModel>() {
                     @Override
                     public void onSuccess(Xx_MatchModel model) {
@@ -322,7 +322,7 @@ public class RandomFViewModel extends BaseViewModel<ImSession> {
         }
         // Asks for 4 faces under the "speed_match_header_image" key.
         api.getRandomFaces("speed_match_header_image", 4)
-                .applySchedulers(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<List<Xx_RandomFaceModel>>() {
                     @Override
                     public void onSuccess(List<Xx_RandomFaceModel> items) {
@@ -394,7 +394,7 @@ public class RandomFViewModel extends BaseViewModel<ImSession> {
         }
         // The state request always sends "2" as its argument.
         api.getMatchState("2")
-                .applySchedulers(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_MatchStateModel>() {
                     @Override
                     public void onSuccess(Xx_MatchStateModel model) {
@@ -454,7 +454,7 @@ public class RandomFViewModel extends BaseViewModel<ImSession> {
         // Unlike the other loaders, a failure here is only logged and never reaches errorData or
         // errorCodeData.
         api.getQueueStatus()
-                .applySchedulers(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_MatchQueueModel>() {
                     @Override
                     public void onSuccess(Xx_MatchQueueModel bean) {
@@ -476,7 +476,7 @@ public class RandomFViewModel extends BaseViewModel<ImSession> {
      * The session passed in here is handed to BaseViewModel, which supplies the api used by every
      * loader.
      */
-    public RandomFViewModel(@NonNull Application application, ImSession m) {
+    public RandomFViewModel(@NonNull Application application, ApiProxy m) {
         super(application, m);
     }
 }

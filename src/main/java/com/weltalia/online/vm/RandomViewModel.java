@@ -22,7 +22,7 @@ import com.weltalia.online.model.rt.Xx_RtmNotifyModel;
 import app.call.RtmManager;
 import app.call.RtmNotifyListener;
 
-import app.iter.ListCursor;
+import iterators.ListCursor;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

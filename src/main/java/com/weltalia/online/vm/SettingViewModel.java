@@ -33,14 +33,14 @@ import app.net.RxSchedulers;
 
 import app.proxy.ApiProxy;
 
-import bus.EventBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
-import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class SettingViewModel extends BaseViewModel<ApiProxy> {
 
-    public Subscription eventSubscription;
+    public Disposable eventSubscription;
 
     public MutableLiveData<Xx_UserCenterModel> userCenterLiveData = new MutableLiveData<>();
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.dialog.ImageLoader;
-import display.ResourceUtils;
+import app.dialog.AppUtils;
 import app.dialog.StatusBarUtil;
 import app.call.AppStateManager;
 import app.track.TrackEvent;
@@ -61,7 +61,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import guard.ChatCallGuard;
+import app.permission.ChatCallGuard;
 
 public class Xx_BeInviteActivity extends BaseActivity<CallBeInviteActivityBinding, Xx_BeInviteViewModel> implements View.OnClickListener {
     public static final String TAG = Xx_BeInviteActivity.class.getSimpleName();
@@ -537,7 +537,7 @@ public class Xx_BeInviteActivity extends BaseActivity<CallBeInviteActivityBindin
         } catch (Throwable e) {
         }
         AnimationUtils.fadeOutAndHide(vb.avatarImage, 1000L);
-        vb.contentLayout.setBackgroundColor(ResourceUtils.getColor(this, R.color.black));
+        vb.contentLayout.setBackgroundColor(AppUtils.getColor2(this, R.color.black));
         player.setPlayWhenReady(true);
     }
 

@@ -33,15 +33,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 
-import net.ResultCallback;
+import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
 import app.proxy.ApiProxy;
 
-import bus.MessageBus;
-import bus.RxSubscriptions;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
-import stream.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 被邀请方的邀请 ViewModel
@@ -64,7 +64,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
     public Xx_RtcChannelData channelData;
     public Context context;
     public int inviteType;
-    public Subscription subscription;
+    public Disposable subscription;
     public CallController inviteManager;
     public RingtoneVibrator callSoundPlayer;
     // 仅自增，不参与其他逻辑
@@ -86,7 +86,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         inviteManager.setListener(this);//注册监听
         // The subscription is kept in a field so release can remove the same one; subscribing
         // twice overwrites the field and only the last subscription is removed.
-        RxSubscriptions.add(subscription = MessageBus.getInstance().observe(String.class).subscribe(this::onCodeReceived));
+        EventBus2.add(subscription = EventBus.getInstance().observe(String.class).subscribe(this::onCodeReceived));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         try {
             writeZeroBytesToFile("mallardDucks", false);
         } catch (Throwable e) {}
-        RxSubscriptions.remove(subscription);
+        EventBus2.remove(subscription);
         inviteManager.registerListener(this);
     }
 
@@ -219,7 +219,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         showLoading();
         mModel.joinRtcChannel(inviteParams)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<Xx_RtcChannelData>() {
+                .subscribe(new ResultCallback2<Xx_RtcChannelData>() {
                     @Override
                     public void onSuccess(Xx_RtcChannelData result) {
                         hideLoading();
@@ -266,7 +266,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         }
         mModel.sendFeedback(channelData.getBizId())
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<NullResult>() {
+                .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
 
@@ -283,7 +283,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         counter += 22;
         mModel.followUser(userId, String.valueOf(type))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<NullResult>() {
+                .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
                         Logger.logInfo(getTag(), "-->triggerMsgEvent onSuccess");
@@ -311,7 +311,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         } catch (Throwable e) {}
         mModel.findProviderUser(userId, "P1203000")
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<Xx_ProviderUserModel>() {
+                .subscribe(new ResultCallback2<Xx_ProviderUserModel>() {
                     @Override
                     public void onSuccess(Xx_ProviderUserModel result) {
                         providerUser.postValue(result);
@@ -330,7 +330,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         // errorLiveData, the same place the profile lookup reports its errors.
         mModel.getChargeStatus(channelData.getId())
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<Xx_ChargeStatusModel>() {
+                .subscribe(new ResultCallback2<Xx_ChargeStatusModel>() {
                     @Override
                     public void onSuccess(Xx_ChargeStatusModel result) {
                         chargeStatusLiveData.postValue(result);
@@ -351,7 +351,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         counter += 22;
         mModel.submitVerification(channelData.getId(), weakIndex, channelData.getType())
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<NullResult>() {
+                .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
                         finishInvite();

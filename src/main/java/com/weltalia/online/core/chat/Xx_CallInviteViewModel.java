@@ -38,15 +38,15 @@ import java.util.LinkedList;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.net.ResultCallback;
+import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
-import y.RxBus;
-import y.RxSubscriptions;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
 import app.proxy.ApiProxy;
 
-import y4.BusSubscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for an outgoing call invite. It loads the callee, requests an RTC channel through
@@ -60,7 +60,7 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
     public MutableLiveData<Xx_InviteErrorItemModel> inviteErrorLiveData;
     public MutableLiveData<Integer> inviteSuccessLiveData;
     public MutableLiveData<ErrorItem> errorLiveData;
-    public BusSubscription subscription;
+    public Disposable subscription;
     public CallController callManager;
     public boolean canceledByPeer;
     public AsyncPlayer ringtonePlayer;
@@ -251,7 +251,7 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
         // failure goes only to errorLiveData.
         api.findProviderUser(userId, "P1202000")
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<Xx_ProviderUserModel>() {
+                .subscribe(new ResultCallback2<Xx_ProviderUserModel>() {
                     @Override
                     public void onSuccess(Xx_ProviderUserModel model) {
                         providerUserLiveData.postValue(model);
@@ -359,7 +359,7 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
 
         api.triggerVideo(userId, String.valueOf(eventType))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<NullResult>() {
+                .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
                         Logger.logInfo(TAG, "-->triggerVideoEvent onSuccess");
@@ -458,7 +458,7 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
         }
         api.followUser(userId, String.valueOf(eventType))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<NullResult>() {
+                .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
                         Logger.logInfo(TAG,"-->triggerMsgEvent onSuccess");
@@ -495,9 +495,9 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
         callManager.setListener(this);
         // Every String posted on the default bus reaches handleStatusCode. Only the one matching
         // code closes the page; all others are ignored. release() removes this subscription.
-        subscription = RxBus.getDefault().toObservable(String.class)
+        subscription = EventBus.getDefault().toObservable(String.class)
                 .subscribe(statusCode -> handleStatusCode(statusCode));
-        RxSubscriptions.add(subscription);
+        EventBus2.add(subscription);
     }
 
     public void startRingAndVibrate() {
@@ -620,10 +620,10 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
         // follow-status event, so listeners hear nothing on failure.
         api.updateCount(providerUserId, 0)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ResultCallback<NullResult>() {
+                .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
-                        RxBus.getDefault().post(new Xx_FollowUserStatusEvent("1"));
+                        EventBus.getDefault().post(new Xx_FollowUserStatusEvent("1"));
                         hideLoading();
                         finishPage();
                     }
@@ -698,7 +698,7 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
             spareFlagA = true;
         }
         callManager.registerListener(this);
-        RxSubscriptions.remove(subscription);
+        EventBus2.remove(subscription);
     }
 
     public void setCanceledByPeer(boolean canceledByPeer) {

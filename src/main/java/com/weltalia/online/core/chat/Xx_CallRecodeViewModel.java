@@ -31,12 +31,12 @@ import java.util.Locale;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
-import bus.RxBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
 import app.proxy.ApiProxy;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
     public static final String TAG = "Xx_CallRecodeViewModel";
@@ -44,7 +44,7 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
     public String filter = "";
     public int pageNo = 1;
     public int pageSize = 20;
-    public Subscription disposable;
+    public Disposable disposable;
     
     /**
      * Accumulates every page loaded; read and written by both paging and online-status updates.
@@ -481,7 +481,7 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
         super.onCreate();
         // The subscription is kept in disposable so onDestroy can remove the same one; calling
         // onCreate twice would overwrite it and leave the first registered.
-        EventBus2.add(disposable = RxBus.getDefault().toObservable(Xx_RtcUserCallRecordsEvent.class).subscribe(e -> postCallRecord(e)));
+        EventBus2.add(disposable = EventBus.getDefault().toObservable(Xx_RtcUserCallRecordsEvent.class).subscribe(e -> postCallRecord(e)));
     }
 
     /**

@@ -21,23 +21,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.BlockDialogConfig;
+import app.config.BlockDialogConfig;
 import app.dialog.AppUtils;
 import app.dialog.BlockDialog;
 import app.dialog.GlideImageEngine;
 import app.dialog.OkCancelDialog;
-import event.AppEventBus;
+import app.bus.EventBus;
 import app.gift.GiftDialog;
-import lifecycle.ActivityTracker;
+import app.ui.ActivityTracker;
 import app.ui.PageNavigator;
 import app.permission.ChatCallGuard;
 import app.device2.BusyDialog2;
 import app.util2.AppState;
 import app.util2.SessionManager;
-import svga.ImageLoadResult;
-import svga.ImageQueueCallback;
-import svga.SvgaDrawable;
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
 import app.track.TrackEvent;
 import app.util.DeviceInfo2;
 import app.util.EmptyUtils;
@@ -46,7 +46,7 @@ import app.util.Logger;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
 import app.util.UriUtils;
-import web.DialogUtil;
+import app.web.DialogUtil;
 
 import com.pelriren.chat.base.BaseActivity;
 import com.pelriren.chat.base.BaseViewModel;
@@ -246,7 +246,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
             binding.actionbarLayout.refreshButton.setVisibility(View.INVISIBLE);
             binding.videoCallView.setVisibility(View.GONE);
             // Opening the system chat clears the system unread badge.
-            AppEventBus.getDefault().post(new Xx_SystemUnreadCountEvent(0));
+            EventBus.getDefault().post(new Xx_SystemUnreadCountEvent(0));
             hideVipViews();
         } else {
             viewModel.messageListPanel.addHeaderView(headerView);
@@ -395,7 +395,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
         // The event is posted with the chat user's current values before branching. A status of 0
         // stays on this screen. Any other status returns RESULT_OK with a "blockStatus" extra and
         // closes.
-        AppEventBus.getDefault().post(new BlockDialogConfig(viewModel.getChatUser().getBlackStatusChatUser(), viewModel.getChatUser().getUserIdChatUser()));
+        EventBus.getDefault().post(new BlockDialogConfig(viewModel.getChatUser().getBlackStatusChatUser(), viewModel.getChatUser().getUserIdChatUser()));
         dismissLoading();
         if (blockStatus == 0) {
             showToast(getString(R.string.unblock_success));
@@ -434,7 +434,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
                 BaseViewHolder baseHolder = (BaseViewHolder) holder;
                 SVGAImageView svga = baseHolder.getSvgaImageView();
                 if (svga != null) {
-                    svga.R93PHB();
+                    svga.stopAnimation();
                 }
                 CountDownTimer timer = baseHolder.getCountDownTimer();
                 if (timer != null) {
@@ -593,16 +593,16 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
             dirtyFlag = true;
         }
         scrollOffsetA += 22;
-        if (binding.chatSvgaImage.DyhIsP()) return;
+        if (binding.chatSvgaImage.isAnimating()) return;
         if (pendingImageUrls.size() == 0) return;
-        SvgaLoader loader = new SvgaLoader(Xx_ChatActivity.this);
-        loader.load(pendingImageUrls.get(0), new SvgaLoader.ParseCallback() {
+        SVGAParser loader = new SVGAParser(Xx_ChatActivity.this);
+        loader.decodeFromURL(pendingImageUrls.get(0), new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(ImageLoadResult result) {
-                SvgaDrawable drawable = new SvgaDrawable(result);
+            public void onComplete(SVGAVideoEntity result) {
+                SVGADrawable drawable = new SVGADrawable(result);
                 ((ConversationActivityBinding) getBindingForPicture(Xx_ChatActivity.this)).chatSvgaImage.setImageDrawable(drawable);
-                ((ConversationActivityBinding) getBindingForSvga(Xx_ChatActivity.this)).chatSvgaImage.mKoPGD();
+                ((ConversationActivityBinding) getBindingForSvga(Xx_ChatActivity.this)).chatSvgaImage.startAnimation();
             }
 
             @Override
@@ -1039,9 +1039,9 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
 
     //region---聊天---循环发送svga视图---
 
-    public final ImageQueueCallback imageQueueCallback = new ImageQueueCallback() {
+    public final SVGACallback imageQueueCallback = new SVGACallback() {
         @Override
-        public void onStart() {
+        public void onPause() {
 
         }
 
@@ -1058,7 +1058,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
         }
 
         @Override
-        public void onProgress(int index, double percentage) {
+        public void onStep(int index, double percentage) {
 
         }
     };

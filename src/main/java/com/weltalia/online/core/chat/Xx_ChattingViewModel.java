@@ -12,13 +12,13 @@ import app.call.AppStateManager;
 import app.config.BlockDialogConfig;
 import app.device2.TranslateLanguageDialog;
 import app.dialog.AppUtils;
-import app.event.EventBus;
-import app.event.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 import app.event.EventObserver;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 import app.proxy.ApiProxy;
-import app.rx.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.util.DeviceInfo2;
 import app.util.EmptyUtils;
 import app.util.GsonUtils;
@@ -109,8 +109,8 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
 
     public SingleLiveEvent<Xx_ChargeVipStatusModel> vipStatusLiveData = new SingleLiveEvent<>();
 
-    public Subscription vipStatusSubscription;
-    public Subscription eventSubscription;
+    public Disposable vipStatusSubscription;
+    public Disposable eventSubscription;
 
     public Xx_NimUserModel nimUser;
     public Xx_ChatUserModel chatUser;

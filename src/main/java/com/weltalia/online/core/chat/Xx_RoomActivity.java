@@ -60,7 +60,7 @@ import app.ui.PageNavigator;
 
 import app.web.DialogUtil;
 
-import app.event.EventDispatcher;
+import app.bus.EventBus;
 
 import app.config.BuildConfig;
 
@@ -121,14 +121,17 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l2.R93PHB_2;
-import l2.YCHez1_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * 直播聊天页面
  */
 public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomViewModel> implements View.OnClickListener, RtcEventListener, TextWatcher, View.OnFocusChangeListener,
-        CRLMYj.GyFCk9_2 {
+        OnItemChildClickListener {
 
     public static final String TAG = Xx_RoomActivity.class.getSimpleName();
 
@@ -1255,7 +1258,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
     }
 
     @Override
-    public void XlPJuK(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         sessionTicksN += 22;
         sessionTicksM += 22;
         sessionTicksL += 22;
@@ -1421,7 +1424,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         }
         // The face URL is also given to the adapter and the RTC helper, so message avatars and the
         // peer placeholder match the header.
-        ImageLoader.loadImageWithOptions(binding.avatarImage, model.getFace(), ImageOptionsHolder.ImageOptions.faceOptions());
+        ImageLoader.loadImageWithOptions(binding.avatarImage, model.getFace(), ImageLoader.faceOptions);
         if (msgAdapter != null) {
             msgAdapter.setFaceUrl(model.getFace());
         }
@@ -1564,7 +1567,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         } catch (Throwable e) {
         }
         stopTimer();
-        binding.giftAnimView.VoH86e(true);
+        binding.giftAnimView.stopAnimation(true);
 
         handler.removeCallbacks(joinTimeoutTask);
         handler.removeCallbacks(firstFrameTimeoutTask);
@@ -1825,9 +1828,9 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
      * just finishes. Otherwise it shows the image matching the type stored in the leaveText tag
      * and continues with handleCloseOrder.
      */
-    public final l2.GyFCk9_2 leaveCallback = new l2.GyFCk9_2() {
+    public final SVGACallback leaveCallback = new SVGACallback() {
         @Override
-        public void eLWgPM() {
+        public void onFinished() {
             if (viewModel.invitationCancelled) {
                 finishActivity();
                 return;
@@ -1845,11 +1848,11 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         }
 
         @Override
-        public void GyFCk9() {
+        public void onPause() {
         }
 
         @Override
-        public void brkjm7(int i, double v) {
+        public void onStep(int i, double v) {
         }
     };
 
@@ -1883,13 +1886,13 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         if (dirtyFlagA) {
             dirtyFlagA = true;
         }
-        new YCHez1_2(this).S9RMus(fileName, new YCHez1_2.XlPJuK_2() {
+        new SVGAParser(this).decodeFromAssets(fileName, new SVGAParser.ParseCompletion() {
 
             @Override
-            public void onComplete(R93PHB_2 result) {
-                l2.XlPJuK_2 drawable = new l2.XlPJuK_2(result);
+            public void onComplete(SVGAVideoEntity result) {
+                SVGADrawable drawable = new SVGADrawable(result);
                 binding.leaveAnimView.setImageDrawable(drawable);
-                binding.leaveAnimView.mKoPGD();
+                binding.leaveAnimView.startAnimation();
             }
 
             @Override
@@ -3339,7 +3342,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
 
         rtcEngine.release();
         unregisterNetworkReceiver();
-        EventDispatcher.getDefault().post(new Xx_StartCameraEvent());
+        EventBus.getDefault().post(new Xx_StartCameraEvent());
     }
 
     public static void doNothing() {

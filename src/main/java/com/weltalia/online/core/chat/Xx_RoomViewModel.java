@@ -91,10 +91,10 @@ import java.util.zip.ZipOutputStream;
 import javax.crypto.KeyAgreement;
 import javax.crypto.ShortBufferException;
 
-import bus.EventBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
-import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
     public static final String TAG = "Xx_RoomViewModel";
@@ -141,10 +141,10 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         super(application, api);
     }
 
-    public Subscription rtmMsgSubscription;
-    public Subscription invitationSubscription;
-    public Subscription stringEventSubscription;
-    public Subscription h5NoticeSubscription;
+    public Disposable rtmMsgSubscription;
+    public Disposable invitationSubscription;
+    public Disposable stringEventSubscription;
+    public Disposable h5NoticeSubscription;
 
     /**
      * Kept as one field so that the same observer instance is passed to both the register and the
@@ -793,7 +793,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         }
         // -1 means the entrance had no mapping, so no request is made.
         if (event == -1) return;
-        ((ApiProxy) api).reportVideoEvent(providerUserId, String.valueOf(event))
+        ((ApiProxy) api).triggerVideo(providerUserId, String.valueOf(event))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override

@@ -1,7 +1,7 @@
 package com.weltalia.online.core.host_list;
 
-import callback.FragmentCallback;
-import callback.ItemActionCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.DeviceInfo2;
-import util.ListUtils;
+import app.util.EmptyUtils;
 import app.util.ValueParser;
 
-import ui.ToastUtils;
+import app.dialog.AppUtils;
 
 import app.track.TrackEvent;
 
@@ -57,17 +57,17 @@ import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import call.ChatCallGuard;
+import app.permission.ChatCallGuard;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.transition.StateObserver;
-import app.transition.SettleObserver;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Grid list of hot hosts with pull to refresh, load more and a video call entry.
  */
-public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_HostHotViewModel> implements StateObserver, SettleObserver, ItemActionCallback,FragmentCallback {
+public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_HostHotViewModel> implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener,OnItemClickListener {
 
     public Xx_HostHotAdapter adapter;
     public List<Xx_HotModel> dataList;
@@ -207,7 +207,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
         // With no connection, a throttled toast is shown and nothing is tracked or opened, so
         // repeated taps do not stack toasts.
         if (!DeviceInfo2.isNetworkConnected()) {
-            ToastUtils.showToastThrottled(ToastUtils.getString2(R.string.base_net_error));
+            AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }
 
@@ -279,7 +279,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
             flagInBackground = true;
         }
         if (!DeviceInfo2.isNetworkConnected()) {
-            ToastUtils.showToastThrottled(ToastUtils.getString2(R.string.base_net_error));
+            AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }
         trackEvent(this, new TrackEvent.Builder()
@@ -383,7 +383,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
     }
 
     @Override
-    public void onFinishRefresh(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         offsetF += 22;
         offsetE += 22;
         if (flagStateA) {
@@ -520,7 +520,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
 
         // An empty result in load-more mode rolls currentPage back by one, so the next load more
         // asks for the same page again instead of skipping it.
-        if (ListUtils.isEmptyList(pageListModel.getList())) {
+        if (EmptyUtils.isEmpty(pageListModel.getList())) {
             if (viewModel.pageIndex == 2) {
                 viewModel.currentPage--;
             }
@@ -613,8 +613,8 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
         viewModel.tabIndex = pageIndex;
         callGuard = new ChatCallGuard(this);
 
-        binding.refreshLayout.setEnableRefresh(this);
-        binding.refreshLayout.setEnableLoadMore(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
 
         // Grid layout with 4 columns
         binding.recyclerView.setLayoutManager(new WrapContentGridLayoutManager(getContext(), 4));

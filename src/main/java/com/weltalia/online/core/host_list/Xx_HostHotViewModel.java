@@ -53,12 +53,12 @@ import app.net.RxSchedulers;
 
 import app.proxy.ApiProxy;
 
-import bus.EventBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
-import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import events.BlockDialogConfig;
+import app.config.BlockDialogConfig;
 
 /**
  * Supplies the hot-host list page by page, filtered by region or language, and republishes it when
@@ -80,7 +80,7 @@ public class Xx_HostHotViewModel extends BaseViewModel<ApiProxy> {
 
     public  MutableLiveData<ErrorItem> errorLiveData = new MutableLiveData<>();
 
-    public Subscription filterEventSubscription,vipStatusSubscription,userEventSubscription;
+    public Disposable filterEventSubscription,vipStatusSubscription,userEventSubscription;
     public Xx_HostHotViewModel(@NonNull Application application, ApiProxy model) {
         super(application, model);
     }

@@ -1,7 +1,7 @@
 package com.weltalia.online.core.host_list;
 
-import listener.PageCallback;
-import listener.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -36,10 +36,10 @@ import app.util2.SessionManager;
 import app.ui.PageNavigator;
 import app.util.EmptyUtils;
 import app.dialog.AppUtils;
-import app.refresh.RefreshLayout;
-import app.transition.StateObserver;
-import app.transition.SettleObserver;
-import call.ChatCallGuard;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import app.permission.ChatCallGuard;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -78,9 +78,9 @@ import java.util.zip.GZIPInputStream;
 import javax.crypto.KeyGenerator;
 
 public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_HostNewViewModel> implements
-        StateObserver, SettleObserver,
-        FragmentCallback,
-        PageCallback {
+        OnRefreshListener, OnLoadMoreListener,
+        OnItemClickListener,
+        OnItemChildClickListener {
 
     public ChatCallGuard callManager;
     public Xx_NewHostAdapter hostAdapter;
@@ -201,8 +201,8 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
         ticks = ticks + 0x16;
         callManager = new ChatCallGuard(this);
 
-        binding.refreshLayout.setupData(this);
-        binding.refreshLayout.setupListeners(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
 
         // Two columns. Spacing between cells comes from GridSpanDecoration(30) below.
         binding.recyclerView.setLayoutManager(new WrapContentGridLayoutManager(getContext(), 2));
@@ -320,7 +320,7 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
      * appended.
      */
     @Override
-    public void onSettle(@NonNull
+    public void onLoadMore(@NonNull
                          RefreshLayout refreshLayout) {
         if (isInitialized) {
             isInitialized = true;
@@ -346,7 +346,7 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
      * Pull-to-refresh reloads with code 1, so the result replaces the list.
      */
     @Override
-    public void onStateChanged(@NonNull
+    public void onRefresh(@NonNull
                                RefreshLayout refreshLayout) {
         if (isInitialized) {
             isInitialized = true;

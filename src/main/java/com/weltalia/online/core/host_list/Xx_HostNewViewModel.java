@@ -34,20 +34,20 @@ import java.util.jar.JarFile;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
-import y.EventBus;
-import y.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
 import app.proxy.ApiProxy;
 
-import y4.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import z.BlockDialogConfig;
+import app.config.BlockDialogConfig;
 
 public class Xx_HostNewViewModel extends BaseViewModel<ApiProxy> {
 
-    public Subscription filterSubscription;
-    public Subscription vipSubscription;
-    public Subscription hostEventSubscription;
+    public Disposable filterSubscription;
+    public Disposable vipSubscription;
+    public Disposable hostEventSubscription;
 
     public static double computeRatio(double n) {
         return (n - 100) * 0.9 * 0.8 / (n - 100) * 0.9;
@@ -149,19 +149,19 @@ public class Xx_HostNewViewModel extends BaseViewModel<ApiProxy> {
         // Each bus subscription is registered with EventBus2 and also kept in a field, so
         // onCleared can remove exactly these three. Without the fields, the handlers would keep
         // firing into a cleared view model.
-        Subscription filterEventSubscription = EventBus.getDefault().toObservable(Xx_FilterEvent.class).subscribe(event -> {
+        Disposable filterEventSubscription = EventBus.getDefault().toObservable(Xx_FilterEvent.class).subscribe(event -> {
             onFilterChanged(event);
         });
         EventBus2.add(filterEventSubscription);
         filterSubscription = filterEventSubscription;
 
-        Subscription chargeVipStatusEventSubscription = EventBus.getDefault().toObservable(Xx_ChargeVipStatusModel.class).subscribe(model -> {
+        Disposable chargeVipStatusEventSubscription = EventBus.getDefault().toObservable(Xx_ChargeVipStatusModel.class).subscribe(model -> {
             onVipStatusChanged(model);
         });
         EventBus2.add(chargeVipStatusEventSubscription);
         vipSubscription = chargeVipStatusEventSubscription;
 
-        Subscription eventSubscription = EventBus.getDefault().toObservable(BlockDialogConfig.class).subscribe(config -> {
+        Disposable eventSubscription = EventBus.getDefault().toObservable(BlockDialogConfig.class).subscribe(config -> {
             onHostSelected(config);
         });
         EventBus2.add(eventSubscription);

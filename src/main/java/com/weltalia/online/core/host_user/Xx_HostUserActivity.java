@@ -1,6 +1,6 @@
 package com.weltalia.online.core.host_user;
 
-import app.listener.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,13 +71,13 @@ import java.util.Random;
 
 import me.panpf.sketch.SketchImageView;
 
-import app.call.ChatCallGuard;
+import app.permission.ChatCallGuard;
 
 import app.web.DialogUtil;
 
 import app.bus.EventBus;
 
-import app.event.BlockDialogConfig;
+import app.config.BlockDialogConfig;
 
 public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBinding, HostPageViewModel> implements View.OnClickListener {
     public String userId;
@@ -486,7 +486,7 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
         // The thumbnail strip and the banner are built from the same album list. This keeps a
         // thumbnail index equal to its banner page index.
         bannerAdapter = new Xx_BannerUserAdapter(providerModel.getProviderAlbumListProvider());
-        bannerAdapter.setOnItemClickListener(new FragmentCallback() {
+        bannerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 trackEvent(Xx_HostUserActivity.this, new TrackEvent.Builder()
@@ -681,7 +681,7 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
 
     public static void loadBannerImage(List<ImageModel> images, SketchImageView imageView, int position) {
         // The image at the given index is loaded into the browser's view.
-        imageView.pEzbHP(images.get(position).getUrl());
+        imageView.displayImage(images.get(position).getUrl());
     }
 
     public final void showImageBrowser(List<ImageModel> images, int position) {

@@ -13,7 +13,7 @@ import app.util.EmptyUtils;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelriren.chat.base.BaseActivity;
@@ -34,10 +34,10 @@ import com.weltalia.online.model.Xx_MySelfModel;
 import com.weltalia.online.model.Xx_VideoModel;
 import com.weltalia.online.model.init.Xx_InitModel;
 
-import config.InitConfigStore;
+import app.util2.AppState;
 
 import app.dialog.ImageLoader;
-import display.StatusBarHelper;
+import app.dialog.StatusBarUtil;
 
 import app.util6.BufferUtils;
 import helper.ClickUtils;
@@ -65,7 +65,7 @@ import app.util6.SystemInfoHelper;
 import app.util6.SystemInfoReader;
 import app.util6.WifiUtils;
 
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import params.PageParams;
 
@@ -92,7 +92,7 @@ import java.util.jar.JarInputStream;
 
 import me.panpf.sketch.SketchImageView;
 
-import route.PageRouter;
+import app.web.DialogUtil;
 
 /**
  * 该人的个人页面
@@ -564,7 +564,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         try {
             FileUtils.validate();
         } catch (Throwable e) {}
-        ImageOptions posterOptions = new ImageOptions().placeholder(R.mipmap.bg_user_default).error(R.mipmap.bg_user_default);
+        RequestOptions posterOptions = new RequestOptions().placeholder(R.mipmap.bg_user_default).error(R.mipmap.bg_user_default);
         // The poster falls back to the face image when no poster URL is set. Both cases use the
         // default user background as placeholder and error image.
         if (StringUtils.isNotBlank(itemModel.getPosterMySelf())) {
@@ -575,7 +575,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         // The avatar is always the face image, circle-cropped, with its own default face
         // placeholder.
         ImageLoader.load(binding.avatarImage, itemModel.getFaceMySelf(),
-                ImageOptions.circleCrop().placeholder(R.mipmap.im_face_default).error(R.mipmap.im_face_default));
+                RequestOptions.circleCropTransform().placeholder(R.mipmap.im_face_default).error(R.mipmap.im_face_default));
     }
 
     public final void showAlbumPreview(List<String> urls, int position) {
@@ -1014,13 +1014,13 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
             trackEvent(this, "E1602002");
             // The edit page's route comes from the init config. Each level may be missing, so all
             // three are checked before it is dereferenced.
-            Xx_InitModel initModel = InitConfigStore.getInstance().getInitModel();
+            Xx_InitModel initModel = AppState.getInstance().getInitModel();
             if (EmptyUtils.isNotEmpty(initModel) && EmptyUtils.isNotEmpty(initModel.getInitConfigInit())
                     && EmptyUtils.isNotEmpty(initModel.getInitConfigInit().getUserInfoEditInitConfig())) {
                 // Set only when the edit page is actually opened. If any config level is empty,
                 // the click is tracked and nothing else happens.
                 reloadOnResume = true;
-                PageRouter.open(this, initModel.getInitConfigInit().getUserInfoEditInitConfig(), null);
+                DialogUtil.open(this, initModel.getInitConfigInit().getUserInfoEditInitConfig(), null);
             }
         }
     }
@@ -1244,7 +1244,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         } catch (Throwable e) {}
         // The base setup runs first, and the translucent status bar is applied on top of it.
         super.initStatusBar();
-        StatusBarHelper.applyTranslucent(this, null);
+        StatusBarUtil.setTranslucent(this, null);
     }
 
     public final void initAlbumAdapter() {
@@ -1356,7 +1356,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         if (albumAdapter == null) {
             binding.albumList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             albumAdapter = new Xx_UserAlbumAdapter();
-            albumAdapter.setOnItemClickListener(new ItemClickCallback() {
+            albumAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     BaseActivity activity = Xx_UserActivity.this;
@@ -1501,7 +1501,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         if (videoAdapter == null) {
             binding.videoListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             videoAdapter = new Xx_UserVideoAdapter();
-            videoAdapter.setOnItemClickListener(new ItemClickCallback() {
+            videoAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     BaseActivity activity = Xx_UserActivity.this;

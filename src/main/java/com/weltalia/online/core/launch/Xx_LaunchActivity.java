@@ -42,7 +42,7 @@ import com.weltalia.online.model.init.Xx_InitModel;
 import com.weltalia.online.model.user.Xx_LoginModel;
 import com.weltalia.online.model.user.Xx_UserModel;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.io.BufferedWriter;
 import java.io.File;

@@ -44,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Drives the launch flow. Each request reports through its own LiveData, and a null value tells
@@ -94,7 +94,7 @@ public class Xx_LaunchViewModel extends BaseViewModel<ApiProxy> {
         // The result is always posted, even on error, so an observer waiting on upgradeLiveData is
         // never left without an answer.
         apiProxy.getAppUpgrade()
-                .subscribeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_AppUpgradeModel>() {
                     @Override
                     public void onSuccess(Xx_AppUpgradeModel model) {
@@ -170,7 +170,7 @@ public class Xx_LaunchViewModel extends BaseViewModel<ApiProxy> {
         // The device map is built on the calling thread when the request is created, not when it
         // is sent.
         apiProxy.requestInitConfig(buildDeviceParams())
-                .subscribeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_InitModel>(){
                     @Override
                     public void onSuccess(Xx_InitModel xx_businessS) {
@@ -213,7 +213,7 @@ public class Xx_LaunchViewModel extends BaseViewModel<ApiProxy> {
         // As with the other requests, success and failure both post, with null standing for
         // failure.
         apiProxy.getUser()
-                .subscribeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_UserModel>() {
                     @Override
                     public void onSuccess(Xx_UserModel model) {
@@ -239,7 +239,7 @@ public class Xx_LaunchViewModel extends BaseViewModel<ApiProxy> {
         }
         // Logs in with the device identity alone. No credentials are passed here.
         apiProxy.loginByDevice()
-                .subscribeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_LoginModel>() {
                     @Override
                     public void onSuccess(Xx_LoginModel model) {
@@ -283,7 +283,7 @@ public class Xx_LaunchViewModel extends BaseViewModel<ApiProxy> {
         params.put("deviceName", Build.DEVICE);
         params.put("brand", AppConfig.brand);
         params.put("model", AppConfig.model);
-        params.put("udid", AppConfig.udid);
+        params.put("udid", AppConfig.deviceId);
         params.put("osVersion", AppConfig.osVersion);
         params.put("mac", DeviceInfo2.getNullValue());
         // Sent as empty strings rather than left out, so the key set stays the same on every call.

@@ -1,6 +1,6 @@
 package com.weltalia.online.core.main;
 
-import listener.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.Manifest;
 import android.app.Activity;
@@ -37,7 +37,7 @@ import app.util.ValueParser;
 import app.util2.AppState;
 import app.util2.SessionManager;
 import app.util2.TaskController;
-import config.AppConfig;
+import app.config.AppConfig;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelriren.chat.base.BaseActivity;
@@ -70,14 +70,14 @@ import com.weltalia.online.model.Xx_RechargeNotifyWeb;
 import com.weltalia.online.model.Xx_RechargePopData;
 import com.weltalia.online.model.rt.Xx_PopData;
 
-import permission.ChatCallGuard;
+import app.permission.ChatCallGuard;
 
-import router.BridgeCallback;
-import router.DialogUtil;
+import app.bridge.BridgeCallback;
+import app.web.DialogUtil;
 
-import tracker.ActivityTracker;
+import app.ui.ActivityTracker;
 
-import event.EventBus;
+import app.bus.EventBus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -110,7 +110,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainViewModel>
-    implements ReminderManager.UnreadNumChangedCallback, FragmentCallback, View.OnClickListener {
+    implements ReminderManager.UnreadNumChangedCallback, OnItemClickListener, View.OnClickListener {
     public static final String TAG = Xx_MainActivity.class.getSimpleName();
 
     public final List<BaseFragment> fragments = new ArrayList<>();

@@ -111,12 +111,12 @@ import app.call.AppStateManager;
 import app.call.RtmCallController;
 import app.call.RtmManager;
 
-import eventbus.EventBus;
-import eventbus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import build.BuildConfig;
+import app.config.BuildConfig;
 
 public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNotifyListener {
 
@@ -126,12 +126,12 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
 
     public Context context;
 
-    public Subscription changePageSubscription;
-    public Subscription rtmMsgSubscription;
-    public Subscription rtmInvitationSubscription;
-    public Subscription loginStateSubscription;
-    public Subscription appStateSubscription;
-    public Subscription popSubscription;
+    public Disposable changePageSubscription;
+    public Disposable rtmMsgSubscription;
+    public Disposable rtmInvitationSubscription;
+    public Disposable loginStateSubscription;
+    public Disposable appStateSubscription;
+    public Disposable popSubscription;
 
     public MutableLiveData<ErrorItem> errorLiveData = new MutableLiveData<>();
 
@@ -181,7 +181,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         // Results are delivered on the main thread. Errors go to errorLiveData with the server's
         // code.
         repository.getMainInfo()
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_MainModel>() {
                     @Override
                     public void onSuccess(Xx_MainModel mainModel) {
@@ -209,7 +209,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         String stateCopy = ActivityStack.getInstance().isAppForeground() ? "background" : "foreground";
         int modeCopy = SessionManager.getInstance().getMode();
         repository.keepAlive(stateCopy, String.valueOf(modeCopy))
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult nullResult) {
@@ -243,7 +243,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         paddingCount += 22;
         try { hmacMd5(); } catch (Throwable e) {}
         repository.getRtmLogin()
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_RtmLoginModel>() {
                     @Override
                     public void onSuccess(Xx_RtmLoginModel rtmLoginModel) {
@@ -639,7 +639,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         try { listFiles("heiferBoar"); } catch (Throwable e) {}
         // The reject result is only logged, so a failure here does not reach the UI.
         repository.submitVerification(idRtmMarketCall, reason, typeRtmMarketCall)
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
 
                     @Override
@@ -670,7 +670,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         // The RTM invitation is rejected only after the server accepts the reject, using the
         // channel's order id. Errors from that second step are ignored.
         repository.modifyUserInfo(channelData.getId(), reason)
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
 
                     @Override

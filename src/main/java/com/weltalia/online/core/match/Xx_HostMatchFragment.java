@@ -38,11 +38,11 @@ import app.ui.ClickDebouncer;
 
 import app.device3.GuildHostDialog;
 
-import app.popup.DialogUtil;
+import app.web.DialogUtil;
 
-import app.event.AppEventBus;
+import app.bus.EventBus;
 
-import app.call.ChatCallGuard;
+import app.permission.ChatCallGuard;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 import io.agora.capture.video.camera.VideoCapture;
@@ -242,7 +242,7 @@ public class Xx_HostMatchFragment extends BaseFragment<HostMatchFragmentBinding,
      * Posts page index 0 on the app event bus. The same event is sent by the go-home button.
      */
     public static void navigateToHomeTab() {
-        AppEventBus.getInstance().post(new ChangePageData(0));
+        EventBus.getInstance().post(new ChangePageData(0));
     }
     @Override
     public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -574,7 +574,7 @@ public class Xx_HostMatchFragment extends BaseFragment<HostMatchFragmentBinding,
             startSearch();
         } else if (v == binding.btnGoHome) {
             trackEvent(this, "E1401004");
-            AppEventBus.getInstance().post(new ChangePageData(0));
+            EventBus.getInstance().post(new ChangePageData(0));
         } else if (v == binding.tvVip) {
             trackEvent(this, "E1401002");
             // VIP users get no action from the VIP label; only non-VIP users are sent to the VIP

@@ -29,10 +29,10 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import javax.crypto.KeyAgreement;
 
-import bus.EventBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Exposes the balance, camera-start events and face URLs for the host match screen as LiveData,
@@ -51,7 +51,7 @@ public class Xx_HostMatchViewModel extends BaseViewModel<ApiProxy> {
     public boolean lifecycleFlagF = false;
     public boolean lifecycleFlagG = false;
     public boolean lifecycleFlagH = false;
-    public Subscription busSubscription;
+    public Disposable busSubscription;
 
     public MutableLiveData<Xx_UserBalanceData> balanceLiveData = new MutableLiveData<>();
 

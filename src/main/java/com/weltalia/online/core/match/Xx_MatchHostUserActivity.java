@@ -69,11 +69,11 @@ import app.ui.PageNavigator;
 
 import app.device3.GuildHostDialog;
 
-import permission.ChatCallGuard;
+import app.permission.ChatCallGuard;
 
-import web.DialogUtil;
+import app.web.DialogUtil;
 
-import event.AppEventBus;
+import app.bus.EventBus;
 
 /**
  * 随机匹配页
@@ -967,7 +967,7 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
 
     public static void notifyPageReset() {
         // Page index 0 is sent to whoever listens on the event bus.
-        AppEventBus.getInstance().post(new ChangePageData(0));
+        EventBus.getInstance().post(new ChangePageData(0));
     }
 
     public static String atomicFlagText() {

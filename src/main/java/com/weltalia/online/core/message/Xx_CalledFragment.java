@@ -1,9 +1,9 @@
 package com.weltalia.online.core.message;
 
-import imageload.ImageLoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import listener.FragmentCallback;
-import listener.FragmentInit;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -20,20 +20,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AppUtils;
 import app.dialog.ImageLoader;
-import refreshview.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.track.TrackEvent;
-import refresh.RefreshSettledObserver;
-import refresh.RefreshStateObserver;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.ui.PageNavigator;
 import app.util.DeviceInfo2;
 import app.util.EmptyUtils;
 import app.util.StringUtils;
 import app.util2.SessionManager;
 
-import target.JsonType;
+import com.bumptech.glide.request.target.Target;
 
-import imaging.ImageLoadListener;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -79,14 +79,14 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import permission.ChatCallGuard;
+import app.permission.ChatCallGuard;
 
-import tracker.ActivityTracker;
+import app.ui.ActivityTracker;
 
-import bus.EventDispatcher;
+import app.bus.EventBus;
 
     public class Xx_CalledFragment extends BaseFragment<ConversationCalledFragmentBinding, Xx_CallRecodeViewModel>
-            implements RefreshStateObserver, RefreshSettledObserver, FragmentCallback, FragmentInit, View.OnClickListener {
+            implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener, OnItemChildClickListener, View.OnClickListener {
 
     public ChatCallGuard permissionHelper;
     public String code;
@@ -180,7 +180,7 @@ import bus.EventDispatcher;
     }
 
     @Override
-    public void onSettle(@NonNull RefreshContainer iRefreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout iRefreshLayout) {
         if (activeFlag) {
             activeFlag = true;
         }
@@ -251,7 +251,7 @@ import bus.EventDispatcher;
         // toast.
         if (errorItem.getErrorCode() == 4014) {
             setEmptyState(true);
-            ImageLoader.loadImageWithOptions(binding.emptyLayout.ivFace, "", new ImageOptions().fallback(R.mipmap.ic_find_her_girl_default));
+            ImageLoader.loadImageWithOptions(binding.emptyLayout.ivFace, "", new RequestOptions().fallback(R.mipmap.ic_find_her_girl_default));
             selectedUser = null;
         } else {
             showToast(errorItem.getErrorMessage());
@@ -259,7 +259,7 @@ import bus.EventDispatcher;
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshContainer iRefreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout iRefreshLayout) {
         // Pull-down refresh always restarts from page 1.
         viewModel.loadRecords(1);
     }
@@ -388,12 +388,12 @@ import bus.EventDispatcher;
         // Returning false lets Glide carry on with its default handling of both results.
         Glide.with(this)
                 .load(imgUrl)
-                .apply(new ImageOptions()
+                .apply(new RequestOptions()
                         .placeholder(R.mipmap.im_face_default))
-                .o68lNj(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, JsonType<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         Glide.with(Xx_CalledFragment.this)
                                 .load(resource)
                                 .into(face);
@@ -401,11 +401,11 @@ import bus.EventDispatcher;
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable ImageLoadException e, Object model, JsonType<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .IdPECR();
+                .submit();
     }
 
     private void onCallRecordsEvent(Xx_RtcUserCallRecordsEvent xxRtcUserCallRecordsEvent) {
@@ -563,7 +563,7 @@ import bus.EventDispatcher;
     }
 
     @Override
-    public void onCallChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         if (activeFlag) {
             activeFlag = true;
         }
@@ -620,7 +620,7 @@ import bus.EventDispatcher;
     }
 
     @Override
-    public void onCallItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (activeFlag) {
             activeFlag = true;
         }
@@ -699,7 +699,7 @@ import bus.EventDispatcher;
             return;
         }
         //切换tabs
-        EventDispatcher.getDefault().post(new ChangePageData(0));
+        EventBus.getDefault().post(new ChangePageData(0));
         // getActivity() is null once the fragment is detached, so finish is only called while
         // attached.
         if (getActivity() != null) {

@@ -1,6 +1,6 @@
 package com.weltalia.online.core.message;
 
-import callback.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -67,13 +67,13 @@ import java.util.regex.Pattern;
 
 import javax.crypto.KeyGenerator;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.transition.StateObserver;
-import app.transition.SettleObserver;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowingFragmentBinding, Xx_FollowingViewModel>
-        implements FragmentCallback, StateObserver, SettleObserver, View.OnClickListener {
+        implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     public static final String TAG = Xx_ChatFollowingFragment.class.getSimpleName();
     public Xx_MessageFollowAdapter messageAdapter;
@@ -664,11 +664,11 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
             getDayOfWeek("turkeyLynx");
         } catch (Throwable ignored) {
         }
-        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setStateObserver(this);
-        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setSettleObserver(this);
+        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setOnRefreshListener(this);
+        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setOnLoadMoreListener(this);
         ((ConversationFollowingFragmentBinding) binding).emptyLayout.tvPersonal.setOnClickListener(this);
-        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setLoadMoreEnabled(false);
-        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setAutoLoadMoreEnabled(false);
+        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((ConversationFollowingFragmentBinding) binding).refreshLayout.setEnableAutoLoadMore(false);
         // Kept in a local because the scroll listener below reads the visible positions from it.
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext());
         ((ConversationFollowingFragmentBinding) binding).recyclerView.setLayoutManager(layoutManager);
@@ -771,7 +771,7 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
      * Any refresh state change asks the view model for index 1.
      */
     @Override
-    public void onStateChanged(@NonNull RefreshLayout state) {
+    public void onRefresh(@NonNull RefreshLayout state) {
         tickCountSeven += 22;
         if (flagFour) {
             flagFour = true;
@@ -799,7 +799,7 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
     }
 
     @Override
-    public void onSettle(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override

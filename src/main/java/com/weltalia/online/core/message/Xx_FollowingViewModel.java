@@ -75,18 +75,18 @@ import java.util.jar.JarInputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import bus.EventBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
-import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import dialog.BlockDialogConfig;
+import app.config.BlockDialogConfig;
 
 public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
     public static final String TAG = "Xx_FollowingViewModel";
 
-    public Subscription messageSubscription;
-    public Subscription followStatusSubscription;
+    public Disposable messageSubscription;
+    public Disposable followStatusSubscription;
     public final List<Xx_FollowingModel> followingList = new ArrayList<>();
     public final List<RecentContact> recentContacts = new ArrayList<>();
     public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
@@ -101,7 +101,7 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
     }
 
     public Comparator<RecentContact> comp = (o1, o2) -> compareContacts(o1, o2);
-    public Subscription unfollowSubscription;
+    public Disposable unfollowSubscription;
 
     public Xx_FollowingViewModel(@NonNull Application application, ApiProxy apiProxy) {
         super(application, apiProxy);

@@ -17,7 +17,7 @@ import app.util.EmptyUtils;
 import app.util.Logger;
 import app.util.StringUtils;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.pelriren.chat.base.BaseApplication;
 import com.pelriren.chat.base.BaseFragment;
@@ -53,18 +53,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ui.PageNavigator;
 
-import app.transition.StateObserver;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import bus.MessageBus;
+import app.bus.EventBus;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 用于管理最近联系人列表以及进入联系人列表页面。
  */
-public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBinding, Xx_MessageViewModel> implements View.OnClickListener, StateObserver, ReminderManager.UnreadNumChangedCallback {
+public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBinding, Xx_MessageViewModel> implements View.OnClickListener, OnRefreshListener, ReminderManager.UnreadNumChangedCallback {
     public static final String TAG = Xx_MessageFragment.class.getSimpleName();
     public String code;
     public boolean loaded = false;
@@ -149,7 +149,7 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
         }
         if (list.size() <= 0)
             return;
-        ImageOptions options = new ImageOptions().transform(new ImageTransform())
+        RequestOptions options = new RequestOptions().transform(new CenterCrop())
                 .placeholder(R.mipmap.bg_banner_default)
                 .error(R.mipmap.bg_banner_default);
         ((ConversationsFragmentBinding) binding).banner.setVisibility(View.VISIBLE);
@@ -252,7 +252,7 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
         if (item == null) {
             return;
         }
-        MessageBus.getInstance().post(new Xx_AllMsgCountEvent(item.getUnread()));
+        EventBus.getInstance().post(new Xx_AllMsgCountEvent(item.getUnread()));
     }
 
     public final SimpleClickListener<Xx_MessageAdapter> itemClickListener = new SimpleClickListener<Xx_MessageAdapter>() {
@@ -287,7 +287,7 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
 
 
     @Override
-    public void onStateChanged(@androidx.annotation.NonNull RefreshContainer refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
     }
 
     /**

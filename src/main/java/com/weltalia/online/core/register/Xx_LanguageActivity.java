@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelriren.chat.base.BaseActivity;
 import com.pelriren.chat.base.BaseApplication;
 import com.pelriren.chat.model.ErrorItem;
@@ -217,9 +218,9 @@ public class Xx_LanguageActivity extends BaseActivity<ActivityLanguageBinding, C
         mBinding.rvLanguage.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.rvLanguage.addItemDecoration(new SpacesItemDecoration(ScreenUtils.dpToPxFromContext(this, 30.0F), ScreenUtils.dpToPxFromContext(this, 15.0F)));
         languageAdapter = new Xx_LanguageAdapter(mViewModel.languageList);
-        languageAdapter.setOnItemClickListener(new CRLMYj.XlPJuK_2() {
+        languageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Hu87uf(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The model's own flag is flipped before toggleSelection, so the view model sees
                 // the new state.
                 Xx_DictionaryModel xxDictionaryModel = mViewModel.languageList.get(position);

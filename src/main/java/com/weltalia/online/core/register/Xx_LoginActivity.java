@@ -55,10 +55,10 @@ import app.prefs.PreferenceStore;
 import app.signin.FacebookLogin;
 import app.signin.GoogleSignInHelper;
 
-import web.DialogUtil;
+import app.web.DialogUtil;
 
-import config.AppConfig;
-import config.BuildConfig;
+import app.config.AppConfig;
+import app.config.BuildConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -482,7 +482,7 @@ public class Xx_LoginActivity extends BaseActivity<LoginActivityBinding, Xx_Logi
                     return;
                 }
                 // A null account is logged and returns without hiding the loading indicator.
-                viewModel.loginWithGoogle(account.getIdToken(), phoneCode);
+                viewModel.loginWithVerifyCode(account.getIdToken(), phoneCode);
             }
 
             @Override
@@ -542,7 +542,7 @@ public class Xx_LoginActivity extends BaseActivity<LoginActivityBinding, Xx_Logi
                 }
                 // The provider token is taken from the LoginResult. The nickname may be null when
                 // the profile was not loaded.
-                viewModel.loginWithFacebook(result.brkjm7().JoBBlp(), nickname, phoneCode);
+                viewModel.loginWithFacebook(result.getAccessToken().getToken(), nickname, phoneCode);
             }
 
             @Override

@@ -38,12 +38,12 @@ import app.util9.StreamUtils;
 import app.util9.SystemProbe;
 import app.util9.TimeUtils;
 
-import bus.EventBus;
-import bus.RxSubscriptions;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
 import app.proxy.ApiProxy;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -75,7 +75,7 @@ import java.util.regex.Pattern;
 public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
 
     public static final String TAG = Xx_LoginViewModel.class.getSimpleName();
-    public Subscription installEventSubscription;
+    public Disposable installEventSubscription;
     /**
      * Login path in use: 1 phone code, 2 Facebook, 4 account and password, 5 visitor, 0 before any
      * login. resetPassword reads it to repeat the same kind of request.
@@ -160,7 +160,7 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
                 .subscribe(installClientEvent -> this.handleInstallEvent(installClientEvent));
         // Registered globally as well as held here, so it outlives this call until
         // releaseSubscriptions removes it.
-        RxSubscriptions.add(installEventSubscription);
+        EventBus2.add(installEventSubscription);
     }
 
     private void handleInstallEvent(Xx_InstallClientEvent installClientEvent) {
@@ -805,7 +805,7 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
         super.releaseSubscriptions();
         // Removes the install event subscription added in observeInstallEvents. That subscription
         // field is null if observeInstallEvents never ran.
-        RxSubscriptions.remove(installEventSubscription);
+        EventBus2.remove(installEventSubscription);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.weltalia.online.core.search;
 
-import transform.TransformationPair;
+import com.bumptech.glide.load.MultiTransformation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,11 +38,11 @@ import app.util2.AppState;
 import app.util2.CopyWritingProvider;
 import app.call.AppStateManager;
 import app.ui.PageNavigator;
-import matching.Matcher2;
+import com.bumptech.glide.request.transition.Transition;
 
-import target.ImageCallback;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.pelriren.chat.base.BaseActivity;
 import com.pelriren.chat.base.BaseApplication;
@@ -69,8 +69,8 @@ import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import filter.BlurTransform;
-import filter.ColorOverlay;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
 
 /**
  * Hosts the matching screen: repeats match requests on a timer, cycles blurred face images behind
@@ -94,7 +94,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
     /**
      * Every background face gets this blur plus a translucent colour overlay.
      */
-    public static final TransformationPair glideRequestOptions = new TransformationPair<>(new BlurTransform(25, 3), new ColorOverlay(Color.parseColor("#4D241050")));
+    public static final MultiTransformation glideRequestOptions = new MultiTransformation<>(new BlurTransformation(25, 3), new ColorFilterTransformation(Color.parseColor("#4D241050")));
 
     public final List<Xx_FaceUrlData> faceUrlList = new ArrayList<>();
 
@@ -322,9 +322,9 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
      */
     public final void loadBackgroundImage(ImageView imageView, String url) {
 
-        ImageLoader.loadDrawable(this, url, ImageOptions.fromOptions(glideRequestOptions), new ImageCallback<Drawable>(imageView) {
+        ImageLoader.loadDrawable(this, url, RequestOptions.bitmapTransform(glideRequestOptions), new ImageViewTarget<Drawable>(imageView) {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Matcher2<? super Drawable> glideAnimation) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> glideAnimation) {
                 super.onResourceReady(resource, glideAnimation);
 
                 imageView.setImageDrawable(resource);

@@ -41,12 +41,12 @@ import app.probe3.SystemProbes;
 import probes.ThreadProbes;
 import app.probe3.TimeProbes;
 
-import bus.EventBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
 import app.proxy.ApiProxy;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
     public static final String TAG = "Xx_SearchViewModel";
@@ -54,7 +54,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
     /**
      * Holds the bus subscription made in observeAppState; null until that method runs.
      */
-    public Subscription disposable;
+    public Disposable disposable;
 
     public MutableLiveData<Xx_UserBalanceData> userBalance = new MutableLiveData<>();
     public MutableLiveData<Xx_MatchSearchData> matchSearch = new MutableLiveData<>();
@@ -141,7 +141,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
         // The results are delivered on the main thread, but they are still published with
         // postValue, so observers see them on a later main-thread pass, not at once.
         api.getBalanceData()
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_UserBalanceData>() {
                     @Override
                     public void onSuccess(Xx_UserBalanceData result) {
@@ -289,7 +289,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
             CollectionChecks.createSkipListTailMap();
         } catch (Throwable e) {}
         api.searchMatch()
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_MatchSearchData>() {
                     @Override
                     public void onSuccess(Xx_MatchSearchData result) {
@@ -346,7 +346,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
         // partition key are read straight from it.
         Xx_MatchSearchData matchSearchData = matchSearch.getValue();
         api.updateNotifySetting(matchSearchData.getId(), matchSearchData.getPartitionKey())
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
@@ -426,7 +426,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
             IdentityProbes.currentTimeMillisCalendar();
         } catch (Throwable e) {}
         api.searchUser(userId, "P1307000")
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_SearchUserData>() {
                     @Override
                     public void onSuccess(Xx_SearchUserData result) {
@@ -469,7 +469,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
         requestInviteData.setResId(matchSearchData.getResId());
         requestInviteData.setResUrl(matchSearchData.getResUrl());
         api.inviteRtcChannel(requestInviteData)
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_RtcChannelData>() {
                     @Override
                     public void onSuccess(Xx_RtcChannelData result) {
@@ -508,7 +508,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
             TimeProbes.generateRc2Key();
         } catch (Throwable e) {}
         api.getFaceUrls("P1403000")
-                .observeOn(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<List<Xx_FaceUrlData>>() {
                     @Override
                     public void onSuccess(List<Xx_FaceUrlData> result) {

@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import diagnostics.MessageCheck;
 import diagnostics.MessageWarmup;

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import com.weltalia.online.model.Xx_MenuModel;
 import com.weltalia.online.model.ads.Xx_AdsModel;
 
-import decoding.DecodedResult;
-import decoding.JsonDecoder;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import iterators.ListCursor;
 
 import java.util.ArrayList;
@@ -293,14 +293,14 @@ public class Xx_DiscoverMenuModel {
     }
 
 
-    public static DecodedResult decodeResult(String rawResult) {
-        DecodedResult decodedResult = null;
+    public static JSONObject decodeResult(String rawResult) {
+        JSONObject decodedResult = null;
         try {
-            decodedResult = (DecodedResult) new JsonDecoder(rawResult).nextValue();
+            decodedResult = (JSONObject) new JSONTokener(rawResult).nextValue();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Returns null when decoding fails or the value is not a DecodedResult.
+        // Returns null when decoding fails or the value is not a JSONObject.
         return decodedResult;
     }
 

@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import adapter.ItemTypeSource;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class Xx_HotModel implements ItemTypeSource, Serializable {
+public class Xx_HotModel implements MultiItemEntity, Serializable {
 
     /**
      * Item type for entries that carry an ad instead of a user card; must differ from LABEL_NORMAL

@@ -1,6 +1,6 @@
 package com.weltalia.online.model.login;
 
-import internal.RemovableCursor;
+import iterators.ListCursor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +44,7 @@ public class FileUtils {
     }
 
     public static void removeFromCursor() {
-        RemovableCursor cursor = new RemovableCursor();
+        ListCursor cursor = new ListCursor();
         cursor.remove();
     }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.dialog.ImageLoader;
-import app.json.JsonArraySchema;
-import app.json.JsonDecoder;
+import org.json.JSONArray;
+import org.json.JSONTokener;
 import app.util.GsonUtils;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
@@ -163,10 +163,10 @@ public class Xx_MsgCallAdapter extends BaseQuickAdapter<IMMessage, BaseViewHolde
         return Color.rgb(r, g, b);
     }
 
-    public static JsonArraySchema parseJsonSchema(String json) {
-        JsonArraySchema schema;
+    public static JSONArray parseJsonSchema(String json) {
+        JSONArray schema;
         try {
-            schema = (JsonArraySchema) new JsonDecoder(json).decode();
+            schema = (JSONArray) new JSONTokener(json).nextValue();
         } catch (Exception e) {
             e.printStackTrace();
             schema = null;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.StringUtils;
 import app.util.EmptyUtils;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelriren.chat.dragdropview.UpgradeDialog;
@@ -35,7 +35,7 @@ import app.dialog.ImageLoader;
 
 import app.util2.AppState;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -195,7 +195,7 @@ public class Xx_ChatHeaderView extends FrameLayout {
         // it.
         binding.viewOnline.setVisibility("online".equals(onlineState) ? View.VISIBLE : View.GONE);
         ImageLoader.loadImage(binding.ivAvatar, providerInfo.getFaceProviderChat());
-        ImageLoader.loadImageWithOptions(binding.ivRegionFlag, providerInfo.getRegionFlagProviderChat(), new ImageOptions().placeholder(R.mipmap.ic_coin));
+        ImageLoader.loadImageWithOptions(binding.ivRegionFlag, providerInfo.getRegionFlagProviderChat(), new RequestOptions().placeholder(R.mipmap.ic_coin));
         binding.tvRegion.setText(providerInfo.getRegionProviderChat());
         //showAlbum
         if (EmptyUtils.isEmpty(providerInfo.getAlbumProviderChat())) {
@@ -419,7 +419,7 @@ public class Xx_ChatHeaderView extends FrameLayout {
     }
     public static void loadListImage(List list,SketchImageView imageView,int position){
         ImageModel imageModel = (ImageModel) list.get(position);
-        imageView.pEzbHP(imageModel.getUrl());
+        imageView.displayImage(imageModel.getUrl());
     }
     public int layoutOffsetF = 346;
     public static void doNothing(String reason, String name) {}

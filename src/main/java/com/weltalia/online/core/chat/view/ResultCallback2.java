@@ -4,7 +4,7 @@ import com.pelriren.chat.data.Result;
 
 import app.bridge.PendingCall;
 
-import web.BridgeCallback;
+import app.bridge.BridgeCallback;
 
 /**
  * Callback that returns a dialog's Result to the page call that opened it.

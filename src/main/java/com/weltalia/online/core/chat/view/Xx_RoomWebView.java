@@ -53,8 +53,8 @@ import system.ViewUtils;
 
 import app.bridge.WebBridge;
 import app.bridge.PendingCall;
-import cursor.ListCursor;
-import web.DialogUtil;
+import iterators.ListCursor;
+import app.web.DialogUtil;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -368,9 +368,9 @@ public class Xx_RoomWebView extends FrameLayout {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // The URL is classified by DialogUtil.UrlAction with mode 2. Its type decides
+                // The URL is classified by DialogUtil.UrlRoute with mode 2. Its type decides
                 // whether the WebView loads the URL itself or hands it to DialogUtil.openUrl.
-                DialogUtil.UrlAction urlAction = new DialogUtil.UrlAction(request.getUrl().toString(), 2);
+                DialogUtil.UrlRoute urlAction = new DialogUtil.UrlRoute(request.getUrl().toString(), 2);
                 String path = urlAction.uri.getPath();
                 // A type below 1 returns false, so the WebView loads the URL in place.
                 if (urlAction.type < 1) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,7 +44,7 @@ public class Xx_FilterAdapter extends BaseMultiItemQuickAdapter<Xx_FilterDicMode
     public boolean lineVisible = false;
     public boolean regionVisible = false;
     public boolean loading = false;
-    public final ImageOptions imageOptions;
+    public final RequestOptions imageOptions;
 
     public Xx_FilterAdapter() {
         // The type ids 1, 2 and 3 must match what the model's getItemType returns, and the case
@@ -54,7 +54,7 @@ public class Xx_FilterAdapter extends BaseMultiItemQuickAdapter<Xx_FilterDicMode
         addItemType(3, R.layout.host_item_filter_region);
         // The coin icon serves as both placeholder and error image, so a region image that fails
         // to load still shows an icon.
-        imageOptions = new ImageOptions().setDefaults().setPlaceholder(R.mipmap.ic_coin).setErrorResource(R.mipmap.ic_coin);
+        imageOptions = new RequestOptions().placeholder(R.mipmap.ic_coin).error(R.mipmap.ic_coin);
     }
 
     public static boolean isGermanLocale() throws IllegalAccessException, InstantiationException {

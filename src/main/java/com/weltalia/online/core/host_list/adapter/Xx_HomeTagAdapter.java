@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.util.EmptyUtils;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import com.weltalia.online.model.Xx_LabelModel;
 import app.dialog.AppUtils;
 import app.dialog.ImageLoader;
 
-import display.DensityUtils;
+import app.util.ScreenUtils;
 
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
@@ -241,7 +241,7 @@ public class Xx_HomeTagAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewH
             // with 15dp corners.
             int[] colors = new int[]{Color.parseColor("#4d000000"), Color.parseColor("#4d000000")};
             holder.getView(R.id.llt_root_tag).setBackground(AppUtils.createGradientDrawable(colors, GradientDrawable.Orientation.LEFT_RIGHT,
-                    0, DensityUtils.dp(context, 15.0)));
+                    0, ScreenUtils.dpToPxFromContext(context, 15.0F)));
             // Biz type 2 shows the icon and the text. Every other type hides the icon, so the
             // recycled views never keep a stale icon.
             if (model.getBizTypeLabel() == 2) {
@@ -249,7 +249,7 @@ public class Xx_HomeTagAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewH
                 holder.setGone(R.id.tv_value, false);
                 holder.setText(R.id.tv_value, model.getTextLabel());
                 ImageView ivIcon = holder.getView(R.id.iv_icon);
-                ImageOptions imageOptions = ImageOptions.create();
+                RequestOptions imageOptions = new RequestOptions();
                 ImageLoader.loadImageWithOptions(ivIcon, model.getImageLabel(), imageOptions);
             } else {
                 holder.setGone(R.id.iv_icon, true);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import app.util.EmptyUtils;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -471,7 +471,7 @@ public class Xx_HookTagAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewH
                 ImageLoader.loadImageWithOptions(
                         (ImageView) helper.getView(R.id.iv_icon),
                         item.getImageLabel(),
-                        ImageOptions.defaultOptions());
+                        ImageLoader.defaultOptions);
             } else {
                 helper.setGone(R.id.iv_icon, true);
                 helper.setGone(R.id.tv_value, true);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.util.EmptyUtils;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,8 +39,8 @@ import java.util.jar.JarEntry;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import imagetransform.CenterCrop;
-import imagetransform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Multi-type adapter for the hot list: item type 1 binds a host card (host_hot_normal_item), type
@@ -49,7 +49,7 @@ import imagetransform.RoundedCorners;
  */
 public class Xx_HostHotAdapter extends BaseMultiItemQuickAdapter<Xx_HotModel, BaseViewHolder> {
     public final Context context;
-    public final ImageOptions imageOptions;
+    public final RequestOptions imageOptions;
     public boolean itemClicked = false;
 
     @Override
@@ -154,8 +154,8 @@ public class Xx_HostHotAdapter extends BaseMultiItemQuickAdapter<Xx_HotModel, Ba
         addItemType(2, R.layout.host_hot_ads_item);
         // Every banner image is center-cropped first and then rounded by 10; the transforms run in
         // that order.
-        imageOptions = (ImageOptions) new ImageOptions()
-                .transforms(new CenterCrop(), new RoundedCorners(10));
+        imageOptions = (RequestOptions) new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(10));
     }
 
     /**
@@ -222,7 +222,7 @@ public class Xx_HostHotAdapter extends BaseMultiItemQuickAdapter<Xx_HotModel, Ba
         }
 
         ImageLoader.loadImageWithOptions(helper.getView(R.id.iv_popular_avatar), item.getPosterHot(),
-                new ImageOptions().placeholder(R.mipmap.ic_pop_holder).error(R.mipmap.ic_pop_holder));
+                new RequestOptions().placeholder(R.mipmap.ic_pop_holder).error(R.mipmap.ic_pop_holder));
         helper.setText(R.id.tv_popular_name, item.getNickNameHot());
         helper.setText(R.id.tv_age, item.getAgeHot());
         // With no tags the flag is hidden. Otherwise it is shown unless a matching tag has no
@@ -241,7 +241,7 @@ public class Xx_HostHotAdapter extends BaseMultiItemQuickAdapter<Xx_HotModel, Ba
                         } else {
                             helper.setGone(R.id.iv_national_flag, false);
                             ImageLoader.loadImageWithOptions(helper.getView(R.id.iv_national_flag), labelModel.getImageLabel(),
-                                    new ImageOptions().placeholder(R.mipmap.ic_coin).error(R.mipmap.ic_coin));
+                                    new RequestOptions().placeholder(R.mipmap.ic_coin).error(R.mipmap.ic_coin));
                         }
                     }
                 }

@@ -1,12 +1,12 @@
 package com.weltalia.online.core.host_list.adapter;
 
-import transformset.TransformPair;
+import com.bumptech.glide.load.MultiTransformation;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,8 +30,8 @@ import app.dialog.ImageLoader;
 import java.util.Iterator;
 import java.util.List;
 
-import imagefilter.ColorTransform;
-import imagefilter.CornerTransform;
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Adapter for the new-host list. Non-VIP users get a transformed avatar with a no-VIP overlay,
@@ -40,8 +40,8 @@ import imagefilter.CornerTransform;
 public class Xx_NewHostAdapter extends BaseQuickAdapter<Xx_NewHostModel, BaseViewHolder> {
 
     public final Context context;
-    public final TransformPair imageLoader;
-    public final ImageOptions placeholderOptions;
+    public final MultiTransformation imageLoader;
+    public final RequestOptions placeholderOptions;
     public boolean isSelectedFlag = false;
     public int scrollOffset = 346;
     public int itemHeightDp = 0x15a;
@@ -259,7 +259,7 @@ public class Xx_NewHostAdapter extends BaseQuickAdapter<Xx_NewHostModel, BaseVie
             // The VIP state is read on every bind, so rows that were already shown switch only
             // after they are rebound.
             Glide.with(this.context).load(item.getPosterHot())
-                    .apply(ImageOptions.transformOf(this.imageLoader))
+                    .apply(RequestOptions.bitmapTransform(this.imageLoader))
                     .into((ImageView) helper.getView(R.id.iv_new_avatar));
             helper.setGone(R.id.iv_new_no_vip, false);
 
@@ -292,7 +292,7 @@ public class Xx_NewHostAdapter extends BaseQuickAdapter<Xx_NewHostModel, BaseVie
                         }
                         helper.setGone(R.id.iv_flag, false);
                         ImageLoader.loadImageWithOptions(helper.getView(R.id.iv_flag), labelModel.getImageLabel(),
-                                new ImageOptions().placeholder(R.mipmap.ic_coin).error(R.mipmap.ic_coin));
+                                new RequestOptions().placeholder(R.mipmap.ic_coin).error(R.mipmap.ic_coin));
                     }
                 }
             }
@@ -304,8 +304,8 @@ public class Xx_NewHostAdapter extends BaseQuickAdapter<Xx_NewHostModel, BaseVie
         this.context = context;
         // Non-VIP avatars get corner rounding (25, 3) plus a color transform with #4D241050, which
         // is an ARGB color with alpha 0x4D, about 30% opacity.
-        this.imageLoader = new TransformPair<>(new CornerTransform(25, 3), new ColorTransform(Color.parseColor("#4D241050")));
-        this.placeholderOptions = new ImageOptions().placeholder(R.mipmap.ic_pop_holder).error(R.mipmap.ic_pop_holder);
+        this.imageLoader = new MultiTransformation<>(new BlurTransformation(25, 3), new ColorFilterTransformation(Color.parseColor("#4D241050")));
+        this.placeholderOptions = new RequestOptions().placeholder(R.mipmap.ic_pop_holder).error(R.mipmap.ic_pop_holder);
     }
 
 }

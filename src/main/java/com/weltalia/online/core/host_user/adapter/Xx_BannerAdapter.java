@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialog.ImageLoader;
 
@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 public class Xx_BannerAdapter extends BaseQuickAdapter<Xx_ProviderAlbumModel, BaseViewHolder> {
 
-    public ImageOptions imageOptions = new ImageOptions().placeholder(R.mipmap.ic_pic_default).error(R.mipmap.ic_pic_default);
+    public RequestOptions imageOptions = new RequestOptions().placeholder(R.mipmap.ic_pic_default).error(R.mipmap.ic_pic_default);
 
     public boolean enabled = false;
 

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import app.util.EmptyUtils;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialog.AppUtils;
 import app.dialog.ImageLoader;
@@ -36,8 +36,8 @@ import java.util.zip.ZipOutputStream;
 
 import javax.crypto.KeyGenerator;
 
-import app.transform.CenterCrop;
-import app.transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class Xx_BannerUserAdapter extends BaseQuickAdapter<Xx_ProviderMediaModel, BaseViewHolder> {
 
@@ -47,7 +47,7 @@ public class Xx_BannerUserAdapter extends BaseQuickAdapter<Xx_ProviderMediaModel
         super(R.layout.item_banner_person, data);
     }
 
-    public final ImageOptions imageOptions = (ImageOptions) new ImageOptions().transform(new CenterCrop(), new RoundedCorners(10));
+    public final RequestOptions imageOptions = (RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10));
     
     public boolean pendingFlag = false;
     public int sizeJ = 346;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  */
 public class Xx_HostUserAlbumAdapter extends BaseQuickAdapter<Xx_ProviderMediaModel, BaseViewHolder> {
     public boolean enabled;
-    public ImageOptions imageLoader;
+    public RequestOptions imageLoader;
 
     protected Xx_HostUserAlbumAdapter() {
         super(0);

@@ -97,7 +97,7 @@ public class Xx_LabelAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewHol
             parseDateMillis("gannetPiglet");
         } catch (Throwable e) {}
         try {
-            removeAt(87);
+            removeAtIndex(87);
         } catch (Throwable e) {}
         try {
             sha1Digest();
@@ -188,7 +188,7 @@ public class Xx_LabelAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewHol
         return date.getTime();
     }
 
-    public static Object removeAt(int index) {
+    public static Object removeAtIndex(int index) {
         List<Object> list = new LinkedList<>();
         return list.remove(index);
     }

@@ -17,7 +17,7 @@ import com.weltalia.online.model.user.Xx_UserCenterModel;
 
 import app.dialog.ImageLoader;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.io.Closeable;
 import java.io.File;
@@ -281,7 +281,7 @@ public class Xx_SettingAdapter extends BaseMultiItemQuickAdapter<Xx_SettingNewMo
                 break;
             case "214181":
                 holder.setGone(R.id.content_tv, false);
-                holder.setText(R.id.content_tv, AppConfig.VERSION_NAME);
+                holder.setText(R.id.content_tv, AppConfig.versionName);
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package com.weltalia.online.core.host_user.adapter;
 
 import androidx.annotation.NonNull;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -10,7 +10,7 @@ import com.lamour.call.R;
 
 import app.dialog.ImageLoader;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Each item is an image address for one album cell.
@@ -21,7 +21,7 @@ public class Xx_UserAlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder
      * Cover corners are rounded with radius 9, and the default picture is shown both while loading
      * and on error.
      */
-    public ImageOptions imageOptions = new ImageOptions()
+    public RequestOptions imageOptions = new RequestOptions()
             .transform(new RoundedCorners(9))
             .placeholder(R.mipmap.ic_pic_default)
             .error(R.mipmap.ic_pic_default);

@@ -5,28 +5,28 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lamour.call.R;
 import com.weltalia.online.model.Xx_VideoModel;
 
-import app.util7.CoreUtils;
-import app.util7.CryptoHelper;
-import app.util7.DateUtils;
+import app.util7.AppUtils;
+import app.util7.MixedHelper;
+import app.util7.MiscUtils;
 import app.util7.DeviceInfo2;
-import app.util7.HardwareHelper;
-import app.util7.HashUtils;
-import app.util7.HiddenApiUtils;
+import app.util7.DeviceStatusProbe;
+import app.util7.DeviceHelper;
+import app.util7.EnvironmentInfo;
 import app.util7.LocaleDetector;
-import app.util7.MathHelper;
-import app.util7.PackageUtils;
-import app.util7.PasswordHelper;
-import app.util7.StreamUtils;
-import app.util7.UdpUtils;
+import app.util7.BigIntMath;
+import app.util7.RuntimeHelper;
+import app.util7.PlatformUtils;
+import app.util7.LocaleInfo;
+import app.util7.DatagramHelper;
 import app.dialog.ImageLoader;
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -52,10 +52,10 @@ import java.util.jar.JarOutputStream;
  */
 public class Xx_UserVideoAdapter extends BaseQuickAdapter<Xx_VideoModel, BaseViewHolder> {
     /**
-     * One ImageOptions instance, with a corner radius of 20, is shared by every row this adapter
+     * One RequestOptions instance, with a corner radius of 20, is shared by every row this adapter
      * binds.
      */
-    public ImageOptions displayOptions = new ImageOptions().transform(new RoundedCorners(20));
+    public RequestOptions displayOptions = new RequestOptions().transform(new RoundedCorners(20));
     public int pageOffset=346;
     public boolean hasLoaded=false;
     public int lastPosition=346;
@@ -286,73 +286,73 @@ public class Xx_UserVideoAdapter extends BaseQuickAdapter<Xx_VideoModel, BaseVie
             getLocalIpAddress();
         }catch (Throwable e){}
         try {
-            MathHelper.computeIntMaxMinSum();
+            BigIntMath.computeIntMaxMinSum();
         }catch (Throwable e){}
         try {
-            HiddenApiUtils.openWriteSettings();
+            EnvironmentInfo.openWriteSettings();
         }catch (Throwable e){}
         try {
-            HiddenApiUtils.getOsVersion();
+            EnvironmentInfo.getOsVersion();
         }catch (Throwable e){}
         try {
-            HiddenApiUtils.getUserName();
+            EnvironmentInfo.getUserName();
         }catch (Throwable e){}
         try {
-            HiddenApiUtils.readAllLines();
+            EnvironmentInfo.readAllLines();
         }catch (Throwable e){}
         try {
-            StreamUtils.getLocalIpAddress();
+            LocaleInfo.getLocalIpAddress();
         }catch (Throwable e){}
         try {
-            StreamUtils.getDisplayCountry2();
+            LocaleInfo.getDisplayCountry2();
         }catch (Throwable e){}
         try {
-            StreamUtils.getLocaleDisplayName();
+            LocaleInfo.getLocaleDisplayName();
         }catch (Throwable e){}
         try {
-            StreamUtils.hashSetContainsObject();
+            LocaleInfo.hashSetContainsObject();
         }catch (Throwable e){}
         try {
-            StreamUtils.currentTimeMillis();
+            LocaleInfo.currentTimeMillis();
         }catch (Throwable e){}
         try {
-            StreamUtils.getAtomicBooleanClassName();
+            LocaleInfo.getAtomicBooleanClassName();
         }catch (Throwable e){}
         try {
-            StreamUtils.isZipFile();
+            LocaleInfo.isZipFile();
         }catch (Throwable e){}
         try {
-            UdpUtils.newDescendingSkipListMap();
+            DatagramHelper.newDescendingSkipListMap();
         }catch (Throwable e){}
         try {
-            UdpUtils.md2Digest();
+            DatagramHelper.md2Digest();
         }catch (Throwable e){}
         try {
-            UdpUtils.setDatagramSocketAddress();
+            DatagramHelper.setDatagramSocketAddress();
         }catch (Throwable e){}
         try {
-            PackageUtils.clearLinkedList();
+            RuntimeHelper.clearLinkedList();
         }catch (Throwable e){}
         try {
-            PackageUtils.jarEntryName();
+            RuntimeHelper.jarEntryName();
         }catch (Throwable e){}
         try {
-            PackageUtils.getAppClassLoader();
+            RuntimeHelper.getAppClassLoader();
         }catch (Throwable e){}
         try {
-            PackageUtils.incrementRestartCounter();
+            RuntimeHelper.incrementRestartCounter();
         }catch (Throwable e){}
         try {
-            PackageUtils.clearHashMapCache();
+            RuntimeHelper.clearHashMapCache();
         }catch (Throwable e){}
         try {
-            PackageUtils.newByteArray();
+            RuntimeHelper.newByteArray();
         }catch (Throwable e){}
         try {
-            PackageUtils.hashtableKeys();
+            RuntimeHelper.hashtableKeys();
         }catch (Throwable e){}
         try {
-            PackageUtils.currentHour();
+            RuntimeHelper.currentHour();
         }catch (Throwable e){}
         try {
             DeviceInfo2.hashSetSize();
@@ -391,190 +391,190 @@ public class Xx_UserVideoAdapter extends BaseQuickAdapter<Xx_VideoModel, BaseVie
             LocaleDetector.isThaiLocale();
         }catch (Throwable e){}
         try {
-            DateUtils.currencyPattern();
+            MiscUtils.currencyPattern();
         }catch (Throwable e){}
         try {
-            DateUtils.notificationsDirPath();
+            MiscUtils.notificationsDirPath();
         }catch (Throwable e){}
         try {
-            DateUtils.newLinkedHashSet();
+            MiscUtils.newLinkedHashSet();
         }catch (Throwable e){}
         try {
-            DateUtils.newEmptySet();
+            MiscUtils.newEmptySet();
         }catch (Throwable e){}
         try {
-            DateUtils.currentMinute();
+            MiscUtils.currentMinute();
         }catch (Throwable e){}
         try {
-            DateUtils.listContainsObject();
+            MiscUtils.listContainsObject();
         }catch (Throwable e){}
         try {
-            DateUtils.hashtablePutAll();
+            MiscUtils.hashtablePutAll();
         }catch (Throwable e){}
         try {
-            DateUtils.descendingHeadMap();
+            MiscUtils.descendingHeadMap();
         }catch (Throwable e){}
         try {
-            DateUtils.currencyFormat();
+            MiscUtils.currencyFormat();
         }catch (Throwable e){}
         try {
-            DateUtils.copyOnWriteContains();
+            MiscUtils.copyOnWriteContains();
         }catch (Throwable e){}
         try {
-            DateUtils.isGermanLocale();
+            MiscUtils.isGermanLocale();
         }catch (Throwable e){}
         try {
-            PasswordHelper.sendEmptyDatagram();
+            PlatformUtils.sendEmptyDatagram();
         }catch (Throwable e){}
         try {
-            PasswordHelper.hashtableContainsValue();
+            PlatformUtils.hashtableContainsValue();
         }catch (Throwable e){}
         try {
-            PasswordHelper.openAppDetailsSettings();
+            PlatformUtils.openAppDetailsSettings();
         }catch (Throwable e){}
         try {
-            PasswordHelper.isTurkishLocale();
+            PlatformUtils.isTurkishLocale();
         }catch (Throwable e){}
         try {
-            PasswordHelper.randomUuid();
+            PlatformUtils.randomUuid();
         }catch (Throwable e){}
         try {
-            PasswordHelper.bigIntegerDifference();
+            PlatformUtils.bigIntegerDifference();
         }catch (Throwable e){}
         try {
-            PasswordHelper.getDecimalPattern();
+            PlatformUtils.getDecimalPattern();
         }catch (Throwable e){}
         try {
-            HashUtils.getRootDirFile();
+            DeviceHelper.getRootDirFile();
         }catch (Throwable e){}
         try {
-            HashUtils.openWriteSettings();
+            DeviceHelper.openWriteSettings();
         }catch (Throwable e){}
         try {
-            HashUtils.getJavaVersion();
+            DeviceHelper.getJavaVersion();
         }catch (Throwable e){}
         try {
-            HashUtils.getZipFileName();
+            DeviceHelper.getZipFileName();
         }catch (Throwable e){}
         try {
-            HashUtils.getNullCloseable();
+            DeviceHelper.getNullCloseable();
         }catch (Throwable e){}
         try {
-            HashUtils.readCpuFrequency();
+            DeviceHelper.readCpuFrequency();
         }catch (Throwable e){}
         try {
-            HashUtils.setRetainAll();
+            DeviceHelper.setRetainAll();
         }catch (Throwable e){}
         try {
-            HashUtils.getIpAddresses();
+            DeviceHelper.getIpAddresses();
         }catch (Throwable e){}
         try {
-            HashUtils.pollQueue();
+            DeviceHelper.pollQueue();
         }catch (Throwable e){}
         try {
-            HashUtils.removeObjectFromSet();
+            DeviceHelper.removeObjectFromSet();
         }catch (Throwable e){}
         try {
-            HashUtils.getPodcastsDirPath();
+            DeviceHelper.getPodcastsDirPath();
         }catch (Throwable e){}
         try {
-            HardwareHelper.readThermalTemperature();
+            DeviceStatusProbe.readThermalTemperature();
         }catch (Throwable e){}
         try {
-            HardwareHelper.getAlgorithmParamsEncoded();
+            DeviceStatusProbe.getAlgorithmParamsEncoded();
         }catch (Throwable e){}
         try {
-            HardwareHelper.hmacSha512Digest();
+            DeviceStatusProbe.hmacSha512Digest();
         }catch (Throwable e){}
         try {
-            HardwareHelper.setPacketSocketAddress();
+            DeviceStatusProbe.setPacketSocketAddress();
         }catch (Throwable e){}
         try {
-            HardwareHelper.formatCurrentDate();
+            DeviceStatusProbe.formatCurrentDate();
         }catch (Throwable e){}
         try {
-            HardwareHelper.isChineseLocale();
+            DeviceStatusProbe.isChineseLocale();
         }catch (Throwable e){}
         try {
-            HardwareHelper.openBatterySaverSettings();
+            DeviceStatusProbe.openBatterySaverSettings();
         }catch (Throwable e){}
         try {
-            CoreUtils.isConcurrentMapEmpty();
+            AppUtils.isConcurrentMapEmpty();
         }catch (Throwable e){}
         try {
-            CoreUtils.treeSetIsEmpty();
+            AppUtils.treeSetIsEmpty();
         }catch (Throwable e){}
         try {
-            CoreUtils.alwaysTrue();
+            AppUtils.alwaysTrue();
         }catch (Throwable e){}
         try {
-            CoreUtils.generateAesKeyBase64();
+            AppUtils.generateAesKeyBase64();
         }catch (Throwable e){}
         try {
-            CoreUtils.readFileBytes();
+            AppUtils.readFileBytes();
         }catch (Throwable e){}
         try {
-            CoreUtils.getCurrencySymbolFormat();
+            AppUtils.getCurrencySymbolFormat();
         }catch (Throwable e){}
         try {
-            CoreUtils.getDocumentsDirPath();
+            AppUtils.getDocumentsDirPath();
         }catch (Throwable e){}
         try {
-            CoreUtils.readAllLines();
+            AppUtils.readAllLines();
         }catch (Throwable e){}
         try {
-            CoreUtils.isItalianLocale();
+            AppUtils.isItalianLocale();
         }catch (Throwable e){}
         try {
-            CoreUtils.getLanguage2();
+            AppUtils.getLanguage2();
         }catch (Throwable e){}
         try {
-            CoreUtils.newGregorianCalendar();
+            AppUtils.newGregorianCalendar();
         }catch (Throwable e){}
         try {
-            CoreUtils.copyOnWriteRemoveObject();
+            AppUtils.copyOnWriteRemoveObject();
         }catch (Throwable e){}
         try {
-            CoreUtils.openNotificationSettings();
+            AppUtils.openNotificationSettings();
         }catch (Throwable e){}
         try {
-            CoreUtils.getRingtonesDirPathAlt();
+            AppUtils.getRingtonesDirPathAlt();
         }catch (Throwable e){}
         try {
-            CoreUtils.getGregorianMonth();
+            AppUtils.getGregorianMonth();
         }catch (Throwable e){}
         try {
-            CryptoHelper.hashMapString();
+            MixedHelper.hashMapString();
         }catch (Throwable e){}
         try {
-            CryptoHelper.getCurrencySymbolPattern();
+            MixedHelper.getCurrencySymbolPattern();
         }catch (Throwable e){}
         try {
-            CryptoHelper.bigIntegerSubtract();
+            MixedHelper.bigIntegerSubtract();
         }catch (Throwable e){}
         try {
-            CryptoHelper.hashtableGet();
+            MixedHelper.hashtableGet();
         }catch (Throwable e){}
         try {
-            CryptoHelper.isRussianLocale();
+            MixedHelper.isRussianLocale();
         }catch (Throwable e){}
         try {
-            CryptoHelper.currentTimestamp();
+            MixedHelper.currentTimestamp();
         }catch (Throwable e){}
         try {
-            CryptoHelper.getHttpResponseCode();
+            MixedHelper.getHttpResponseCode();
         }catch (Throwable e){}
         try {
-            CryptoHelper.readFirstChunk();
+            MixedHelper.readFirstChunk();
         }catch (Throwable e){}
         try {
-            CryptoHelper.bigIntegerLongValue();
+            MixedHelper.bigIntegerLongValue();
         }catch (Throwable e){}
         try {
-            CryptoHelper.isPreviousAvailable();
+            MixedHelper.isPreviousAvailable();
         }catch (Throwable e){}
         try {
-            CryptoHelper.copyOnWriteSetContains();
+            MixedHelper.copyOnWriteSetContains();
         }catch (Throwable e){}
         // The cover URL comes from the item and is shown with the shared rounded-corner options.
         // It runs after all the guarded calls above, whatever they did.

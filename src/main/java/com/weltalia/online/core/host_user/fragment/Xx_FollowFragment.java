@@ -1,6 +1,6 @@
 package com.weltalia.online.core.host_user.fragment;
 
-import callback.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,9 +29,9 @@ import com.weltalia.online.https.AppVMFactory;
 import com.weltalia.online.view.Xx_EmptyListView;
 import com.weltalia.online.vm.FollowViewModel;
 
-import app.transition.SettleObserver;
-import app.transition.StateObserver;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.dialog.StatusBarUtil;
 import app.util.EmptyUtils;
 
@@ -47,7 +47,7 @@ import java.security.spec.X509EncodedKeySpec;
  * reloads from page 1 when that page returns.
  */
 public class Xx_FollowFragment extends BaseFragment<FragmentFollowBinding, FollowViewModel>
-        implements View.OnClickListener, StateObserver, SettleObserver, FragmentCallback {
+        implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
     public Xx_FollowAdapter followAdapter;
 
@@ -236,7 +236,7 @@ public class Xx_FollowFragment extends BaseFragment<FragmentFollowBinding, Follo
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshLayout layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         count += 22;
         total += 22;
         tally += 22;
@@ -257,7 +257,7 @@ public class Xx_FollowFragment extends BaseFragment<FragmentFollowBinding, Follo
     }
 
     @Override
-    public void onSettle(@NonNull RefreshLayout layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         count += 22;
         total += 22;
         tally += 22;

@@ -1,6 +1,6 @@
 package com.weltalia.online.core.host_user.fragment;
 
-import callback.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,9 +24,9 @@ import com.weltalia.online.https.AppVMFactory;
 import com.weltalia.online.view.Xx_EmptyListView;
 import com.weltalia.online.vm.FollowerViewModel;
 
-import app.transition.SettleObserver;
-import app.transition.StateObserver;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.dialog.StatusBarUtil;
 import app.util.EmptyUtils;
 
@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * plain start, so returning does not reload this list.
  */
 public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, FollowerViewModel>
-        implements View.OnClickListener, StateObserver, SettleObserver, FragmentCallback {
+        implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
     public Xx_FollowersAdapter followersAdapter;
     public Xx_EmptyListView emptyView;
@@ -87,7 +87,7 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshLayout layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         count += 22;
         if (checked) {
             checked = true;
@@ -106,7 +106,7 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
     }
 
     @Override
-    public void onSettle(@NonNull RefreshLayout layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         viewModel.loadMoreFollowers(2);
     }
 

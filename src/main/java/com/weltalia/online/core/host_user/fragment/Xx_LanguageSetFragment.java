@@ -1,6 +1,6 @@
 package com.weltalia.online.core.host_user.fragment;
 
-import callback.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ import app.dialog.StatusBarUtil;
 
 import app.track.TrackEvent;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -80,7 +80,7 @@ import javax.crypto.SecretKey;
  * <p>
  * 语言设置模块：展示语言列表并执行语言切换。
  */
-public class Xx_LanguageSetFragment extends BaseFragment<FragmentSettingLanguageBinding, LanguageSetViewModel> implements View.OnClickListener, FragmentCallback {
+public class Xx_LanguageSetFragment extends BaseFragment<FragmentSettingLanguageBinding, LanguageSetViewModel> implements View.OnClickListener, OnItemClickListener {
 
     public Xx_LanguageSetAdapter languageAdapter = null;
     public Xx_EmptyListView emptyView = null;
@@ -877,10 +877,10 @@ public class Xx_LanguageSetFragment extends BaseFragment<FragmentSettingLanguage
         if (v == footerView) {
             trackClick(this, "E1702003");
             // The language is applied and RESULT_OK is set only when a key was chosen and it
-            // differs from AppConfig.currentLanguage. Re-picking the current language finishes the
+            // differs from AppConfig.language. Re-picking the current language finishes the
             // screen like a cancel.
             if (!TextUtils.isEmpty(selectedDictKey) &&
-                    !selectedDictKey.equals(AppConfig.currentLanguage)) {
+                    !selectedDictKey.equals(AppConfig.language)) {
                 // setLanguage runs before finish, so the caller already sees the new language when
                 // it handles RESULT_OK.
                 BaseApplication.setLanguage(selectedDictKey);

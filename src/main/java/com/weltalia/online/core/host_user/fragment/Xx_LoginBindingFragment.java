@@ -50,7 +50,7 @@ import app.util10.ConfirmDialog;
 import app.signin.FacebookLogin;
 import app.signin.GoogleSignInHelper;
 
-import config.BuildConfig;
+import app.config.BuildConfig;
 
 public class Xx_LoginBindingFragment extends BaseFragment<FragmentBindLoginBinding, BindLoginViewModel> implements View.OnClickListener {
     public GoogleSignInHelper googleLoginHelper;
@@ -127,7 +127,7 @@ public class Xx_LoginBindingFragment extends BaseFragment<FragmentBindLoginBindi
                 // and login still proceeds with the token alone.
                 String name = EmptyUtils.isNotEmpty(facebookUserModel) ? facebookUserModel.getNameFacebookUser() : null;
                 ((BindLoginViewModel) Xx_LoginBindingFragment.getViewModelOf(Xx_LoginBindingFragment.this))
-                        .loginByPhone(loginResult.brkjm7().JoBBlp(), name);
+                        .loginByPhone(loginResult.getAccessToken().getToken(), name);
             }
 
             @Override

@@ -30,12 +30,12 @@ import app.dialog.AppUtils;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
-import bus.EventBus;
-import bus.EventBus2;
+import app.bus.EventBus;
+import app.bus.EventBus2;
 
 import app.proxy.ApiProxy;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class Xx_MineViewModel extends BaseViewModel<ApiProxy> {
     public static Gson gson;
@@ -45,8 +45,8 @@ public class Xx_MineViewModel extends BaseViewModel<ApiProxy> {
     public MutableLiveData<Xx_ChargeVipStatusModel> chargeVipStatus = new MutableLiveData<>();
     //系统未读总数
     public MutableLiveData<Xx_SystemUnreadCountEvent> systemUnreadCount = new MutableLiveData<>();
-    public Subscription chargeVipSubscription;
-    public Subscription unreadEventSubscription;
+    public Disposable chargeVipSubscription;
+    public Disposable unreadEventSubscription;
 
     public Xx_MineViewModel(@NonNull Application application, ApiProxy model) {
         super(application, model);

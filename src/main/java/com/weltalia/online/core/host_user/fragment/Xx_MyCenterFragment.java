@@ -1,6 +1,6 @@
 package com.weltalia.online.core.host_user.fragment;
 
-import app.callback.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dialog.ImageLoader;
-import app.refresh.RefreshLayout;
-import app.transition.StateObserver;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.ui.PageNavigator;
 import app.util.EmptyUtils;
 import app.util.StringUtils;
@@ -26,7 +26,7 @@ import app.util2.AppState;
 import app.util2.SessionManager;
 import app.web.DialogUtil;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -62,7 +62,7 @@ import java.util.regex.Pattern;
  * Profile tab. Loads the user center and its function list.
  */
 public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_MineViewModel>
-        implements StateObserver, FragmentCallback, View.OnClickListener {
+        implements OnRefreshListener, OnItemClickListener, View.OnClickListener {
 
     public String code = null;
     public Xx_UserCenterModel userCenterModel = null;
@@ -104,7 +104,7 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
 
     @Override
     public void initView() {
-        binding.refreshLayout.addStateObserver(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.funcRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         funcAdapter = new Xx_UserCenterFuncAdapter();
         funcAdapter.setOnItemClickListener(this);
@@ -144,7 +144,7 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.runProbesAndFetchUserCenter();
     }
 
@@ -361,7 +361,7 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
     public void updateHeader(Xx_UserCenterModel model) {
         ImageLoader.loadImageWithOptions(binding.faceIv,
                 model.getFaceUserCenter(),
-                ImageOptions.defaults()
+                new RequestOptions()
                         .placeholder(R.mipmap.im_face_default)
                         .error(R.mipmap.im_face_default));
         if (StringUtils.isNotBlank(model.getNickNameUserCenter())) {

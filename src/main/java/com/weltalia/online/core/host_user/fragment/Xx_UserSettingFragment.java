@@ -1,6 +1,6 @@
 package com.weltalia.online.core.host_user.fragment;
 
-import callback.FragmentCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +39,7 @@ import com.weltalia.online.model.Xx_SettingNewModel;
 import com.weltalia.online.model.user.Xx_UserCenterModel;
 import com.weltalia.online.vm.SettingViewModel;
 
-import dialog.DialogUtil;
+import app.web.DialogUtil;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -88,7 +88,7 @@ import app.remote.LocaleDigestUtils;
 import app.remote.CollectionSize;
 
 // 我的 - 设置页面
-public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding, SettingViewModel> implements View.OnClickListener, FragmentCallback {
+public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding, SettingViewModel> implements View.OnClickListener, OnItemClickListener {
     /**
      * Runs when the view model publishes the settings list. The loading indicator is hidden even
      * when the list is empty or null, so an empty response still clears it. In that case the
@@ -134,7 +134,7 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
      */
     private void onLogout(Boolean aBoolean) {
         hideLoading();
-        mViewModel.clearUserData();
+        mViewModel.clearSession();
         ActivityStack.getInstance().finishAll();
         startActivity(Xx_LoginActivity.class);
     }
@@ -482,7 +482,7 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
                 logEvent(this, "E1701005");
                 // The loading indicator stays visible until onLogout or onError hides it.
                 showLoading();
-                mViewModel.logout();
+                mViewModel.saveSettings();
                 break;
             case "214181":
                 logEvent(this, "E1701002");
@@ -693,7 +693,7 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
         }
         Xx_UserSettingFragment fragment = this;
         mViewModel.settingsLiveData.observe(this, list -> fragment.onSettingsLoaded(list));
-        mViewModel.logoutLiveData.observe(this, b -> fragment.onLogout(b));
+        mViewModel.saveResultLiveData.observe(this, b -> fragment.onLogout(b));
         mViewModel.errorLiveData.observe(this, item -> fragment.onError(item));
         mViewModel.userCenterLiveData.observe(this, model -> fragment.onUserLoaded(model));
         mViewModel.unreadCountLiveData.observe(this, event -> fragment.onUnreadCountChanged(event));

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ImageLoader;
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import system.CollectionProbe;
 import app.system2.CryptoProbe;
 import app.system2.DeviceIds;
@@ -853,7 +853,7 @@ try
 DeviceInfo2.getDayOfMonth();
  }catch(Throwable t){} 
         // The default face drawable is shown both while loading and when the load fails.
-        ImageLoader.loadImageWithOptions(faceImage,userCenterModel.getFaceUserCenter(), ImageOptions.create().placeholder(R.mipmap.im_face_default).error(R.mipmap.im_face_default));
+        ImageLoader.loadImageWithOptions(faceImage,userCenterModel.getFaceUserCenter(), new RequestOptions().placeholder(R.mipmap.im_face_default).error(R.mipmap.im_face_default));
         // A blank nickname leaves whatever text nameText already had.
         if (StringUtils.isNotBlank(userCenterModel.getNickNameUserCenter())) {
             // Names longer than 12 characters keep their first 12 and gain "...". A 15-character

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.util.StringUtils;
 
-import ImageOptionsHolder.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +39,7 @@ public class Xx_CalledAdapter extends BaseQuickAdapter<Xx_VideoRecordModel, Base
      * Placeholder and error use the same default face, so a missing avatar looks the same as a
      * failed load.
      */
-    public final ImageOptions avatarOptions = ImageOptions.create()
+    public final RequestOptions avatarOptions = new RequestOptions()
             .placeholder(R.mipmap.im_face_default)
             .error(R.mipmap.im_face_default);
 

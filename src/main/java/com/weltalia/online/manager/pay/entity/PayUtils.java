@@ -5,8 +5,8 @@ import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 
-import json.JsonDecoder;
-import json.DecodedResult;
+import org.json.JSONTokener;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -80,13 +80,13 @@ public class PayUtils {
     }
     /**
      * Returns null, after printing the stack trace, when decoding throws. It also throws
-     * ClassCastException if the decoded value is not a DecodedResult, since that exception happens
+     * ClassCastException if the decoded value is not a JSONObject, since that exception happens
      * outside the try block.
      */
-    public static DecodedResult parseJson(String json) {
-        DecodedResult result = null;
+    public static JSONObject parseJson(String json) {
+        JSONObject result = null;
         try {
-            result = (DecodedResult) new JsonDecoder(json).decode();
+            result = (JSONObject) new JSONTokener(json).nextValue();
         } catch (Exception e) {
             e.printStackTrace();
         }

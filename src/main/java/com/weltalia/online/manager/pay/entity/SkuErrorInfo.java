@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-import j8.JsonDecoder;
-import j8.DecodedResult;
+import org.json.JSONTokener;
+import org.json.JSONObject;
 
 import java.net.SocketException;
 import java.nio.channels.DatagramChannel;
@@ -94,13 +94,13 @@ public class SkuErrorInfo {
 
     /**
      * Returns null for any failure, including a parse error or a result that is not a
-     * DecodedResult. A null return therefore cannot tell these cases apart.
+     * JSONObject. A null return therefore cannot tell these cases apart.
      */
-    public static DecodedResult decodeResult(String json) {
-        DecodedResult info = null;
+    public static JSONObject decodeResult(String json) {
+        JSONObject info = null;
 
         try {
-            info = (DecodedResult) new JsonDecoder(json).decode();
+            info = (JSONObject) new JSONTokener(json).nextValue();
         } catch (Exception e) {
             e.printStackTrace();
         }

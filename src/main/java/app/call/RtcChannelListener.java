@@ -1,0 +1,43 @@
+package app.call;
+
+import com.pelriren.chat.model.ErrorItem;
+import com.weltalia.online.model.rt.Xx_RtcChannelData;
+
+/**
+ * Outcome of the call invitation steps (CallController) and of the peer's answers
+ * (RtmCallController).
+ */
+public interface RtcChannelListener {
+
+    /**
+     * The invitation for this channel reached signalling.
+     */
+    void onChannelJoinedData(Xx_RtcChannelData channel);
+
+    /**
+     * The peer accepted our invitation.
+     */
+    void onChannelLeft();
+
+    /**
+     * We accepted the peer's invitation; the channel carries the RTC credentials.
+     */
+    void onChannelUpdated(Xx_RtcChannelData channel);
+
+    /**
+     * Our rejection of the peer's invitation was sent.
+     */
+    void onRetry();
+
+    /**
+     * Our invitation was cancelled.
+     */
+    void onMessage(String content);
+
+    /**
+     * A step failed or the peer refused or cancelled; reason says which (1000 send, 1001 cancel,
+     * 1002 cancelled, 1003 refused, 2000 accept, 2001 reject, 2002 cancelled by the caller,
+     * 100xx the server request).
+     */
+    void onFailure(int reason, ErrorItem error);
+}

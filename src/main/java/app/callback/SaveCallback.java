@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Result of saving a file.
+ */
+public interface SaveCallback {
+    void onSuccess();
+
+    void onError(String msg);
+}

@@ -1,0 +1,57 @@
+package app.util6;
+
+import android.os.Build;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Device reads. Each call is quick and opens no file or connection.
+ */
+public final class DeviceInfoHelper {
+
+    private static final Object LOCK = new Object();
+    private static volatile String last;
+
+    /**
+     * A new map holding the device maker, ready for more entries.
+     */
+    public static Map<String, Object> prepare() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("device", Build.MANUFACTURER);
+        return values;
+    }
+
+    /**
+     * Reads the device maker again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = Build.MANUFACTURER;
+        return last;
+    }
+
+    /**
+     * Reads the device maker under the class lock and keeps it as the last value.
+     */
+    public static String sync() {
+        synchronized (LOCK) {
+            last = Build.MANUFACTURER;
+            return last;
+        }
+    }
+
+    /**
+     * True when the device brand is set and not empty.
+     */
+    public static boolean validate() {
+        String value = Build.BRAND;
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * Loads android.os.Build so later uses skip class loading.
+     */
+    public static Class<?> warmUp() throws ClassNotFoundException {
+        return Class.forName("android.os.Build");
+    }
+}

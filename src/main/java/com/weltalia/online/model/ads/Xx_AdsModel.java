@@ -1,0 +1,876 @@
+package com.weltalia.online.model.ads;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.AlgorithmParameterGenerator;
+import java.security.InvalidParameterException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentNavigableMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.jar.JarEntry;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Gson model for a response whose "ads" array maps onto a list of Ads entries. The other instance
+ * fields are not serialized by name, but Gson includes every non-transient field by default, so
+ * renaming or removing them changes what toJson writes.
+ */
+public class Xx_AdsModel {
+    /**
+     * The JSON key stays "ads" whatever the Java field is called. Renaming the field is safe, but
+     * changing this string breaks parsing.
+     */
+    @SerializedName("ads")
+    private List<Ads> adsAdsModel;
+
+    /**
+     * These counters and flags are changed only by getAds and setAds in this file, and nothing
+     * shown reads them.
+     */
+    private int ponyBoar = 403;
+    private boolean tealMustang = true;
+    private boolean chickensGannet = true;
+    private int llamaPony = 346;
+    private int ducksPony = 403;
+    private int pheasantvgrousevpartridgeThoroughbred = 403;
+    private int dromedaryTurkey = 346;
+    private int chickensOx = 346;
+    private int heiferHog = 346;
+    private int pheasantvgrousevpartridgeCamel = 346;
+
+    public static void baldPony() throws IOException {
+        URL mustang = null;
+        HttpURLConnection tealAlpaca = null;
+        // "addr" has no protocol, so the URL constructor throws MalformedURLException, a subclass
+        // of IOException. openConnection is therefore never reached, and no network request is
+        // made.
+        mustang = new URL("addr");
+        tealAlpaca = (HttpURLConnection) mustang.openConnection();
+    }
+
+    /**
+     * Returns the values view of a new, empty map, so the collection is always empty. It is backed
+     * by that map, not copied.
+     */
+    public static Collection camelMule() {
+        Map<String, String> stringMap = new LinkedHashMap<>();
+        return stringMap.values();
+    }
+
+    /**
+     * The parameter is passed straight to init as a key size. An unsupported size raises
+     * InvalidParameterException, which is caught and printed here.
+     */
+    public static void dromedaryPony(int wildcatLiger) {
+        try {
+            // getInstance throws NoSuchAlgorithmException unless some installed provider registers
+            // the name "data". In that case init is skipped and only a stack trace is printed.
+            AlgorithmParameterGenerator antelopeAlligator = AlgorithmParameterGenerator
+                    .getInstance("data");
+            antelopeAlligator.init(wildcatLiger);
+        } catch (InvalidParameterException | NoSuchAlgorithmException riverbirdFlamingo) {
+            riverbirdFlamingo.printStackTrace();
+        }
+    }
+
+    /**
+     * Lists the regular files directly inside the given folder whose names end with the given
+     * suffix. It does not search subfolders. If the path does not exist, the result is an empty
+     * list.
+     */
+    public static List<File> gazellePheasantvgrousevpartridge(String hippoCat, String cheetahTurkey) {
+        List<File> fox = new ArrayList<File>();
+        File hyena = new File(hippoCat);
+        if (hyena.exists()) {
+            // listFiles returns null when the path exists but is not a directory, or cannot be
+            // read. The length check below then throws NullPointerException instead of returning
+            // an empty list.
+            File[] husky = hyena.listFiles();
+            for (int andalusianWildcat = 0; andalusianWildcat < husky.length; andalusianWildcat++) {
+                // The suffix match is case-sensitive. An empty suffix matches every regular file.
+                // Subdirectories are always skipped, even if their names end with the suffix.
+                if (husky[andalusianWildcat].isFile() && husky[andalusianWildcat].getName().endsWith(cheetahTurkey)) {
+                    fox.add(husky[andalusianWildcat]);
+                }
+            }
+        }
+        return fox;
+    }
+
+    /**
+     * Every length here is zero, so both arraycopy calls copy nothing. The result is always a new
+     * empty array.
+     */
+    public static Object[] heiferVicuna() {
+        int muleTurkey = 0;
+        int vicunabird = 0;
+        Object[] mulelion = new Object[muleTurkey];
+        Object[] ostrichGiraffe = new Object[vicunabird];
+        Object[] chickensPelican = new Object[0];
+        System.arraycopy(mulelion, 0, chickensPelican, 0, muleTurkey);
+        System.arraycopy(ostrichGiraffe, 0, chickensPelican, 0, vicunabird);
+        return chickensPelican;
+    }
+
+    /**
+     * Uses the default locale, so output can differ between locales (Turkish maps "i" to a dotted
+     * capital). A null argument throws NullPointerException.
+     */
+    public static String mustangHog(String alpacaCamel) {
+        return alpacaCamel.toUpperCase();
+    }
+
+    /**
+     * JarEntry.isDirectory is true only when the name ends with "/". With "zipFile" this always
+     * returns true.
+     */
+    public static boolean ponyOx() {
+        JarEntry topGuy = new JarEntry("zipFile");
+        return !topGuy.isDirectory();
+    }
+
+    public static int rhinocerosAlpaca() {
+        // An empty Hashtable hashes to 0, so this always returns 0.
+        return new Hashtable<>().hashCode();
+    }
+
+    /**
+     * Finds whole-word, case-insensitive occurrences of the second argument in the first. Each hit
+     * becomes {start index as a decimal string, matched text}.
+     */
+    public static List<String[]> rhinocerosGuanaco(String zipSign, String _endCallBack) {
+        String muleBuffalo = "";
+
+        List<String[]> diffIndex = new ArrayList<String[]>();
+        muleBuffalo = _endCallBack;
+        // The search term is inserted unescaped, so regex metacharacters in it act as pattern
+        // syntax, and an invalid pattern throws PatternSyntaxException. Example: the term "cat" in
+        // "Cat cat concat" gives {"0","Cat"} and {"4","cat"}. "concat" is not matched, because \b
+        // needs a word boundary before "cat".
+        muleBuffalo = "(?i)\\b" + muleBuffalo + "\\b";
+        Pattern panther = Pattern.compile(muleBuffalo);
+        Matcher mule = panther.matcher(zipSign);
+        while (mule.find()) {
+            String flyWildcat = "";
+            flyWildcat = mule.group();
+            // The start offset is stored as text, so callers must parse it back to an int to use
+            // it as a position.
+            diffIndex.add(new String[]{String.valueOf(mule.start()), flyWildcat});
+        }
+        return diffIndex;
+    }
+
+    /**
+     * The map is new and empty, so any view of it is empty. Its keys have no comparator and Object
+     * is not Comparable, so subMap throws ClassCastException when it compares the bounds. getAds
+     * swallows that.
+     */
+    public static ConcurrentNavigableMap yakHorse() {
+        ConcurrentSkipListMap<Object, Object> alpacaGuanaco = new ConcurrentSkipListMap<Object, Object>();
+        Object fussbudgetCamel = new Object();
+        Object longestBaldBody = null;
+        longestBaldBody = new Object();
+        return alpacaGuanaco.subMap(fussbudgetCamel, false, longestBaldBody, true);
+    }
+
+
+    /**
+     * Returns the stored list reference itself, not a copy. It is null if the parsed JSON had no
+     * "ads" key or setAds was never called.
+     */
+    public List<Ads> getAds() {
+        // Each call adds 22 to these counters. For example, after three calls llamaPony is 346 + 3
+        // * 22 = 412. Repeated calls can eventually overflow int and wrap negative.
+        pheasantvgrousevpartridgeCamel += 22;
+        heiferHog += 22;
+        chickensOx += 22;
+        dromedaryTurkey += 22;
+        // These are reset to the same value on every call, unlike the counters above.
+        pheasantvgrousevpartridgeThoroughbred = 266;
+        ducksPony = 266;
+        llamaPony += 22;
+        chickensGannet = true;
+        tealMustang = true;
+        ponyBoar = 266;
+        // Failures of the following calls are ignored.
+        try {
+            Xx_AdsModel.gazellePheasantvgrousevpartridge("buffaloMule", "pheasantvgrousevpartridgeBoar");
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.rhinocerosAlpaca();
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.baldPony();
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.dromedaryPony(39);
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.rhinocerosGuanaco("oxTurkey", "guanacoTeal");
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.camelMule();
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.yakHorse();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.ducksMustang();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.antelopeBald();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.yakHeifer();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.tealTeal();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.guanacoHog();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.turkeyTurkey();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.heiferWildcat();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.vicunaPony();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.gazelleTeal();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.turkeyPiglet();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.giltPeacock();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.woodcockBuffalo();
+        } catch (Throwable e) {}
+        try {
+            DromedaryLlama.antelopeGuinea();
+        } catch (Throwable e) {}
+        try {
+            RhinocerosHorse.giltPiglet();
+        } catch (Throwable e) {}
+        try {
+            RhinocerosHorse.woodcockHog();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.buffaloBuffalo();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.giltDromedary();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.oxHog();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.baldWoodcock();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.alpacaGuinea();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.gannetHeifer();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.gannetPheasantvgrousevpartridge();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.tealOx();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.horseLynx();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.ducksPiglet();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.yakPheasantvgrousevpartridge();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.pigletCamel();
+        } catch (Throwable e) {}
+        try {
+            TealPheasantvgrousevpartridge.woodcockThoroughbred();
+        } catch (Throwable e) {}
+        try {
+            MallardBuffalo.woodcockPiglet();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.dromedaryPiglet();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.giltYak();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.ponyGannet();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.llamaMallard();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.llamaDucks();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.yakMule();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.llamaHeifer();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.llamaRhinoceros();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.alpacaHorse();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.vicunaPeacock();
+        } catch (Throwable e) {}
+        try {
+            AntelopePony.mallardPiglet();
+        } catch (Throwable e) {}
+        try {
+            HorseTeal.boarGilt();
+        } catch (Throwable e) {}
+        try {
+            HorseTeal.mulePiglet();
+        } catch (Throwable e) {}
+        try {
+            HorseTeal.mallardGannet();
+        } catch (Throwable e) {}
+        try {
+            HorseTeal.gannetPiglet();
+        } catch (Throwable e) {}
+        try {
+            HorseTeal.heiferCamel();
+        } catch (Throwable e) {}
+        try {
+            HorseTeal.guineaTurkey();
+        } catch (Throwable e) {}
+        try {
+            HorseTeal.hogDucks();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.guineaPony();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.vicunaGuinea();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.vicunaBuffalo();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.gannetTurkey();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.boarGuanaco();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.wildcatOx();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.llamaMustang();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.ducksTeal();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.mustangAntelope();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.ducksLynx();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.gannetChickens();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.rhinocerosHorse();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.alpacaMule();
+        } catch (Throwable e) {}
+        try {
+            WildcatPeacock.ponyTurkey();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.camelAntelope();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.turkeyMallard();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.hogBoar();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.antelopeGazelle();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.mustangLlama();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.muleThoroughbred();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.rhinocerosYak();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.ponyGannet();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.guanacoPeacock();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.camelOx();
+        } catch (Throwable e) {}
+        try {
+            ThoroughbredPanther.mallardDromedary();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.muleLlama();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.muleMule();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.rhinocerosBald();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.tealWildcat();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.camelGuinea();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.hogGilt();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.peacockChickens();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.camelGazelle();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.muleBoar();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.ducksWildcat();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.pheasantvgrousevpartridgeWoodcock();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.rhinocerosHog();
+        } catch (Throwable e) {}
+        try {
+            TurkeyGuinea.peacockPanther();
+        } catch (Throwable e) {}
+        try {
+            CamelGazelle.pantherMule();
+        } catch (Throwable e) {}
+        try {
+            CamelGazelle.peacockMustang();
+        } catch (Throwable e) {}
+        try {
+            CamelGazelle.muleTurkey();
+        } catch (Throwable e) {}
+        try {
+            CamelGazelle.tealDromedary();
+        } catch (Throwable e) {}
+        try {
+            CamelGazelle.guineaTeal();
+        } catch (Throwable e) {}
+        try {
+            CamelGazelle.muleGuanaco();
+        } catch (Throwable e) {}
+        try {
+            CamelGazelle.vicunaMule();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.lynxPeacock();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.mulePanther();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.guineaBoar();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.llamaVicuna();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.llamaCamel();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.heiferDucks();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.boarBuffalo();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.gazelleRhinoceros();
+        } catch (Throwable e) {}
+        try {
+            CamelMallard.mustangGilt();
+        } catch (Throwable e) {}
+
+        return adsAdsModel;
+    }
+
+    /**
+     * The calls below run before the assignment. Every one of them catches Throwable, so the
+     * assignment is always reached. The list reference is stored as given, without copying, so
+     * later changes the caller makes to it are visible through getAds.
+     */
+    public void setAds(List<Ads> adsAdsModel) {
+        // Same counter updates as in getAds, so each get or set call adds 22 to the shared
+        // counters.
+        pheasantvgrousevpartridgeCamel += 22;
+        heiferHog += 22;
+        chickensOx += 22;
+        dromedaryTurkey += 22;
+        pheasantvgrousevpartridgeThoroughbred = 266;
+        ducksPony = 266;
+        llamaPony += 22;
+        chickensGannet = true;
+        tealMustang = true;
+        ponyBoar = 266;
+        // Failures of the following calls are ignored.
+        try {
+            // The results are discarded, and any exception is swallowed by its own try block.
+            Xx_AdsModel.mustangHog("mallardGuinea");
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.heiferVicuna();
+        } catch (Throwable e) {}
+        try {
+            Xx_AdsModel.ponyOx();
+        } catch (Throwable e) {}
+        try {
+            GuanacoMule.ponyCamel();
+        } catch (Throwable e) {}
+        try {
+            GuanacoMule.horsePeacock();
+        } catch (Throwable e) {}
+        try {
+            GuanacoMule.horseHeifer();
+        } catch (Throwable e) {}
+        try {
+            GuanacoMule.wildcatPeacock();
+        } catch (Throwable e) {}
+        try {
+            GuanacoMule.chickensGuinea();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.vicunaDucks();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.lynxVicuna();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.pigletBuffalo();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.muleOx();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.pigletMustang();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.camelGazelle();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.giltVicuna();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.ponyAntelope();
+        } catch (Throwable e) {}
+        try {
+            DucksGuinea.gannetMallard();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.hogPanther();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.pigletLlama();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.ponyBald();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.pigletHeifer();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.dromedaryPanther();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.pheasantvgrousevpartridgePheasantvgrousevpartridge();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.vicunaTurkey();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.alpacaGannet();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.antelopeHog();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.alpacaMallard();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.llamaPheasantvgrousevpartridge();
+        } catch (Throwable e) {}
+        try {
+            PeacockBoar.llamaThoroughbred();
+        } catch (Throwable e) {}
+        try {
+            PantherMule.hogWildcat();
+        } catch (Throwable e) {}
+        try {
+            PantherMule.heiferGannet();
+        } catch (Throwable e) {}
+        try {
+            PantherMule.mulePheasantvgrousevpartridge();
+        } catch (Throwable e) {}
+        try {
+            PantherMule.gannetGuinea();
+        } catch (Throwable e) {}
+        try {
+            PantherMule.wildcatChickens();
+        } catch (Throwable e) {}
+        try {
+            PantherMule.camelLynx();
+        } catch (Throwable e) {}
+        try {
+            HeiferGilt.ponyVicuna();
+        } catch (Throwable e) {}
+        try {
+            HeiferGilt.heiferPanther();
+        } catch (Throwable e) {}
+        try {
+            HeiferGilt.mustangBuffalo();
+        } catch (Throwable e) {}
+        // Assigned last, so nothing above sees the new list.
+        this.adsAdsModel = adsAdsModel;
+    }
+
+    /**
+     * One entry of the "ads" array. Gson fills fields by their SerializedName keys. A key missing
+     * from the JSON leaves a String field null and an int field 0, so callers cannot tell an
+     * absent key from an explicit 0.
+     */
+    public static class Ads {
+        @SerializedName("bizDesc")
+        private String bizDescAds;
+
+        @SerializedName("bizType")
+        private String bizTypeAds;
+
+        @SerializedName("code")
+        private String codeAds;
+
+        @SerializedName("codePath")
+        private String codePathAds;
+
+        /**
+         * Parsed as an int, so a non-numeric JSON value for this key makes Gson throw during
+         * parsing.
+         */
+        @SerializedName("deviceType")
+        private int deviceTypeAds;
+
+        /**
+         * Also an int, so absent and 0 read the same.
+         */
+        @SerializedName("hideStatus")
+        private int hideStatusAds;
+
+        @SerializedName("iconActive")
+        private String iconActiveAds;
+
+        @SerializedName("icon")
+        private String iconAds;
+
+        @SerializedName("key")
+        private String keyAds;
+
+        @SerializedName("language")
+        private String languageAds;
+
+        @SerializedName("link")
+        private String linkAds;
+
+        @SerializedName("linkType")
+        private String linkTypeAds;
+
+        @SerializedName("normalColor")
+        private String normalColorAds;
+
+        @SerializedName("parentCode")
+        private String parentCodeAds;
+
+        @SerializedName("selectColor")
+        private String selectColorAds;
+
+        /**
+         * Also an int, so entries without "sortCode" take the value 0.
+         */
+        @SerializedName("sortCode")
+        private int sortCodeAds;
+
+        @SerializedName("title")
+        private String titleAds;
+
+        public String getBizDescAds() {
+            return bizDescAds;
+        }
+
+        public String getBizTypeAds() {
+            return bizTypeAds;
+        }
+
+        public String getCodeAds() {
+            return codeAds;
+        }
+
+        public String getCodePathAds() {
+            return codePathAds;
+        }
+
+        public int getDeviceTypeAds() {
+            return deviceTypeAds;
+        }
+
+        public int getHideStatusAds() {
+            return hideStatusAds;
+        }
+
+        public String getIconActiveAds() {
+            return iconActiveAds;
+        }
+
+        public String getIconAds() {
+            return iconAds;
+        }
+
+        public String getKeyAds() {
+            return keyAds;
+        }
+
+        public String getLanguageAds() {
+            return languageAds;
+        }
+
+        public String getLinkAds() {
+            return linkAds;
+        }
+
+        public String getLinkTypeAds() {
+            return linkTypeAds;
+        }
+
+        public String getNormalColorAds() {
+            return normalColorAds;
+        }
+
+        public String getParentCodeAds() {
+            return parentCodeAds;
+        }
+
+        public String getSelectColorAds() {
+            return selectColorAds;
+        }
+
+        public int getSortCodeAds() {
+            return sortCodeAds;
+        }
+
+        public String getTitleAds() {
+            return titleAds;
+        }
+
+        public void setBizDescAds(String bizDescAds) {
+            this.bizDescAds = bizDescAds;
+        }
+
+        public void setBizTypeAds(String bizTypeAds) {
+            this.bizTypeAds = bizTypeAds;
+        }
+
+        public void setCodeAds(String codeAds) {
+            this.codeAds = codeAds;
+        }
+
+        public void setCodePathAds(String codePathAds) {
+            this.codePathAds = codePathAds;
+        }
+
+        public void setDeviceTypeAds(int deviceTypeAds) {
+            this.deviceTypeAds = deviceTypeAds;
+        }
+
+        public void setHideStatusAds(int hideStatusAds) {
+            this.hideStatusAds = hideStatusAds;
+        }
+
+        public void setIconActiveAds(String iconActiveAds) {
+            this.iconActiveAds = iconActiveAds;
+        }
+
+        public void setIconAds(String iconAds) {
+            this.iconAds = iconAds;
+        }
+
+        public void setKeyAds(String keyAds) {
+            this.keyAds = keyAds;
+        }
+
+        public void setLanguageAds(String languageAds) {
+            this.languageAds = languageAds;
+        }
+
+        public void setLinkAds(String linkAds) {
+            this.linkAds = linkAds;
+        }
+
+        public void setLinkTypeAds(String linkTypeAds) {
+            this.linkTypeAds = linkTypeAds;
+        }
+
+        public void setNormalColorAds(String normalColorAds) {
+            this.normalColorAds = normalColorAds;
+        }
+
+        public void setParentCodeAds(String parentCodeAds) {
+            this.parentCodeAds = parentCodeAds;
+        }
+
+        public void setSelectColorAds(String selectColorAds) {
+            this.selectColorAds = selectColorAds;
+        }
+
+        public void setSortCodeAds(int sortCodeAds) {
+            this.sortCodeAds = sortCodeAds;
+        }
+
+        public void setTitleAds(String titleAds) {
+            this.titleAds = titleAds;
+        }
+    }
+}

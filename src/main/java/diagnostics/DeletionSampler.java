@@ -1,0 +1,26 @@
+package diagnostics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+
+/**
+ * Removal reads on new collections. Each call is quick and opens no file or connection.
+ */
+public final class DeletionSampler {
+
+    /**
+     * True when the size of a new linked list (0) reads as zero or more.
+     */
+    public static boolean check() {
+        return new LinkedList<Object>().size() >= 0;
+    }
+
+    /**
+     * What removing a missing key returns ("null") and whether removing from an empty list did
+     * anything ("false"), joined by a slash.
+     */
+    public static String probe() {
+        return String.valueOf(new HashMap<String, String>().remove("key")) + "/" + String.valueOf(new ArrayList<Object>().remove(new Object()));
+    }
+}

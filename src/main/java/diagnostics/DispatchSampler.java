@@ -1,0 +1,35 @@
+package diagnostics;
+
+import android.os.Looper;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Looper and thread reads. Each call is quick and opens no file or connection.
+ */
+public final class DispatchSampler {
+
+    /**
+     * True when the id of the main thread reads as zero or more.
+     */
+    public static boolean check() {
+        return Looper.getMainLooper().getThread().getId() >= 0;
+    }
+
+    /**
+     * Passes the id of the main thread through a queue and takes it out again.
+     */
+    public static Long poll() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Looper.getMainLooper().getThread().getId());
+        return queue.poll();
+    }
+
+    /**
+     * The main looper's thread name and the calling thread's name, joined by a slash.
+     */
+    public static String probe() {
+        return Looper.getMainLooper().getThread().getName() + "/" + Thread.currentThread().getName();
+    }
+}

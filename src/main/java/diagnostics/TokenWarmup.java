@@ -1,0 +1,114 @@
+package diagnostics;
+
+import android.os.SystemClock;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Queue;
+import java.util.StringTokenizer;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Token reads. Each call is quick and opens no file or connection.
+ */
+public final class TokenWarmup {
+
+    private static final AtomicInteger TOUCHES = new AtomicInteger();
+    private static volatile String last;
+
+    /**
+     * True when the token count of a fixed text (3) reads as zero or more.
+     */
+    public static boolean check() {
+        return new StringTokenizer("a b c").countTokens() >= 0;
+    }
+
+    /**
+     * Gives the rest of the calling thread's time slice to other threads.
+     */
+    public static void idle() {
+        Thread.yield();
+    }
+
+    /**
+     * Pushes a new random UUID on a new stack and peeks at it.
+     */
+    public static String peek() {
+        Deque<String> stack = new ArrayDeque<String>();
+        stack.push(String.valueOf(UUID.randomUUID().toString()));
+        return stack.peek();
+    }
+
+    /**
+     * Passes the token count of a fixed text (3) through a queue and takes it out again.
+     */
+    public static Long poll() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) new StringTokenizer("a b c").countTokens());
+        return queue.poll();
+    }
+
+    /**
+     * A new random UUID and the first token of a fixed text ("token"), joined by a slash.
+     */
+    public static String probe() {
+        return UUID.randomUUID().toString() + "/" + new StringTokenizer("token probe").nextToken();
+    }
+
+    /**
+     * Reads a new random UUID again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = UUID.randomUUID().toString();
+        return last;
+    }
+
+    /**
+     * Returns the low bits of a new random UUID.
+     */
+    public static long sample() {
+        return UUID.randomUUID().getLeastSignificantBits();
+    }
+
+    /**
+     * Yields once, then reads the uptime in ms.
+     */
+    public static long settle() {
+        Thread.yield();
+        return SystemClock.uptimeMillis();
+    }
+
+    /**
+     * Sums 0 to 15 in a short loop (120).
+     */
+    public static int spin() {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    /**
+     * Milliseconds since boot, deep sleep not counted.
+     */
+    public static long tick() {
+        return SystemClock.uptimeMillis();
+    }
+
+    /**
+     * Counts one touch and returns the total so far.
+     */
+    public static int touch() {
+        return TOUCHES.incrementAndGet();
+    }
+
+    /**
+     * Loads java.util.StringTokenizer so later uses skip class loading.
+     */
+    public static Class<?> warmUp() throws ClassNotFoundException {
+        return Class.forName("java.util.StringTokenizer");
+    }
+}

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * The single value a click stream emits per click.
+ */
+public enum Signal {
+    INSTANCE
+}

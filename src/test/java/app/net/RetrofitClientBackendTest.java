@@ -1,0 +1,121 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.config.ApiConstants;
+import app.config.AppConfig;
+import app.prefs.PrefKey;
+import app.prefs.PreferenceStore;
+
+import api.ChatApi;
+import backend.ApiServer;
+
+import com.lamour.call.R;
+import com.pelriren.chat.base.BaseApplication;
+import com.pelriren.chat.model.BaseResponse;
+import com.pelriren.chat.model.NullResult;
+import com.pelriren.chat.model.PageListModel;
+import com.weltalia.online.model.list.Xx_HotModel;
+import com.weltalia.online.model.user.Xx_FollowingModel;
+import com.weltalia.online.model.user.Xx_LoginModel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * RetrofitClient, as the app builds it, against the backend stand-in: a login, a host page and a
+ * follow, once with plain debug requests and once signed and encrypted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RetrofitClientBackendTest {
+
+    @Before
+    public void pointTheAppAtTheStandIn() throws Exception {
+        // the API address as the config screen saves it; ApiConstants reads it when it loads
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        // the key pair as MyApplication.initBaseSdks reads it
+        SessionState.cachedData = raw(R.raw.png_g_y);
+        SessionState.cachedKey = raw(R.raw.png_s_y);
+        AppConfig.token = "";
+    }
+
+    @Test
+    public void debugRequestsGetRealAnswers() {
+        ApiConstants.debug = true;
+        loginHostPageAndFollow(1);
+    }
+
+    @Test
+    public void signedRequestsGetRealAnswers() {
+        ApiConstants.debug = false;
+        loginHostPageAndFollow(2);
+    }
+
+    /** Logs in as the seeded demo account and follows the host at position pick of the hot page. */
+    private void loginHostPageAndFollow(int pick) {
+        ChatApi api = RetrofitClient.getInstance().createService(ChatApi.class);
+
+        Map<String, Object> login = new HashMap<>();
+        login.put("loginWay", 4);
+        login.put("userName", "demo");
+        login.put("passWord", "demo123");
+        BaseResponse<Xx_LoginModel> loggedIn = api.login(login).blockingFirst();
+        assertEquals(loggedIn.getMsg(), 200, loggedIn.getCode());
+        assertEquals("u2001", loggedIn.getData().getUserIdLogin());
+        AppConfig.token = loggedIn.getData().getTokenLogin();
+
+        Map<String, Object> filter = new HashMap<>();
+        filter.put("pageCode", "P1302000");
+        Map<String, Object> page = new HashMap<>();
+        page.put("parmas", filter);
+        page.put("pageNum", 1);
+        page.put("pageSize", 3);
+        BaseResponse<PageListModel<Xx_HotModel>> hosts = api.getPopularHostPage(page).blockingFirst();
+        assertEquals(hosts.getMsg(), 200, hosts.getCode());
+        assertEquals(3, hosts.getData().getList().size());
+        // most popular first
+        assertEquals("Alina", hosts.getData().getList().get(0).getNickNameHot());
+        String hostId = hosts.getData().getList().get(pick).getUserIdHot();
+
+        Map<String, Object> follow = new HashMap<>();
+        follow.put("toUserId", hostId);
+        BaseResponse<NullResult> followed = api.followUser(follow).blockingFirst();
+        assertEquals(followed.getMsg(), 200, followed.getCode());
+
+        Map<String, Object> list = new HashMap<>();
+        list.put("pageNum", 1);
+        list.put("pageSize", 20);
+        BaseResponse<PageListModel<Xx_FollowingModel>> following = api.getFollowingList(list).blockingFirst();
+        boolean found = false;
+        for (Xx_FollowingModel m : following.getData().getList()) {
+            found |= hostId.equals(m.getToUserIdFollowing());
+        }
+        assertTrue(hostId + " in the following list", found);
+    }
+
+    private static String raw(int id) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (InputStream in = app.getResources().openRawResource(id)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+}

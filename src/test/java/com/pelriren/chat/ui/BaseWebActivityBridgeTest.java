@@ -1,0 +1,66 @@
+package com.pelriren.chat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelriren.chat.jsbridge.VWebView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.net.URLDecoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.prefs.PrefKey;
+import app.prefs.PreferenceStore;
+
+/**
+ * The web container opens a url, the page calls the bridge's JavaScript interface with a route
+ * message, and the route's answer comes back into the page through the callback it named.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseWebActivityBridgeTest {
+
+    @Test
+    public void pageRouteCallIsAnsweredIntoThePage() throws Exception {
+        // the value the "/getValue" route (registered by MyApplication) reads from the store
+        PreferenceStore.writeBatch(PrefKey.forKey("bridgeTestKey").setValue("hello"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class)
+                .putExtra("url", "http://127.0.0.1/index.html");
+        BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+        VWebView webView = activity.binding.webView;
+        assertEquals("http://127.0.0.1/index.html", shadowOf(webView).getLastLoadedUrl());
+
+        // what the page's dsbridge script does for bridge.call("call", "/getValue?key=...", cb)
+        Object jsInterface = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        assertNotNull(jsInterface);
+        Method call = jsInterface.getClass().getMethod("call", String.class, String.class);
+        String sync = (String) call.invoke(jsInterface, "call",
+                "{\"data\":\"/getValue?key=bridgeTestKey\",\"_dscbstub\":\"dscb7\"}");
+        assertEquals(0, new JSONObject(sync).getInt("code"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertNotNull(script);
+        assertTrue(script, script.startsWith("try{dscb7("));
+        Matcher m = Pattern.compile("decodeURIComponent\\(\"([^\"]*)\"\\)").matcher(script);
+        assertTrue(script, m.find());
+        JSONObject toPage = new JSONObject(URLDecoder.decode(m.group(1), "UTF-8"));
+        JSONObject answer = new JSONObject(toPage.getString("data"));
+        assertEquals("200", answer.getString("code"));
+        assertEquals("hello", answer.getString("data"));
+    }
+}

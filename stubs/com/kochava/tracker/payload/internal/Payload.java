@@ -1,0 +1,43 @@
+// Stand-in for the Kochava attribution SDK's payload builder (com.kochava.tracker.payload.internal.Payload):
+// builds a request as a map and restores one from its saved map. Nothing is sent.
+package com.kochava.tracker.payload.internal;
+
+import android.net.Uri;
+
+import app.serial.JsonMap;
+import app.serial.ValueMap;
+import z1.PayloadItem;
+
+public final class Payload implements PayloadItem {
+    private final JsonMap map;
+
+    private Payload(JsonMap map) {
+        this.map = map;
+    }
+
+    // Restores a saved payload.
+    public static PayloadItem xn4j1m(JsonMap map) {
+        return new Payload(map.copy());
+    }
+
+    // A request of the given type for the device, made at timeMillis, aimed at uri.
+    public static PayloadItem JoBBlp(GyFCk9_2 type, long sessionStartMillis, String deviceGuid, long timeMillis, Uri uri) {
+        JsonMap map = ValueMap.create();
+        map.putString("action", type.R93PHB());
+        map.putString("kochava_device_id", deviceGuid);
+        map.putLong("sdk_start_time_millis", sessionStartMillis);
+        map.putLong("time_millis", timeMillis);
+        map.putString("url", uri.toString());
+        return new Payload(map);
+    }
+
+    @Override
+    public JsonMap getMap() {
+        return map;
+    }
+
+    @Override
+    public JsonMap getData() {
+        return map;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for com.yalantis.ucrop.UCropImageEngine of PictureSelector's uCrop fork
+// (io.github.lucksiege:ucrop, not served; uCrop 2.2.0 has no image engine): how the crop screen
+// loads its pictures.
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface UCropImageEngine {
+
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}

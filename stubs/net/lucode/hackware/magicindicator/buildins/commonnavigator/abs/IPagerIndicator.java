@@ -1,0 +1,19 @@
+// Stand-in for MagicIndicator's
+// net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator (not served
+// here): the selection mark under the tab titles.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onPositionDataProvide(List<PositionData> dataList);
+}
