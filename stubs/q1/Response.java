@@ -73,6 +73,48 @@ public final class Response {
         }
     }
 
+    public static final class SdkConfig {
+        // The server never switches the SDK off here.
+        public boolean isDisabled() {
+            return false;
+        }
+    }
+
+    // How long a deeplink may take to resolve, and whether a deferred one may come from the
+    // install attribution.
+    public static final class LaunchConfig {
+        public long getMinTimeoutMillis() {
+            return 250L;
+        }
+
+        public long getMaxTimeoutMillis() {
+            return 30000L;
+        }
+
+        public boolean isAttributionEnabled() {
+            return true;
+        }
+    }
+
+    public static final class DeeplinkConfig {
+        // The network timeout of a smartlink request.
+        public long getTimeoutMillis() {
+            return 30000L;
+        }
+    }
+
+    public SdkConfig getSdkConfig() {
+        return new SdkConfig();
+    }
+
+    public LaunchConfig getLaunchConfig() {
+        return new LaunchConfig();
+    }
+
+    public DeeplinkConfig getDeeplinkConfig() {
+        return new DeeplinkConfig();
+    }
+
     public Flag getSessionConfig() {
         return new Flag(true);
     }

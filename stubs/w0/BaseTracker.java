@@ -29,6 +29,11 @@ public abstract class BaseTracker {
         }
     }
 
+    // True once the first load has finished.
+    public final boolean isLoaded() {
+        return ready.getCount() == 0;
+    }
+
     // Waits up to timeoutMillis for the first load to finish.
     protected final void waitForReady(long timeoutMillis) {
         try {

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.pelriren.chat.base.BaseApplication;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Stack;
 
 /**
@@ -30,6 +32,14 @@ public class ActivityStack {
     public static Stack<Activity> getActivityStack() {
         ensureStack();
         return activityStack;
+    }
+
+    /**
+     * A copy of the open activities, oldest first, so callers may finish them while iterating.
+     */
+    public static List<Activity> getActivities() {
+        ensureStack();
+        return new ArrayList<>(activityStack);
     }
 
     public static void ensureStack() {

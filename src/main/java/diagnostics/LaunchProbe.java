@@ -4,6 +4,8 @@ import android.os.Process;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * Process and thread reads. Each call is quick and opens no file or connection.
@@ -52,5 +54,57 @@ public final class LaunchProbe {
             }
         }
         return digits;
+    }
+
+    /**
+     * Returns the number of live threads in the caller's group.
+     */
+    public static long count() {
+        return Thread.activeCount();
+    }
+
+    /**
+     * Returns the current thread's state as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Thread.currentThread().getState().name());
+    }
+
+    /**
+     * Returns the id of the calling thread.
+     */
+    public static long measure() {
+        return Process.myTid();
+    }
+
+    /**
+     * Pushes the current thread's name on a new stack and peeks at it.
+     */
+    public static String peek() {
+        Deque<String> stack = new ArrayDeque<String>();
+        stack.push(String.valueOf(Thread.currentThread().getName()));
+        return stack.peek();
+    }
+
+    /**
+     * The current thread's name and the current thread's state, joined by a slash.
+     */
+    public static String probe() {
+        return Thread.currentThread().getName() + "/" + Thread.currentThread().getState().name();
+    }
+
+    /**
+     * Returns the current thread's state.
+     */
+    public static String query() {
+        return Thread.currentThread().getState().name();
+    }
+
+    /**
+     * Returns the current thread's name, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Thread.currentThread().getName();
+        return value == null ? "" : value;
     }
 }

@@ -38,4 +38,13 @@ public final class ClickUtils {
     public static void refresh() {
         lastRefreshTime = SystemClock.elapsedRealtime();
     }
+
+    /**
+     * Forgets the kept click state: both times go back to 0 and prepare has to run again.
+     */
+    public static void clearClickState() {
+        lastSyncTime = 0;
+        lastRefreshTime = 0;
+        prepared = false;
+    }
 }

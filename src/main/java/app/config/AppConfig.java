@@ -126,6 +126,12 @@ public class AppConfig {
     /** 会员状态 (1 VIP, 0 not) */
     public static int vipStatus;
 
+    /** H5 页面版本 from the init config; web caches are cleared when it changes */
+    public static String h5Version;
+
+    /** 默认语言, the language key used before the user picks one */
+    public static String defaultLanguage = "en";
+
     /** 应用 logo 地址 from the init config */
     public static String appLogoUrl;
 

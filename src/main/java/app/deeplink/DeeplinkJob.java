@@ -25,8 +25,8 @@ import app.threading.Disposable;
 import app.threading.UiCallback;
 import tracker.JobContext;
 
-import scheduler.Dispatcher;
-import scheduler.ScheduledTask;
+import app.task.Task;
+import app.task.TaskQueue;
 
 import com.kochava.tracker.deeplinks.Deeplink;
 import com.kochava.tracker.deeplinks.internal.InstantAppDeeplink;
@@ -39,12 +39,14 @@ import app.callback2.TaskHandle;
 import gate.PayloadGate;
 
 import app.job.Job;
-import job.JobBase;
-import job.JobQueue;
+import app.job.AbstractJob;
+import app.job.JobListener;
 
 import app.log.DiagnosticLogger;
 
-import request.PayloadRequest;
+import z1.PayloadItem;
+
+import java.util.Date;
 
 /**
  * Resolves one deeplink, deferred when the path is empty and standard otherwise, and notifies the
@@ -52,7 +54,7 @@ import request.PayloadRequest;
  */
 @AnyThread
 public final class DeeplinkJob
-        extends JobBase
+        extends AbstractJob
         implements TaskHandle
 {
     @NonNull
@@ -70,14 +72,14 @@ public final class DeeplinkJob
      * Captured at construction; used as the timestamp of a persisted instant app deeplink.
      */
     public final long startTimeMillis = Clock.nowMillis();
-    public @Nullable ScheduledTask timeoutTask = null;
+    public @Nullable Task timeoutTask = null;
     /**
      * Set by the timeout task so that late attribution or network results are ignored.
      */
     public transient boolean timedOut = false;
 
     public DeeplinkJob(
-            @NonNull final JobQueue queue,
+            @NonNull final JobListener queue,
             @NonNull final ProfileTracker sdk,
             @NonNull final JobContext jobContext,
             @NonNull final PayloadGate payloadGate,
@@ -87,7 +89,7 @@ public final class DeeplinkJob
             @NonNull final UiCallback listener)
     {
         // Runs on the IO dispatcher because execute can block on a network request.
-        super("JobProcessDeeplink", jobContext.getExecutor(), Dispatcher.IO, queue);
+        super("JobProcessDeeplink", jobContext.getExecutor(), TaskQueue.IO, queue);
 
         this.sdk = sdk;
         this.jobContext = jobContext;
@@ -100,7 +102,7 @@ public final class DeeplinkJob
 
     @NonNull
     public static Job create(
-            @NonNull final JobQueue queue,
+            @NonNull final JobListener queue,
             @NonNull final ProfileTracker sdk,
             @NonNull final JobContext jobContext,
             @NonNull final PayloadGate payloadGate,
@@ -113,14 +115,14 @@ public final class DeeplinkJob
     }
 
     @Override
-    public final boolean isRequired()
+    public final boolean checkConditions()
     {
         // Always run the job.
         return true;
     }
 
     @Override
-    public final long getRetryDelayMillis()
+    public final long getInitialDelay()
     {
         // Zero delay, so a resumed job runs again straight away.
         return 0;
@@ -128,13 +130,13 @@ public final class DeeplinkJob
 
     @Override
     @WorkerThread
-    public final void execute() throws TaskException
+    public final void doWork() throws TaskException
     {
-        LOG.debug("Started at " + Clock.toSeconds(jobContext.getSessionStartMillis()) + " seconds");
+        LOG.debug("Started at " + Clock.toSeconds(jobContext.getStartTime()) + " seconds");
 
         // When the SDK is disabled, the listener still gets a deeplink built from an empty map and
         // the original path.
-        if (sdk.getState().getResponse().getSdkConfig().isDisabled()) {
+        if (sdk.getRequestStatus().getResponse().getSdkConfig().isDisabled()) {
             LOG.info("SDK disabled, aborting");
 
             complete(Deeplink.brkjm7(ValueMap.create(), deeplinkPath));
@@ -152,15 +154,15 @@ public final class DeeplinkJob
 
         // Only start the timeout once.
         if (timeoutTask == null) {
-            final long minTimeout = sdk.getState().getResponse().getLaunchConfig().getMinTimeoutMillis();
-            final long maxTimeout = sdk.getState().getResponse().getLaunchConfig().getMaxTimeoutMillis();
+            final long minTimeout = sdk.getRequestStatus().getResponse().getLaunchConfig().getMinTimeoutMillis();
+            final long maxTimeout = sdk.getRequestStatus().getResponse().getLaunchConfig().getMaxTimeoutMillis();
             // The caller's timeout is clamped into the launch config range; with a range of 1000
             // to 5000, a request of 10000 gives 5000.
             final long timeout = ClampUtils.clampLong(timeoutMillis, minTimeout, maxTimeout);
             DiagnosticLogs.logInfo(LOG, "Processing a " + (deeplinkPath.isEmpty() ? "deferred" : "standard") + " deeplink with a timeout of " + Clock.formatSeconds(timeout) + " seconds");
-            timeoutTask = jobContext.getExecutor().schedule(Dispatcher.IO, SimpleTask.create(new Cancellable() {
+            timeoutTask = jobContext.getExecutor().createTask(TaskQueue.IO, SimpleTask.create(new Cancellable() {
                 @Override
-                public void cancel()
+                public void execute()
                 {
                     LOG.info("Deeplink process timed out, aborting");
 
@@ -171,7 +173,7 @@ public final class DeeplinkJob
                     timedOut = true;
                 }
             }));
-            timeoutTask.start(timeout);
+            timeoutTask.startAfter(timeout);
         }
 
         // Check deferred or standard deeplink.
@@ -185,7 +187,7 @@ public final class DeeplinkJob
     }
 
     @Override
-    public final void onInstallAttribution(@NonNull final ProcessResult response)
+    public final void onResult(@NonNull final ProcessResult response)
     {
         // Attribution can arrive after completion or a timeout; resuming then would run the job
         // again for nothing.
@@ -197,16 +199,16 @@ public final class DeeplinkJob
         LOG.info("Retrieved install attribution, resuming");
 
         // Awaken the job.
-        resume();
+        runNow();
     }
 
     public final void handleFirstLaunch()
     {
         // Only use install attribution on first launch when the launch config allows it.
-        final boolean attributionEnabled = sdk.getState().getResponse().getLaunchConfig().isAttributionEnabled();
+        final boolean attributionEnabled = sdk.getRequestStatus().getResponse().getLaunchConfig().isAttributionEnabled();
         // Both conditions must hold; otherwise the job completes at once rather than waiting on
         // attribution.
-        final boolean useAttribution = sdk.getDevice().isFirstLaunch() && attributionEnabled;
+        final boolean useAttribution = sdk.getProfile().isFirstLaunch() && attributionEnabled;
 
         if (!useAttribution) {
             // fail fast
@@ -214,13 +216,13 @@ public final class DeeplinkJob
             return;
         }
 
-        final TaskStatus status = sdk.getStore().getInstallAttribution();
+        final TaskStatus status = sdk.getSession().getInstallAttribution();
         // A status that is not cancelled starts a new request; the job waits until
         // onInstallAttribution resumes it.
         if (!status.isCancelled()) {
             // Make a new attribution grab.
             LOG.info("First launch, requesting install attribution");
-            executor.runOnWorker(new Runnable() {
+            executor.postToMain(new Runnable() {
                 @Override
                 @WorkerThread
                 public void run()
@@ -230,7 +232,7 @@ public final class DeeplinkJob
             });
 
             // Wait for a response.
-            waitForInstallAttribution();
+            markActive();
         }
         else if (!status.isActive()) {
             // fail fast
@@ -265,13 +267,16 @@ public final class DeeplinkJob
             }
 
             LOG.info("Process deeplink completed, notifying listener");
-            if (canComplete()) {
-                markCompleted(true);
+            // Finish now; marking the job active first makes the end of a running doWork be
+            // ignored, so the listener hears of the job once.
+            if (isStarted()) {
+                markActive();
+                finishIfActive(true);
             }
         }
 
         // Notify listener.
-        jobContext.getExecutor().post(new Runnable() {
+        jobContext.getExecutor().postToWorker(new Runnable() {
             @Override
             public void run()
             {
@@ -290,27 +295,27 @@ public final class DeeplinkJob
         LOG.info("Has path, querying deeplinks API");
 
         final FetchResponse response = Payload.JoBBlp(GyFCk9_2.Smartlink,
-                                                      jobContext.getSessionStartMillis(),
-                                                      sdk.getDevice().getGuid(),
+                                                      jobContext.getStartTime(),
+                                                      sdk.getProfile().getGeneratedDeviceId(),
                                                       System.currentTimeMillis(),
                                                       buildSmartlinkUri())
                                               .send(jobContext.getContext(),
-                                                      getStartTimeMillis(),
-                                                      this.sdk.getState().getResponse().getDeeplinkConfig().getTimeoutMillis());
+                                                      getStartTime(),
+                                                      this.sdk.getRequestStatus().getResponse().getDeeplinkConfig().getTimeoutMillis());
 
         // Blocks until the request finishes; the timeout may have fired in the meantime, which is
         // why timedOut is checked next.
-        waitForResponse();
+        throwIfNotStarted();
 
         // On failure or a timeout the job completes with an empty map and the path; complete()
         // skips the second notification.
-        if (!response.isSuccessful() || timedOut) {
+        if (!response.isSuccess() || timedOut) {
             LOG.info("Process deeplink network request failed or timed out, not retrying");
             complete(Deeplink.brkjm7(ValueMap.create(), deeplinkPath));
             return;
         }
 
-        final JsonMap data = response.getData().getData();
+        final JsonMap data = response.getData().asMap();
 
         final String instantAppClickUrl = getClickUrl(data.optMap("instant_app_app_link", true));
         final String appClickUrl = getClickUrl(data.optMap("app_link", true));
@@ -338,9 +343,9 @@ public final class DeeplinkJob
 
         // The app guid is used when it is non-empty, then the device id, and an empty string
         // otherwise.
-        final DeeplinkDataSource instantAppDeeplink = InstantAppDeeplink.GyFCk9(Strings.defaultIfNull(Strings.firstNonEmpty(this.sdk.getDevice().getAppGuid(), this.jobContext.getDeviceId()), ""), this.deeplinkPath, Clock.formatTimestamp(this.startTimeMillis));
+        final DeeplinkDataSource instantAppDeeplink = InstantAppDeeplink.GyFCk9(Strings.firstNonNull(Strings.defaultIfEmpty(this.sdk.getProfile().getKochavaAppId(), this.jobContext.getProfileId()), ""), this.deeplinkPath, Clock.formatIso8601(new Date(this.startTimeMillis)));
         // The deeplink is written to both stores, then observers are notified of the change.
-        this.sdk.getStore().saveDeeplink(instantAppDeeplink);
+        this.sdk.getSession().setInstantAppDeeplink(instantAppDeeplink);
         this.payloadGate.getStore().saveDeeplink(instantAppDeeplink);
         this.jobContext.getNotifier().notifyChanged();
 
@@ -358,17 +363,17 @@ public final class DeeplinkJob
         }
 
         // An unparseable result becomes Uri.EMPTY, which is still queued as a click payload.
-        final Uri finalClickUrl = Strings.parseUri(clickUrl.replace("{device_id}", Strings.firstNonEmpty(sdk.getDevice().getDeviceId(), sdk.getDevice().getDeviceIdType()))
+        final Uri finalClickUrl = Strings.optUri(clickUrl.replace("{device_id}", Strings.firstNonNull(sdk.getProfile().getKochavaDeviceId(), sdk.getProfile().getGeneratedDeviceId(), ""))
                                                           .replace("{type}", "kochava_device_id"),
                                       Uri.EMPTY);
 
-        final PayloadRequest payload = Payload.JoBBlp(GyFCk9_2.Click,
-                                                      jobContext.getSessionStartMillis(),
-                                                      sdk.getDevice().getGuid(),
+        final PayloadItem payload = Payload.JoBBlp(GyFCk9_2.Click,
+                                                      jobContext.getStartTime(),
+                                                      sdk.getProfile().getGeneratedDeviceId(),
                                                       Clock.nowMillis(),
                                                       finalClickUrl);
 
-        sdk.getEventQueue().enqueue(payload);
+        sdk.getClicksQueue().enqueue(payload);
     }
 
     public final @NonNull String getClickUrl(@NonNull final JsonMap payload)

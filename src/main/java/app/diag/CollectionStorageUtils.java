@@ -19,6 +19,17 @@ import java.util.jar.JarEntry;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Queue;
+import java.util.Stack;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.Vector;
 
 public class CollectionStorageUtils {
 
@@ -113,4 +124,85 @@ public class CollectionStorageUtils {
         return sampleSet.contains(obj);
     }
 
+    /**
+     * A sorted map of "b" to 2 and "a" to 1 ({a=1, b=2}).
+     */
+    public static TreeMap<String, Integer> buildTreeMap() {
+        TreeMap<String, Integer> map = new TreeMap<String, Integer>();
+        map.put("b", 2);
+        map.put("a", 1);
+        return map;
+    }
+
+    /**
+     * Pushes two values on a stack, clears it and returns its size (0).
+     */
+    public static int clearStack() {
+        Stack<Integer> stack = new Stack<Integer>();
+        stack.push(1);
+        stack.push(2);
+        stack.clear();
+        return stack.size();
+    }
+
+    /**
+     * A copy of the list ["a", "b"].
+     */
+    public static List<String> copyArrayList() {
+        List<String> source = Arrays.asList("a", "b");
+        return new ArrayList<String>(source);
+    }
+
+    /**
+     * Adds "a", "b" and "a" again to a hash set and returns its size (2).
+     */
+    public static int countHashSet() {
+        Set<String> set = new HashSet<String>();
+        set.add("a");
+        set.add("b");
+        set.add("a");
+        return set.size();
+    }
+
+    /**
+     * An array of four ints, each set to 7.
+     */
+    public static int[] fillArray() {
+        int[] values = new int[4];
+        Arrays.fill(values, 7);
+        return values;
+    }
+
+    /**
+     * Queues "head" and "tail" and peeks at the head ("head").
+     */
+    public static String peekQueue() {
+        Queue<String> queue = new ArrayDeque<String>();
+        queue.offer("head");
+        queue.offer("tail");
+        return queue.peek();
+    }
+
+    /**
+     * Adds 3, 1 and 2 to a sorted set and returns its size (3).
+     */
+    public static int sizeOfTreeSet() {
+        Set<Integer> set = new TreeSet<Integer>();
+        set.add(3);
+        set.add(1);
+        set.add(2);
+        return set.size();
+    }
+
+    /**
+     * The vector [3, 1, 2] sorted ([1, 2, 3]).
+     */
+    public static Vector<Integer> sortVector() {
+        Vector<Integer> vector = new Vector<Integer>();
+        vector.add(3);
+        vector.add(1);
+        vector.add(2);
+        Collections.sort(vector);
+        return vector;
+    }
 }

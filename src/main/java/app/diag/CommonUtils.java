@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import android.text.TextUtils;
 
 public class CommonUtils {
 
@@ -128,4 +129,45 @@ public class CommonUtils {
         list.clear();
     }
 
+    /**
+     * True when the system property "debug" is "true".
+     */
+    public static boolean checkFlag() {
+        return Boolean.getBoolean("debug");
+    }
+
+    /**
+     * The wall clock time in ms since 1970.
+     */
+    public static long currentMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * The int system property "probe.value", or its default 0 when unset.
+     */
+    public static int defaultValue() {
+        return Integer.getInteger("probe.value", 0);
+    }
+
+    /**
+     * True: an empty string counts as empty text.
+     */
+    public static boolean emptyText() {
+        return TextUtils.isEmpty("");
+    }
+
+    /**
+     * The monotonic time in ns.
+     */
+    public static long nanoTicks() {
+        return System.nanoTime();
+    }
+
+    /**
+     * The identity hash of a new object.
+     */
+    public static int objectHash() {
+        return System.identityHashCode(new Object());
+    }
 }

@@ -70,4 +70,31 @@ public class DeviceInfoUtils {
         return sampleMap;
     }
 
+    /**
+     * The free heap in bytes.
+     */
+    public static long freeMemory() {
+        return Runtime.getRuntime().freeMemory();
+    }
+
+    /**
+     * The Java version the VM reports.
+     */
+    public static String javaVersion() {
+        return System.getProperty("java.version");
+    }
+
+    /**
+     * The OS name.
+     */
+    public static String osName() {
+        return System.getProperty("os.name");
+    }
+
+    /**
+     * The number of processors.
+     */
+    public static int processorCount() {
+        return Runtime.getRuntime().availableProcessors();
+    }
 }

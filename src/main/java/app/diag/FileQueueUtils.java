@@ -23,6 +23,9 @@ import java.util.jar.JarEntry;
 import java.util.zip.ZipEntry;
 
 import javax.crypto.KeyGenerator;
+import java.io.BufferedReader;
+import java.io.StringReader;
+import java.util.concurrent.ArrayBlockingQueue;
 
 public class FileQueueUtils {
 
@@ -137,5 +140,73 @@ public class FileQueueUtils {
 
         //집합내에 객체가 포함되어있는지 확인
         return sampleSet.contains(obj);
+    }
+
+    /**
+     * The length in bytes of "probe.tmp" in the temp folder (0 when missing).
+     */
+    public static long fileLength() {
+        return new File(System.getProperty("java.io.tmpdir", "/"), "probe.tmp").length();
+    }
+
+    /**
+     * The last part of the path "/data/local/tmp/probe.txt" ("probe.txt").
+     */
+    public static String fileNameOf() {
+        return new File("/data/local/tmp/probe.txt").getName();
+    }
+
+    /**
+     * The number of entries in the temp folder, 0 when it cannot be listed.
+     */
+    public static int listDirectory() {
+        String[] names = new File(System.getProperty("java.io.tmpdir", "/")).list();
+        return names == null ? 0 : names.length;
+    }
+
+    /**
+     * Offers "item" to a new queue and returns whether it was taken (true).
+     */
+    public static boolean offerQueue() {
+        Queue<String> queue = new LinkedList<String>();
+        return queue.offer("item");
+    }
+
+    /**
+     * Queues "item" and takes it out again.
+     */
+    public static String pollQueue() {
+        Queue<String> queue = new ConcurrentLinkedQueue<String>();
+        queue.offer("item");
+        return queue.poll();
+    }
+
+    /**
+     * Queues two items in an eight-slot queue and returns its size (2).
+     */
+    public static int queueSize() {
+        Queue<Integer> queue = new ArrayBlockingQueue<Integer>(8);
+        queue.offer(1);
+        queue.offer(2);
+        return queue.size();
+    }
+
+    /**
+     * Reads the first line of the text "first\nsecond" ("first").
+     */
+    public static String readFirstLine() throws IOException {
+        BufferedReader reader = new BufferedReader(new StringReader("first\nsecond"));
+        try {
+            return reader.readLine();
+        } finally {
+            reader.close();
+        }
+    }
+
+    /**
+     * The temp folder path.
+     */
+    public static String tempDirPath() {
+        return System.getProperty("java.io.tmpdir");
     }
 }

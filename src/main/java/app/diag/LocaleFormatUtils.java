@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import javax.crypto.KeyGenerator;
+import java.text.NumberFormat;
 
 public class LocaleFormatUtils {
 
@@ -164,5 +165,47 @@ public class LocaleFormatUtils {
                 return false;
             }
         }
+    }
+
+    /**
+     * The number of available locales.
+     */
+    public static int availableLocaleCount() {
+        return Locale.getAvailableLocales().length;
+    }
+
+    /**
+     * The default country code.
+     */
+    public static String defaultCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    /**
+     * The default language code.
+     */
+    public static String defaultLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * The variant of the default locale, named in the default language (often empty).
+     */
+    public static String displayVariant() {
+        return Locale.getDefault().getDisplayVariant();
+    }
+
+    /**
+     * 1234.5 as money in the default locale.
+     */
+    public static String formatCurrency() {
+        return NumberFormat.getCurrencyInstance(Locale.getDefault()).format(1234.5);
+    }
+
+    /**
+     * A quarter as a percentage in the default locale ("25%" in English).
+     */
+    public static String formatPercent() {
+        return NumberFormat.getPercentInstance(Locale.getDefault()).format(0.25);
     }
 }

@@ -6,6 +6,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.Set;
 import java.util.TreeSet;
+import java.text.DateFormatSymbols;
+import java.util.Random;
 
 public class MathCalendarUtils {
 
@@ -43,4 +45,38 @@ public class MathCalendarUtils {
         return set.toArray();
     }
 
+    /**
+     * The current year in the default time zone.
+     */
+    public static int currentYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    /**
+     * The day of the week, 1 (Sunday) to 7 (Saturday).
+     */
+    public static int dayOfWeek() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+    }
+
+    /**
+     * The name of the current month in the default language.
+     */
+    public static String monthName() {
+        return new DateFormatSymbols().getMonths()[Calendar.getInstance().get(Calendar.MONTH)];
+    }
+
+    /**
+     * A random whole angle below 360 degrees, in radians.
+     */
+    public static double randomAngle() {
+        return Math.toRadians(new Random().nextInt(360));
+    }
+
+    /**
+     * The square root of 2.
+     */
+    public static double squareRoot() {
+        return Math.sqrt(2);
+    }
 }

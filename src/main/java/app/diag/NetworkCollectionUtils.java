@@ -11,6 +11,16 @@ import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.io.UnsupportedEncodingException;
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class NetworkCollectionUtils {
 
@@ -74,5 +84,85 @@ public class NetworkCollectionUtils {
         return queue.peek();
     }
 
+    /**
+     * Decodes the query text "a%20b%26c" ("a b&c").
+     */
+    public static String decodeQuery() throws UnsupportedEncodingException {
+        return URLDecoder.decode("a%20b%26c", "UTF-8");
+    }
 
+    /**
+     * The default port of an http URL on 127.0.0.1 (80). No connection is made.
+     */
+    public static int defaultPort() throws MalformedURLException {
+        return new URL("http://127.0.0.1/").getDefaultPort();
+    }
+
+    /**
+     * Encodes "a b&c" for a query ("a+b%26c").
+     */
+    public static String encodeQuery() throws UnsupportedEncodingException {
+        return URLEncoder.encode("a b&c", "UTF-8");
+    }
+
+    /**
+     * The number of this device's network interfaces (0 when none is reported).
+     */
+    public static int interfaceCount() throws SocketException {
+        Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+        int count = 0;
+        while (interfaces != null && interfaces.hasMoreElements()) {
+            interfaces.nextElement();
+            count++;
+        }
+        return count;
+    }
+
+    /**
+     * The usual web ports: 80, 443 and 8080.
+     */
+    public static List<Integer> listOfPorts() {
+        return Arrays.asList(80, 443, 8080);
+    }
+
+    /**
+     * The host name of the loopback address ("localhost"); no lookup is made.
+     */
+    public static String localHostName() {
+        return InetAddress.getLoopbackAddress().getHostName();
+    }
+
+    /**
+     * The loopback address as text ("127.0.0.1").
+     */
+    public static String loopbackAddress() {
+        return InetAddress.getLoopbackAddress().getHostAddress();
+    }
+
+    /**
+     * The loopback host name mapped to its address.
+     */
+    public static Map<String, String> mapOfHosts() {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        Map<String, String> hosts = new HashMap<String, String>();
+        hosts.put(loopback.getHostName(), loopback.getHostAddress());
+        return hosts;
+    }
+
+    /**
+     * The path of the local URL "http://127.0.0.1:8080/api?page=1" ("/api").
+     */
+    public static String parseUrl() {
+        return URI.create("http://127.0.0.1:8080/api?page=1").getPath();
+    }
+
+    /**
+     * A sorted set of the loopback address and the any-address ("0.0.0.0").
+     */
+    public static Set<String> setOfAddresses() {
+        Set<String> addresses = new TreeSet<String>();
+        addresses.add(InetAddress.getLoopbackAddress().getHostAddress());
+        addresses.add("0.0.0.0");
+        return addresses;
+    }
 }

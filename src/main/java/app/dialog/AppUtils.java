@@ -84,6 +84,20 @@ public class AppUtils {
         return context.getResources().getColor(colorId);
     }
 
+    /**
+     * Same as getResources2.
+     */
+    public static Resources getResources() {
+        return getResources2();
+    }
+
+    /**
+     * Same as getString2.
+     */
+    public static String getString(int id) {
+        return getString2(id);
+    }
+
     public static String getString2(int id) {
         return BaseApplication.getContext().getString(id);
     }

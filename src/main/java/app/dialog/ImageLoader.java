@@ -163,6 +163,13 @@ public class ImageLoader {
             .into(view);
     }
 
+    /**
+     * Same as loadImageWithOptions.
+     */
+    public static void load(ImageView view, String imgUrl, RequestOptions options) {
+        loadImageWithOptions(view, imgUrl, options);
+    }
+
     public static void loadDrawable(Context context, String imgUrl, RequestOptions options, ImageViewTarget<Drawable> callback) {
         com.bumptech.glide.Glide.with(context).load(imgUrl)
             .apply(options)

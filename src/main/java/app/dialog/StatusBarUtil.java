@@ -89,6 +89,16 @@ public class StatusBarUtil {
         setTranslucentForView(activity, 0, view);
     }
 
+    // Other names the screens use for setTranslucent.
+
+    public static void setTranslucentStatus(Activity activity, View view) {
+        setTranslucent(activity, view);
+    }
+
+    public static void setStatusBar(Activity activity) {
+        setTranslucent(activity, null);
+    }
+
     public static void setMeizuStatusBarDarkMode(@NonNull Activity activity, boolean dark) {
         try {
             Window window = activity.getWindow();

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import app.http.DefaultRetryDecision;
+import app.http.Fetcher;
 import app.http.RemoteFetcher;
 import app.http.RetryDecision;
 import app.http.RetryPolicy;
@@ -76,7 +77,7 @@ public final class ErrorReporter implements ReportCallback, Runnable, RetryPolic
     @Override
     public void accept(@NonNull final DeviceInfoSource deviceInfoSource)
     {
-        deviceInfoSource.register(this);
+        deviceInfoSource.executeOnPool(this);
     }
 
     /**
@@ -185,7 +186,7 @@ public final class ErrorReporter implements ReportCallback, Runnable, RetryPolic
         // raises a further error.
         try {
             final JsonMap errorPayload = buildErrorPayload();
-            final RemoteFetcher service = RemoteFetcher.withBody(context,
+            final Fetcher service = RemoteFetcher.withBody(context,
                     uri,
                     Value.ofMap(errorPayload));
             // This object acts as its own retry policy, and decide always ends after the first

@@ -114,4 +114,42 @@ public class CryptoUtils {
         SecretKey key = keyGenerator.generateKey();
         return Base64.encodeToString(key.getEncoded(), 0);
     }
+
+    public static javax.crypto.SecretKey generateAesKey() {
+        try {
+            return javax.crypto.KeyGenerator.getInstance("AES").generateKey();
+        } catch (java.security.GeneralSecurityException e) {
+            return null;
+        }
+    }
+
+    public static byte[] generateSalt() {
+        byte[] salt = new byte[16];
+        new java.security.SecureRandom().nextBytes(salt);
+        return salt;
+    }
+
+    public static javax.crypto.Cipher newCipher() {
+        try {
+            return javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        } catch (java.security.GeneralSecurityException e) {
+            return null;
+        }
+    }
+
+    public static java.security.MessageDigest newMessageDigest() {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    public static java.security.SecureRandom newSecureRandom() {
+        return new java.security.SecureRandom();
+    }
+
+    public static java.security.CodeSigner[] getCodeSigners() {
+        return new java.security.CodeSigner[0];
+    }
 }

@@ -91,4 +91,36 @@ public class MiscUtils {
 
     }
 
+    public static int clearQueue() {
+        java.util.Queue<Object> queue = new java.util.LinkedList<>();
+        queue.clear();
+        return queue.size();
+    }
+
+    public static int countListItems() {
+        return new java.util.ArrayList<Object>().size();
+    }
+
+    public static int countObjectSame() {
+        return java.util.Collections.frequency(java.util.Arrays.asList("a", "b", "a"), "a");
+    }
+
+    public static int drainIterator() {
+        int count = 0;
+        java.util.Iterator<Object> it = new java.util.ArrayList<Object>().iterator();
+        while (it.hasNext()) {
+            it.next();
+            count++;
+        }
+        return count;
+    }
+
+    public static char readFirstChar() {
+        String text = String.valueOf(System.currentTimeMillis());
+        return text.charAt(0);
+    }
+
+    public static long readSystemTime() {
+        return System.currentTimeMillis();
+    }
 }

@@ -59,4 +59,31 @@ public class StreamUtils {
         List<Object> list = new CopyOnWriteArrayList<Object>();
         list.clear();
     }
+
+    public static boolean closeEmptyStream() {
+        try {
+            new java.io.ByteArrayInputStream(new byte[0]).close();
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    public static int copyEmptyStream() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[0], 0, 0);
+        return out.size();
+    }
+
+    public static byte[] newBuffer() {
+        return new byte[1024];
+    }
+
+    public static java.io.InputStream openEmptyStream() {
+        return new java.io.ByteArrayInputStream(new byte[0]);
+    }
+
+    public static int readEmptyStream() {
+        return new java.io.ByteArrayInputStream(new byte[0]).read();
+    }
 }

@@ -47,4 +47,12 @@ public class SystemInfo {
         byte[] empty = new byte[128];
         return new String(empty, StandardCharsets.UTF_8);
     }
+
+    public static String getJavaRuntimeVersion() {
+        return System.getProperty("java.runtime.version");
+    }
+
+    public static String getOsName() {
+        return System.getProperty("os.name");
+    }
 }

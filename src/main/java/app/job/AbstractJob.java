@@ -7,9 +7,9 @@ import app.sdk.environment.DeviceInfoSource;
 import app.task.Cancellable;
 import app.task.SimpleTask;
 import app.task.TaskException;
-import app.threading.ScheduledWork;
-import app.threading.ThreadPool;
-import app.threading.WorkListener;
+import app.task.Task;
+import app.task.TaskQueue;
+import app.task.TaskListener;
 
 import app.math.Clock;
 
@@ -18,12 +18,12 @@ import app.math.Clock;
  * onWorkFinished.
  */
 @AnyThread
-public abstract class AbstractJob implements Job, Cancellable, WorkListener
+public abstract class AbstractJob implements Job, Cancellable, TaskListener
 {
     @NonNull public final JobListener listener;
     @NonNull public final DeviceInfoSource executor;
     @NonNull public final String jobId;
-    @NonNull public final ScheduledWork scheduler;
+    @NonNull public final Task scheduler;
     @NonNull public final Object lock = new Object();
     @NonNull public volatile JobState state = JobState.Pending;
     public volatile long startTime = 0L;
@@ -36,13 +36,13 @@ public abstract class AbstractJob implements Job, Cancellable, WorkListener
      * A negative value means a failed run finishes instead of retrying.
      */
     public volatile long retryDelay = -1L;
-    public ScheduledWork scheduledWork = null;
+    public Task scheduledWork = null;
     /**
      * True while a scheduleTimeout timer owns the job; onWorkFinished then ignores run results.
      */
     public volatile boolean active = false;
 
-    public AbstractJob(@NonNull final String id, @NonNull final DeviceInfoSource executor, @NonNull final ThreadPool threadPool, @NonNull final JobListener listener)
+    public AbstractJob(@NonNull final String id, @NonNull final DeviceInfoSource executor, @NonNull final TaskQueue threadPool, @NonNull final JobListener listener)
     {
         jobId = id;
         this.executor = executor;
@@ -216,7 +216,7 @@ public abstract class AbstractJob implements Job, Cancellable, WorkListener
         cancelScheduledWork();
         markActive();
         scheduledWork =
-            executor.createTask(ThreadPool.IO, SimpleTask.create(new Cancellable() {
+            executor.createTask(TaskQueue.IO, SimpleTask.create(new Cancellable() {
                 @Override
                 public void execute() {
                     // The timer fires on an IO thread; runNow runs on the main thread.
@@ -345,7 +345,7 @@ public abstract class AbstractJob implements Job, Cancellable, WorkListener
     }
 
     @Override
-    public final synchronized void onWorkFinished(final boolean success, @NonNull final ScheduledWork task)
+    public final synchronized void onWorkFinished(final boolean success, @NonNull final Task task)
     {
         cancelTimer();
 

@@ -27,6 +27,22 @@ public final class Clock {
         return millis / 1000L;
     }
 
+    /**
+     * Same as millisToSeconds.
+     */
+    public static long toSeconds(long millis) {
+        return millisToSeconds(millis);
+    }
+
+    /**
+     * Milliseconds as seconds text with up to four decimals, e.g. 1500 gives "1.5".
+     */
+    @NonNull
+    public static String formatSeconds(long millis) {
+        double seconds = roundTo4Places(millisToSecondsDouble(millis));
+        return seconds == Math.rint(seconds) ? String.valueOf((long) seconds) : String.valueOf(seconds);
+    }
+
     public static double millisToSecondsDouble(long millis) {
         return ((double) millis) / 1000d;
     }

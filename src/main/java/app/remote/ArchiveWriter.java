@@ -15,6 +15,11 @@ import java.util.StringTokenizer;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.jar.JarFile;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class ArchiveWriter {
     /**
@@ -119,5 +124,82 @@ public class ArchiveWriter {
 
     public static int defaultSize() {
         return 100;
+    }
+
+    /**
+     * True when the zip deflate method code (8) reads as zero or more.
+     */
+    public static boolean check() {
+        return ZipOutputStream.DEFLATED >= 0;
+    }
+
+    /**
+     * The name of a new zip entry ("probe.txt") and the jar manifest path, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(new ZipEntry("probe.txt").getName());
+        values.add(JarFile.MANIFEST_NAME);
+        return values;
+    }
+
+    /**
+     * The sum of the zip deflate method code (8) and the length of the jar manifest path (20).
+     */
+    public static long compute() {
+        long first = ZipOutputStream.DEFLATED;
+        long second = JarFile.MANIFEST_NAME.length();
+        return first + second;
+    }
+
+    /**
+     * Returns the jar manifest path as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(JarFile.MANIFEST_NAME);
+    }
+
+    /**
+     * Writes the zip deflate method code (8) as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(ZipOutputStream.DEFLATED));
+    }
+
+    /**
+     * Returns the jar manifest path.
+     */
+    public static String query() {
+        return JarFile.MANIFEST_NAME;
+    }
+
+    /**
+     * Returns the name of a new zip entry ("probe.txt"), or an empty string when unknown.
+     */
+    public static String read() {
+        String value = new ZipEntry("probe.txt").getName();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The name of a new zip entry ("probe.txt"), or the jar manifest path when that is unknown.
+     */
+    public static String resolve() {
+        String value = new ZipEntry("probe.txt").getName();
+        return value != null ? value : JarFile.MANIFEST_NAME;
+    }
+
+    /**
+     * Counts the digits in the name of a new zip entry ("probe.txt").
+     */
+    public static int scan() {
+        String value = String.valueOf(new ZipEntry("probe.txt").getName());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
     }
 }

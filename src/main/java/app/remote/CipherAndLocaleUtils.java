@@ -26,6 +26,11 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import javax.crypto.KeyGenerator;
 
 public class CipherAndLocaleUtils {
 
@@ -193,5 +198,104 @@ public class CipherAndLocaleUtils {
         sb.append("package:");
         // always ends with a NullPointerException
         throw null;
+    }
+
+    /**
+     * True when the AES block size in bytes (16) reads as zero or more.
+     */
+    public static boolean check() throws GeneralSecurityException {
+        return Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize() >= 0;
+    }
+
+    /**
+     * The AES/CBC transformation name and the AES key generator algorithm, in that order.
+     */
+    public static List<String> collect() throws GeneralSecurityException {
+        List<String> values = new ArrayList<String>();
+        values.add(Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm());
+        values.add(KeyGenerator.getInstance("AES").getAlgorithm());
+        return values;
+    }
+
+    /**
+     * The sum of the AES block size in bytes (16) and the longest AES key allowed, in bits.
+     */
+    public static long compute() throws GeneralSecurityException {
+        long first = Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize();
+        long second = Cipher.getMaxAllowedKeyLength("AES");
+        return first + second;
+    }
+
+    /**
+     * The AES/CBC transformation name in lower case, or null when unknown.
+     */
+    public static String convert() throws GeneralSecurityException {
+        String value = Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * Returns the AES key generator algorithm as text ("null" when unknown).
+     */
+    public static String load() throws GeneralSecurityException {
+        return String.valueOf(KeyGenerator.getInstance("AES").getAlgorithm());
+    }
+
+    /**
+     * Returns the AES block size in bytes (16).
+     */
+    public static long measure() throws GeneralSecurityException {
+        return Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize();
+    }
+
+    /**
+     * Writes the AES block size in bytes (16) as text and parses it back.
+     */
+    public static long parse() throws GeneralSecurityException {
+        return Long.parseLong(String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize()));
+    }
+
+    /**
+     * Returns the AES key generator algorithm.
+     */
+    public static String query() throws GeneralSecurityException {
+        return KeyGenerator.getInstance("AES").getAlgorithm();
+    }
+
+    /**
+     * Returns the AES/CBC transformation name, or an empty string when unknown.
+     */
+    public static String read() throws GeneralSecurityException {
+        String value = Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The AES/CBC transformation name, or the AES key generator algorithm when that is unknown.
+     */
+    public static String resolve() throws GeneralSecurityException {
+        String value = Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm();
+        return value != null ? value : KeyGenerator.getInstance("AES").getAlgorithm();
+    }
+
+    /**
+     * Counts the digits in the AES/CBC transformation name.
+     */
+    public static int scan() throws GeneralSecurityException {
+        String value = String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * True when the AES/CBC transformation name is known.
+     */
+    public static boolean verify() throws GeneralSecurityException {
+        return Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm() != null;
     }
 }

@@ -14,6 +14,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 import java.util.jar.JarEntry;
+import java.util.Locale;
 
 public class CollectionAndLocaleUtils {
     /**
@@ -96,5 +97,82 @@ public class CollectionAndLocaleUtils {
 
     public static int zeroValue() {
         return 0;
+    }
+
+    /**
+     * True when the number of available locales reads as zero or more.
+     */
+    public static boolean check() {
+        return Locale.getAvailableLocales().length >= 0;
+    }
+
+    /**
+     * The default language code and the default country code, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(Locale.getDefault().getLanguage());
+        values.add(Locale.getDefault().getCountry());
+        return values;
+    }
+
+    /**
+     * The sum of the number of available locales and the length of the default locale name.
+     */
+    public static long compute() {
+        long first = Locale.getAvailableLocales().length;
+        long second = Locale.getDefault().toString().length();
+        return first + second;
+    }
+
+    /**
+     * Returns the default country code as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Locale.getDefault().getCountry());
+    }
+
+    /**
+     * Writes the number of available locales as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Locale.getAvailableLocales().length));
+    }
+
+    /**
+     * Returns the default country code.
+     */
+    public static String query() {
+        return Locale.getDefault().getCountry();
+    }
+
+    /**
+     * Returns the default language code, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Locale.getDefault().getLanguage();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The default language code, or the default country code when that is unknown.
+     */
+    public static String resolve() {
+        String value = Locale.getDefault().getLanguage();
+        return value != null ? value : Locale.getDefault().getCountry();
+    }
+
+    /**
+     * Counts the digits in the default language code.
+     */
+    public static int scan() {
+        String value = String.valueOf(Locale.getDefault().getLanguage());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
     }
 }

@@ -49,4 +49,35 @@ public class CpuMemoryInfo {
         Object fromKey = new Object(); 
         return map.descendingMap().tailMap(fromKey, true); 
     }
+
+    /**
+     * True when the heap limit in bytes reads as zero or more.
+     */
+    public static boolean check() {
+        return Runtime.getRuntime().maxMemory() >= 0;
+    }
+
+    /**
+     * The sum of the heap limit in bytes and the number of processors.
+     */
+    public static long compute() {
+        long first = Runtime.getRuntime().maxMemory();
+        long second = Runtime.getRuntime().availableProcessors();
+        return first + second;
+    }
+
+    /**
+     * Writes the heap limit in bytes as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Runtime.getRuntime().maxMemory()));
+    }
+
+    /**
+     * Returns the VM name, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = System.getProperty("java.vm.name");
+        return value == null ? "" : value;
+    }
 }

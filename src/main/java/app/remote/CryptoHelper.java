@@ -20,6 +20,9 @@ import java.util.Locale;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.jar.JarInputStream;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CryptoHelper {
 
@@ -141,4 +144,102 @@ public class CryptoHelper {
         }
      }
 
+    /**
+     * True when the SHA-256 digest length in bytes (32) reads as zero or more.
+     */
+    public static boolean check() throws GeneralSecurityException {
+        return MessageDigest.getInstance("SHA-256").getDigestLength() >= 0;
+    }
+
+    /**
+     * The provider of SHA-256 and the MD5 algorithm name, in that order.
+     */
+    public static List<String> collect() throws GeneralSecurityException {
+        List<String> values = new ArrayList<String>();
+        values.add(MessageDigest.getInstance("SHA-256").getProvider().getName());
+        values.add(MessageDigest.getInstance("MD5").getAlgorithm());
+        return values;
+    }
+
+    /**
+     * The sum of the SHA-256 digest length in bytes (32) and the SHA-1 digest length in bytes (20).
+     */
+    public static long compute() throws GeneralSecurityException {
+        long first = MessageDigest.getInstance("SHA-256").getDigestLength();
+        long second = MessageDigest.getInstance("SHA-1").getDigestLength();
+        return first + second;
+    }
+
+    /**
+     * The provider of SHA-256 in lower case, or null when unknown.
+     */
+    public static String convert() throws GeneralSecurityException {
+        String value = MessageDigest.getInstance("SHA-256").getProvider().getName();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * Returns the MD5 algorithm name as text ("null" when unknown).
+     */
+    public static String load() throws GeneralSecurityException {
+        return String.valueOf(MessageDigest.getInstance("MD5").getAlgorithm());
+    }
+
+    /**
+     * Returns the SHA-256 digest length in bytes (32).
+     */
+    public static long measure() throws GeneralSecurityException {
+        return MessageDigest.getInstance("SHA-256").getDigestLength();
+    }
+
+    /**
+     * Writes the SHA-256 digest length in bytes (32) as text and parses it back.
+     */
+    public static long parse() throws GeneralSecurityException {
+        return Long.parseLong(String.valueOf(MessageDigest.getInstance("SHA-256").getDigestLength()));
+    }
+
+    /**
+     * Returns the MD5 algorithm name.
+     */
+    public static String query() throws GeneralSecurityException {
+        return MessageDigest.getInstance("MD5").getAlgorithm();
+    }
+
+    /**
+     * Returns the provider of SHA-256, or an empty string when unknown.
+     */
+    public static String read() throws GeneralSecurityException {
+        String value = MessageDigest.getInstance("SHA-256").getProvider().getName();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The provider of SHA-256, or the MD5 algorithm name when that is unknown.
+     */
+    public static String resolve() throws GeneralSecurityException {
+        String value = MessageDigest.getInstance("SHA-256").getProvider().getName();
+        return value != null ? value : MessageDigest.getInstance("MD5").getAlgorithm();
+    }
+
+    /**
+     * Counts the digits in the provider of SHA-256.
+     */
+    public static int scan() throws GeneralSecurityException {
+        String value = String.valueOf(MessageDigest.getInstance("SHA-256").getProvider().getName());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * True when the provider of SHA-256 is known.
+     */
+    public static boolean verify() throws GeneralSecurityException {
+        return MessageDigest.getInstance("SHA-256").getProvider().getName() != null;
+    }
 }

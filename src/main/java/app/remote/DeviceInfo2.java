@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import android.os.Build;
+import java.util.Locale;
 
 public class DeviceInfo2 {
     public static void resetSet() {
@@ -165,5 +167,114 @@ public class DeviceInfo2 {
         BigInteger big = new BigInteger("2147483647"); 
         big = big.pow(2); 
         return big; 
+    }
+
+    private static volatile String last;
+
+    /**
+     * True when the API level reads as zero or more.
+     */
+    public static boolean check() {
+        return Build.VERSION.SDK_INT >= 0;
+    }
+
+    /**
+     * The device model and the device maker, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(Build.MODEL);
+        values.add(Build.MANUFACTURER);
+        return values;
+    }
+
+    /**
+     * The sum of the API level and the number of supported ABIs.
+     */
+    public static long compute() {
+        long first = Build.VERSION.SDK_INT;
+        long second = Build.SUPPORTED_ABIS.length;
+        return first + second;
+    }
+
+    /**
+     * The device model in lower case, or null when unknown.
+     */
+    public static String convert() {
+        String value = Build.MODEL;
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * Returns the device maker as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Build.MANUFACTURER);
+    }
+
+    /**
+     * Returns the API level.
+     */
+    public static long measure() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * Writes the API level as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Build.VERSION.SDK_INT));
+    }
+
+    /**
+     * Returns the device maker.
+     */
+    public static String query() {
+        return Build.MANUFACTURER;
+    }
+
+    /**
+     * Returns the device model, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Build.MODEL;
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The device model, or the device maker when that is unknown.
+     */
+    public static String resolve() {
+        String value = Build.MODEL;
+        return value != null ? value : Build.MANUFACTURER;
+    }
+
+    /**
+     * Counts the digits in the device model.
+     */
+    public static int scan() {
+        String value = String.valueOf(Build.MODEL);
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * Reads the device maker and keeps it as the last value.
+     */
+    public static String update() {
+        last = Build.MANUFACTURER;
+        return last;
+    }
+
+    /**
+     * True when the device model is known.
+     */
+    public static boolean verify() {
+        return Build.MODEL != null;
     }
 }

@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
+import java.util.List;
 
 public class EnvironmentInfo {
     public static File rootDirectory() {
@@ -68,5 +70,60 @@ public class EnvironmentInfo {
         ConcurrentLinkedQueue<Object> queue = new ConcurrentLinkedQueue<>();
         Object o = new Object();
         return queue.add(o);
+    }
+
+    /**
+     * True when the number of system properties reads as zero or more.
+     */
+    public static boolean check() {
+        return System.getProperties().size() >= 0;
+    }
+
+    /**
+     * The OS name and the OS architecture, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(System.getProperty("os.name"));
+        values.add(System.getProperty("os.arch"));
+        return values;
+    }
+
+    /**
+     * The sum of the number of system properties and the length of the line separator.
+     */
+    public static long compute() {
+        long first = System.getProperties().size();
+        long second = System.getProperty("line.separator", "").length();
+        return first + second;
+    }
+
+    /**
+     * Returns the OS architecture as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(System.getProperty("os.arch"));
+    }
+
+    /**
+     * Writes the number of system properties as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(System.getProperties().size()));
+    }
+
+    /**
+     * Returns the OS architecture.
+     */
+    public static String query() {
+        return System.getProperty("os.arch");
+    }
+
+    /**
+     * Returns the OS name, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = System.getProperty("os.name");
+        return value == null ? "" : value;
     }
 }

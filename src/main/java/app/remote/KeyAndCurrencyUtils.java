@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 public class KeyAndCurrencyUtils {
 
@@ -76,5 +78,60 @@ public class KeyAndCurrencyUtils {
         javax.crypto.KeyGenerator keyGen = javax.crypto.KeyGenerator.getInstance("HmacSHA512");
         keyGen.init(512);
         return keyGen.generateKey();
+    }
+
+    /**
+     * True when the fraction digits of the US currency (2) reads as zero or more.
+     */
+    public static boolean check() {
+        return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
+    }
+
+    /**
+     * The US currency code ("USD") and the US currency symbol ("$"), in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(Currency.getInstance(Locale.US).getCurrencyCode());
+        values.add(Currency.getInstance(Locale.US).getSymbol(Locale.US));
+        return values;
+    }
+
+    /**
+     * The sum of the fraction digits of the US currency (2) and the number of known currencies.
+     */
+    public static long compute() {
+        long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
+        long second = Currency.getAvailableCurrencies().size();
+        return first + second;
+    }
+
+    /**
+     * Returns the US currency symbol ("$") as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Currency.getInstance(Locale.US).getSymbol(Locale.US));
+    }
+
+    /**
+     * Writes the fraction digits of the US currency (2) as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));
+    }
+
+    /**
+     * Returns the US currency symbol ("$").
+     */
+    public static String query() {
+        return Currency.getInstance(Locale.US).getSymbol(Locale.US);
+    }
+
+    /**
+     * Returns the US currency code ("USD"), or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Currency.getInstance(Locale.US).getCurrencyCode();
+        return value == null ? "" : value;
     }
 }

@@ -60,4 +60,28 @@ public class LocaleChecker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * True when the number of available locales reads as zero or more.
+     */
+    public static boolean check() {
+        return Locale.getAvailableLocales().length >= 0;
+    }
+
+    /**
+     * The sum of the number of available locales and the length of the default locale name.
+     */
+    public static long compute() {
+        long first = Locale.getAvailableLocales().length;
+        long second = Locale.getDefault().toString().length();
+        return first + second;
+    }
+
+    /**
+     * Returns the default language code, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Locale.getDefault().getLanguage();
+        return value == null ? "" : value;
+    }
 }

@@ -123,4 +123,19 @@ public class LocaleDigestUtils {
         return new ConcurrentHashMap<>();
     }
 
+    /**
+     * True when the number of available locales reads as zero or more.
+     */
+    public static boolean check() {
+        return Locale.getAvailableLocales().length >= 0;
+    }
+
+    /**
+     * The sum of the number of available locales and the length of the default locale name.
+     */
+    public static long compute() {
+        long first = Locale.getAvailableLocales().length;
+        long second = Locale.getDefault().toString().length();
+        return first + second;
+    }
 }

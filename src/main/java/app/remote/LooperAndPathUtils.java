@@ -11,6 +11,9 @@ import java.util.GregorianCalendar;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import android.os.Process;
+import java.util.ArrayList;
+import java.util.List;
 
 public class LooperAndPathUtils {
 
@@ -67,5 +70,60 @@ public class LooperAndPathUtils {
         File dir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_MOVIES);
         return dir.getAbsolutePath();
+    }
+
+    /**
+     * True when the id of the main thread reads as zero or more.
+     */
+    public static boolean check() {
+        return Looper.getMainLooper().getThread().getId() >= 0;
+    }
+
+    /**
+     * The name of the main thread and the state of the main thread, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(Looper.getMainLooper().getThread().getName());
+        values.add(Looper.getMainLooper().getThread().getState().name());
+        return values;
+    }
+
+    /**
+     * The sum of the id of the main thread and the process id.
+     */
+    public static long compute() {
+        long first = Looper.getMainLooper().getThread().getId();
+        long second = Process.myPid();
+        return first + second;
+    }
+
+    /**
+     * Returns the state of the main thread as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Looper.getMainLooper().getThread().getState().name());
+    }
+
+    /**
+     * Writes the id of the main thread as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Looper.getMainLooper().getThread().getId()));
+    }
+
+    /**
+     * Returns the state of the main thread.
+     */
+    public static String query() {
+        return Looper.getMainLooper().getThread().getState().name();
+    }
+
+    /**
+     * Returns the name of the main thread, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Looper.getMainLooper().getThread().getName();
+        return value == null ? "" : value;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Environment;
 
 import java.security.KeyPair;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.io.File;
 
 public class MediaPathUtils {
 
@@ -25,5 +26,14 @@ public class MediaPathUtils {
         KeyPair keyPair = new KeyPair(null, null);
         java.security.PublicKey pub = keyPair.getPublic();
         return pub.getEncoded();
+    }
+
+    /**
+     * The sum of the usable bytes in the temp folder and the length of the system folder path.
+     */
+    public static long compute() {
+        long first = new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace();
+        long second = Environment.getRootDirectory().getPath().length();
+        return first + second;
     }
 }

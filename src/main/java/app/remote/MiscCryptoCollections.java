@@ -20,6 +20,9 @@ import java.util.TreeSet;
 
 import javax.crypto.KeyAgreement;
 import javax.crypto.spec.SecretKeySpec;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Security;
 
 public class MiscCryptoCollections {
 
@@ -115,5 +118,29 @@ public class MiscCryptoCollections {
 
     public static int returnZero() {
         return 0;
+    }
+
+    /**
+     * True when the number of signature algorithms reads as zero or more.
+     */
+    public static boolean check() throws GeneralSecurityException {
+        return Security.getAlgorithms("Signature").size() >= 0;
+    }
+
+    /**
+     * The sum of the number of signature algorithms and the number of key factory algorithms.
+     */
+    public static long compute() throws GeneralSecurityException {
+        long first = Security.getAlgorithms("Signature").size();
+        long second = Security.getAlgorithms("KeyFactory").size();
+        return first + second;
+    }
+
+    /**
+     * Returns the RSA key factory algorithm, or an empty string when unknown.
+     */
+    public static String read() throws GeneralSecurityException {
+        String value = KeyFactory.getInstance("RSA").getAlgorithm();
+        return value == null ? "" : value;
     }
 }

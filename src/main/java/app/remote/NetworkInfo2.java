@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.net.URI;
+import java.util.Locale;
 
 public class NetworkInfo2 {
 
@@ -221,5 +223,136 @@ public class NetworkInfo2 {
 
         byte[] enc = privateKey.getEncoded();
         return android.util.Base64.encodeToString(enc, Base64.DEFAULT);
+    }
+
+    private static volatile String last;
+
+    /**
+     * The loopback address and the byte length of the loopback address, joined by a colon.
+     */
+    public static String build() {
+        return new StringBuilder().append(InetAddress.getLoopbackAddress().getHostAddress()).append(':').append(InetAddress.getLoopbackAddress().getAddress().length).toString();
+    }
+
+    /**
+     * True when the byte length of the loopback address reads as zero or more.
+     */
+    public static boolean check() {
+        return InetAddress.getLoopbackAddress().getAddress().length >= 0;
+    }
+
+    /**
+     * The loopback address and the loopback host name, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(InetAddress.getLoopbackAddress().getHostAddress());
+        values.add(InetAddress.getLoopbackAddress().getHostName());
+        return values;
+    }
+
+    /**
+     * The sum of the byte length of the loopback address and the port of a local URI (8080).
+     */
+    public static long compute() {
+        long first = InetAddress.getLoopbackAddress().getAddress().length;
+        long second = URI.create("http://127.0.0.1:8080/").getPort();
+        return first + second;
+    }
+
+    /**
+     * The loopback address in lower case, or null when unknown.
+     */
+    public static String convert() {
+        String value = InetAddress.getLoopbackAddress().getHostAddress();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The loopback address followed by the byte length of the loopback address in brackets.
+     */
+    public static String format() {
+        return String.format(Locale.ROOT, "%s (%d)", InetAddress.getLoopbackAddress().getHostAddress(), (long) InetAddress.getLoopbackAddress().getAddress().length);
+    }
+
+    /**
+     * Returns the loopback host name as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(InetAddress.getLoopbackAddress().getHostName());
+    }
+
+    /**
+     * Returns the byte length of the loopback address.
+     */
+    public static long measure() {
+        return InetAddress.getLoopbackAddress().getAddress().length;
+    }
+
+    /**
+     * Writes the byte length of the loopback address as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(InetAddress.getLoopbackAddress().getAddress().length));
+    }
+
+    /**
+     * Returns the loopback host name.
+     */
+    public static String query() {
+        return InetAddress.getLoopbackAddress().getHostName();
+    }
+
+    /**
+     * Returns the loopback address, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = InetAddress.getLoopbackAddress().getHostAddress();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * Reads the loopback address again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = InetAddress.getLoopbackAddress().getHostAddress();
+        return last;
+    }
+
+    /**
+     * The loopback address, or the loopback host name when that is unknown.
+     */
+    public static String resolve() {
+        String value = InetAddress.getLoopbackAddress().getHostAddress();
+        return value != null ? value : InetAddress.getLoopbackAddress().getHostName();
+    }
+
+    /**
+     * Counts the digits in the loopback address.
+     */
+    public static int scan() {
+        String value = String.valueOf(InetAddress.getLoopbackAddress().getHostAddress());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * Reads the loopback host name and keeps it as the last value.
+     */
+    public static String update() {
+        last = InetAddress.getLoopbackAddress().getHostName();
+        return last;
+    }
+
+    /**
+     * True when the loopback address is known.
+     */
+    public static boolean verify() {
+        return InetAddress.getLoopbackAddress().getHostAddress() != null;
     }
 }

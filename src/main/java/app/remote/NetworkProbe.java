@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import iterators.ListCursor;
+import java.net.InetAddress;
+import java.net.URI;
 
 public class NetworkProbe {
     /**
@@ -38,5 +40,36 @@ public class NetworkProbe {
     public static Object previousElement() {
         ListCursor listCursor = new ListCursor();
         return listCursor.previous();
+    }
+
+    /**
+     * True when the byte length of the loopback address reads as zero or more.
+     */
+    public static boolean check() {
+        return InetAddress.getLoopbackAddress().getAddress().length >= 0;
+    }
+
+    /**
+     * The sum of the byte length of the loopback address and the port of a local URI (8080).
+     */
+    public static long compute() {
+        long first = InetAddress.getLoopbackAddress().getAddress().length;
+        long second = URI.create("http://127.0.0.1:8080/").getPort();
+        return first + second;
+    }
+
+    /**
+     * Writes the byte length of the loopback address as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(InetAddress.getLoopbackAddress().getAddress().length));
+    }
+
+    /**
+     * Returns the loopback address, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = InetAddress.getLoopbackAddress().getHostAddress();
+        return value == null ? "" : value;
     }
 }

@@ -14,6 +14,8 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.InvalidParameterSpecException;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ProcStatReader {
 
@@ -103,5 +105,54 @@ public class ProcStatReader {
         }
 
         return returnValue;
+    }
+
+    /**
+     * True when the number of live threads in the caller's group reads as zero or more.
+     */
+    public static boolean check() {
+        return Thread.activeCount() >= 0;
+    }
+
+    /**
+     * The current thread's name and the current thread's state, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(Thread.currentThread().getName());
+        values.add(Thread.currentThread().getState().name());
+        return values;
+    }
+
+    /**
+     * The sum of the number of live threads in the caller's group and the current thread's
+     * priority.
+     */
+    public static long compute() {
+        long first = Thread.activeCount();
+        long second = Thread.currentThread().getPriority();
+        return first + second;
+    }
+
+    /**
+     * Returns the current thread's state as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Thread.currentThread().getState().name());
+    }
+
+    /**
+     * Writes the number of live threads in the caller's group as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Thread.activeCount()));
+    }
+
+    /**
+     * Returns the current thread's name, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Thread.currentThread().getName();
+        return value == null ? "" : value;
     }
 }

@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ResourceInfo {
     /**
@@ -149,5 +151,96 @@ public class ResourceInfo {
     	Resources resources = Resources.getSystem();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         return metrics.widthPixels;
+    }
+
+    /**
+     * True when the screen width in pixels reads as zero or more.
+     */
+    public static boolean check() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels >= 0;
+    }
+
+    /**
+     * The screen density as text and the configured locale tags, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
+        values.add(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
+        return values;
+    }
+
+    /**
+     * The sum of the screen width in pixels and the screen density in dpi.
+     */
+    public static long compute() {
+        long first = Resources.getSystem().getDisplayMetrics().widthPixels;
+        long second = Resources.getSystem().getDisplayMetrics().densityDpi;
+        return first + second;
+    }
+
+    /**
+     * Returns the configured locale tags as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
+    }
+
+    /**
+     * Returns the screen width in pixels.
+     */
+    public static long measure() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Writes the screen width in pixels as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels));
+    }
+
+    /**
+     * Returns the configured locale tags.
+     */
+    public static String query() {
+        return Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
+    }
+
+    /**
+     * Returns the screen density as text, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The screen density as text, or the configured locale tags when that is unknown.
+     */
+    public static String resolve() {
+        String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
+        return value != null ? value : Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
+    }
+
+    /**
+     * Counts the digits in the screen density as text.
+     */
+    public static int scan() {
+        String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * True when the screen density as text is known.
+     */
+    public static boolean verify() {
+        return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
     }
 }

@@ -12,6 +12,8 @@ import java.util.GregorianCalendar;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.jar.JarEntry;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SystemInfoUtils {
 
@@ -85,5 +87,60 @@ public class SystemInfoUtils {
     public static AlgorithmParameterSpec getAlgorithmParameterSpec() throws NoSuchAlgorithmException, InvalidParameterSpecException {
         AlgorithmParameters params = AlgorithmParameters.getInstance("data");
         return params.getParameterSpec(null);
+    }
+
+    /**
+     * True when the heap limit in bytes reads as zero or more.
+     */
+    public static boolean check() {
+        return Runtime.getRuntime().maxMemory() >= 0;
+    }
+
+    /**
+     * The VM name and the VM version, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(System.getProperty("java.vm.name"));
+        values.add(System.getProperty("java.vm.version"));
+        return values;
+    }
+
+    /**
+     * The sum of the heap limit in bytes and the number of processors.
+     */
+    public static long compute() {
+        long first = Runtime.getRuntime().maxMemory();
+        long second = Runtime.getRuntime().availableProcessors();
+        return first + second;
+    }
+
+    /**
+     * Returns the VM version as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(System.getProperty("java.vm.version"));
+    }
+
+    /**
+     * Writes the heap limit in bytes as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(Runtime.getRuntime().maxMemory()));
+    }
+
+    /**
+     * Returns the VM version.
+     */
+    public static String query() {
+        return System.getProperty("java.vm.version");
+    }
+
+    /**
+     * Returns the VM name, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = System.getProperty("java.vm.name");
+        return value == null ? "" : value;
     }
 }

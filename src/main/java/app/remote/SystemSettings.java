@@ -27,6 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import iterators.ListCursor;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SystemSettings {
     /**
@@ -174,5 +176,130 @@ public class SystemSettings {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    private static volatile String last;
+
+    /**
+     * True when the flags of a new settings intent (0) reads as zero or more.
+     */
+    public static boolean check() {
+        return new Intent(Settings.ACTION_SETTINGS).getFlags() >= 0;
+    }
+
+    /**
+     * The action of a settings intent and the app details settings action, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(new Intent(Settings.ACTION_SETTINGS).getAction());
+        values.add(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        return values;
+    }
+
+    /**
+     * The sum of the flags of a new settings intent (0) and the new-task flag.
+     */
+    public static long compute() {
+        long first = new Intent(Settings.ACTION_SETTINGS).getFlags();
+        long second = Intent.FLAG_ACTIVITY_NEW_TASK;
+        return first + second;
+    }
+
+    /**
+     * The action of a settings intent in lower case, or null when unknown.
+     */
+    public static String convert() {
+        String value = new Intent(Settings.ACTION_SETTINGS).getAction();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The action of a settings intent followed by the flags of a new settings intent (0) in
+     * brackets.
+     */
+    public static String format() {
+        return String.format(Locale.ROOT, "%s (%d)", new Intent(Settings.ACTION_SETTINGS).getAction(), (long) new Intent(Settings.ACTION_SETTINGS).getFlags());
+    }
+
+    /**
+     * Returns the app details settings action as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+    }
+
+    /**
+     * Returns the flags of a new settings intent (0).
+     */
+    public static long measure() {
+        return new Intent(Settings.ACTION_SETTINGS).getFlags();
+    }
+
+    /**
+     * Writes the flags of a new settings intent (0) as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(new Intent(Settings.ACTION_SETTINGS).getFlags()));
+    }
+
+    /**
+     * Returns the app details settings action.
+     */
+    public static String query() {
+        return Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+    }
+
+    /**
+     * Returns the action of a settings intent, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = new Intent(Settings.ACTION_SETTINGS).getAction();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * Reads the action of a settings intent again and keeps it as the last value.
+     */
+    public static String refresh() {
+        last = new Intent(Settings.ACTION_SETTINGS).getAction();
+        return last;
+    }
+
+    /**
+     * The action of a settings intent, or the app details settings action when that is unknown.
+     */
+    public static String resolve() {
+        String value = new Intent(Settings.ACTION_SETTINGS).getAction();
+        return value != null ? value : Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+    }
+
+    /**
+     * Counts the digits in the action of a settings intent.
+     */
+    public static int scan() {
+        String value = String.valueOf(new Intent(Settings.ACTION_SETTINGS).getAction());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * Reads the app details settings action and keeps it as the last value.
+     */
+    public static String update() {
+        last = Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+        return last;
+    }
+
+    /**
+     * True when the action of a settings intent is known.
+     */
+    public static boolean verify() {
+        return new Intent(Settings.ACTION_SETTINGS).getAction() != null;
     }
 }

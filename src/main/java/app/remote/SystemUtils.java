@@ -14,6 +14,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.PriorityQueue;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SystemUtils {
 
@@ -90,5 +92,82 @@ public class SystemUtils {
         StringBuilder sb = new StringBuilder();
         String res = sb.substring(0, sb.length() -1);//string 아무것도 없는데 length-1한 경우
         return res;
+    }
+
+    /**
+     * True when the number of system properties reads as zero or more.
+     */
+    public static boolean check() {
+        return System.getProperties().size() >= 0;
+    }
+
+    /**
+     * The OS name and the OS architecture, in that order.
+     */
+    public static List<String> collect() {
+        List<String> values = new ArrayList<String>();
+        values.add(System.getProperty("os.name"));
+        values.add(System.getProperty("os.arch"));
+        return values;
+    }
+
+    /**
+     * The sum of the number of system properties and the length of the line separator.
+     */
+    public static long compute() {
+        long first = System.getProperties().size();
+        long second = System.getProperty("line.separator", "").length();
+        return first + second;
+    }
+
+    /**
+     * Returns the OS architecture as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(System.getProperty("os.arch"));
+    }
+
+    /**
+     * Writes the number of system properties as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(System.getProperties().size()));
+    }
+
+    /**
+     * Returns the OS architecture.
+     */
+    public static String query() {
+        return System.getProperty("os.arch");
+    }
+
+    /**
+     * Returns the OS name, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = System.getProperty("os.name");
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The OS name, or the OS architecture when that is unknown.
+     */
+    public static String resolve() {
+        String value = System.getProperty("os.name");
+        return value != null ? value : System.getProperty("os.arch");
+    }
+
+    /**
+     * Counts the digits in the OS name.
+     */
+    public static int scan() {
+        String value = String.valueOf(System.getProperty("os.name"));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
     }
 }

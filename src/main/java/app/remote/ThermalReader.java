@@ -8,6 +8,9 @@ import java.io.InputStreamReader;
 import java.net.DatagramPacket;
 import java.util.LinkedHashSet;
 import java.util.TreeSet;
+import android.content.Intent;
+import android.os.BatteryManager;
+import java.io.File;
 
 public class ThermalReader {
 
@@ -67,4 +70,41 @@ public class ThermalReader {
         return Looper.getMainLooper() == Looper.myLooper();
     }
 
+    /**
+     * True when the overheat health code (3) reads as zero or more.
+     */
+    public static boolean check() {
+        return BatteryManager.BATTERY_HEALTH_OVERHEAT >= 0;
+    }
+
+    /**
+     * The sum of the overheat health code (3) and 1 when the thermal zone folder exists, else 0.
+     */
+    public static long compute() {
+        long first = BatteryManager.BATTERY_HEALTH_OVERHEAT;
+        long second = (new File("/sys/class/thermal").exists() ? 1 : 0);
+        return first + second;
+    }
+
+    /**
+     * Returns the battery temperature extra name as text ("null" when unknown).
+     */
+    public static String load() {
+        return String.valueOf(BatteryManager.EXTRA_TEMPERATURE);
+    }
+
+    /**
+     * Writes the overheat health code (3) as text and parses it back.
+     */
+    public static long parse() {
+        return Long.parseLong(String.valueOf(BatteryManager.BATTERY_HEALTH_OVERHEAT));
+    }
+
+    /**
+     * Returns the battery change action, or an empty string when unknown.
+     */
+    public static String read() {
+        String value = Intent.ACTION_BATTERY_CHANGED;
+        return value == null ? "" : value;
+    }
 }

@@ -111,4 +111,71 @@ public interface ProfileState
      * @return The session count.
      */
     public long getSessionCount();
+
+    /**
+     * Returns the app guid the server set in place of the app's own, or null.
+     *
+     * @return The app guid override.
+     */
+    @Nullable
+    public String getKochavaAppId();
+
+    /**
+     * Returns the device id the server set in place of the generated one, or null.
+     *
+     * @return The device id override.
+     */
+    @Nullable
+    public String getKochavaDeviceId();
+
+    /**
+     * Sets the device id generated on the first start.
+     *
+     * @param deviceId The generated device id.
+     */
+    public void setGeneratedDeviceId(@NonNull final String deviceId);
+
+    /**
+     * Returns the device id generated on the first start, or null before it.
+     *
+     * @return The generated device id.
+     */
+    @Nullable
+    public String getGeneratedDeviceId();
+
+    /**
+     * Returns true when the first start was recorded in this run.
+     *
+     * @return The first launch state.
+     */
+    public boolean isFirstLaunch();
+
+    /**
+     * Sets whether this launch is an instant app.
+     *
+     * @param isInstantApp True if an instant app.
+     */
+    public void setInstantApp(final boolean isInstantApp);
+
+    /**
+     * Returns whether the last launch was an instant app.
+     *
+     * @return True if it was.
+     */
+    public boolean wasInstantApp();
+
+    /**
+     * Returns the install id the requests are tracked under (see setInstallId), or null.
+     *
+     * @return The tracking id.
+     */
+    @Nullable
+    public String getTrackingId();
+
+    /**
+     * Returns true when the profile has no generated device id, so it has to be set up again.
+     *
+     * @return The invalidated state.
+     */
+    public boolean isInvalidated();
 }

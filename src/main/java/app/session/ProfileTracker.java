@@ -4,54 +4,38 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
 import app.lifecycle.Lifecycle;
-import y0.Store;
+import z1.Queue;
 
 /**
- * Provides core SDK objects.
+ * Provides core SDK objects: the saved state modules and the request queues of the profile.
  */
 @AnyThread
 public interface ProfileTracker
 		extends Lifecycle
 {
 	/**
-	 * Retrieves the job scheduler.
+	 * Retrieves the privacy consent state.
 	 *
-	 * @return The job scheduler.
+	 * @return The consent state.
 	 */
 	@NonNull
-	SessionTiming getJobScheduler();
+	SessionTiming getConsent();
 	
 	/**
-	 * Retrieves the storage store.
+	 * Retrieves the session window state.
 	 *
-	 * @return The storage store.
+	 * @return The session window.
 	 */
 	@NonNull
-	Store getStorageStore();
+	SessionWindow getWindow();
 	
 	/**
-	 * Retrieves the app context.
+	 * Retrieves the settings state.
 	 *
-	 * @return The app context.
+	 * @return The settings.
 	 */
 	@NonNull
-	SessionWindow getAppContext();
-	
-	/**
-	 * Retrieves the task manager.
-	 *
-	 * @return The task manager.
-	 */
-	@NonNull
-	SessionSettings getTaskManager();
-	
-	/**
-	 * Retrieves the device ids store.
-	 *
-	 * @return The device ids store.
-	 */
-	@NonNull
-	Store getDeviceStore();
+	SessionSettings getSettings();
 	
 	/**
 	 * Retrieves the install state.
@@ -59,53 +43,69 @@ public interface ProfileTracker
 	 * @return The install state.
 	 */
 	@NonNull
-	SessionState getInstallListener();
+	SessionState getSession();
 	
 	/**
-	 * Retrieves the controller.
+	 * Retrieves the init request status.
 	 *
-	 * @return The controller.
+	 * @return The request status.
 	 */
 	@NonNull
-	RequestStatus getPrivacyController();
+	RequestStatus getRequestStatus();
 	
 	/**
-	 * Retrieves the install store.
+	 * Retrieves the device profile.
 	 *
-	 * @return The install store.
+	 * @return The profile.
 	 */
 	@NonNull
-	Store getInstallStore();
+	ProfileState getProfile();
 	
 	/**
-	 * Retrieves the session store.
+	 * Retrieves the events queue.
 	 *
-	 * @return The session store.
+	 * @return The events queue.
 	 */
 	@NonNull
-	Store getSessionStore();
+	Queue getEventsQueue();
 	
 	/**
-	 * Retrieves the identity store.
+	 * Retrieves the updates queue.
 	 *
-	 * @return The identity store.
+	 * @return The updates queue.
 	 */
 	@NonNull
-	Store getIdentityStore();
+	Queue getUpdatesQueue();
 	
 	/**
-	 * Retrieves the attribution store.
+	 * Retrieves the identity link queue.
 	 *
-	 * @return The attribution store.
+	 * @return The identity link queue.
 	 */
 	@NonNull
-	Store getAttributionStore();
+	Queue getIdentityLinkQueue();
 	
 	/**
-	 * Retrieves the device identifier store.
+	 * Retrieves the push token queue.
 	 *
-	 * @return The device identifier store.
+	 * @return The token queue.
 	 */
 	@NonNull
-	ProfileState getDeviceIdentifierStore();
+	Queue getTokenQueue();
+	
+	/**
+	 * Retrieves the session queue.
+	 *
+	 * @return The session queue.
+	 */
+	@NonNull
+	Queue getSessionQueue();
+	
+	/**
+	 * Retrieves the clicks queue.
+	 *
+	 * @return The clicks queue.
+	 */
+	@NonNull
+	Queue getClicksQueue();
 }

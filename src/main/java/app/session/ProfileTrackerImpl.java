@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
 import app.sdk.environment.DeviceInfoSource;
+import update.UpdateListener;
 import w0.BaseTracker;
 import y0.Store;
 import y0.StoreFactory;
@@ -28,6 +29,12 @@ public final class ProfileTrackerImpl extends BaseTracker implements ProfileTrac
      */
     public final long startTimeMillis;
 
+    /**
+     * Runs the background load and the loaded notification.
+     */
+    @NonNull
+    public final DeviceInfoSource executor;
+
     // Objects
     public ProfileState profile;
     public Queue eventsQueue;
@@ -47,6 +54,30 @@ public final class ProfileTrackerImpl extends BaseTracker implements ProfileTrac
                               long startTimeMillis) {
         super(context, deviceInfo);
         this.startTimeMillis = startTimeMillis;
+        this.executor = deviceInfo;
+    }
+
+    @Override
+    public void load(@NonNull final UpdateListener listener) {
+        // Loading reads the stores, so it runs on the pool; the listener hears of it on the primary
+        // thread.
+        executor.executeOnPool(new Runnable() {
+            @Override
+            public void run() {
+                load();
+                executor.postToMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onProfileLoaded();
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        return isLoaded();
     }
 
     @Override
@@ -144,7 +175,7 @@ public final class ProfileTrackerImpl extends BaseTracker implements ProfileTrac
 
     @Override
     @NonNull
-    public SessionTiming getSessionTiming() {
+    public SessionTiming getConsent() {
         waitForReady(5000L);
         synchronized (this) {
             return sessionTiming;

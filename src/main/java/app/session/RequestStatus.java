@@ -2,6 +2,7 @@ package app.session;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import q1.Response;
 
@@ -102,4 +103,47 @@ public interface RequestStatus extends Loadable
      * @param isReady True if job is ready to be started.  False if it is waiting to retry.
      */
     void setReady(boolean isReady);
+
+    /**
+     * Gets the rotation url saved from an earlier run.
+     *
+     * @return The rotation url, or null.
+     */
+    @Nullable
+    String getRotationUrl();
+
+    /**
+     * Gets the date of the rotation url.
+     *
+     * @return The rotation url date.
+     */
+    long getRotationUrlDate();
+
+    /**
+     * Gets the index of the rotation url.
+     *
+     * @return The rotation url index.
+     */
+    int getRotationUrlIndex();
+
+    /**
+     * Sets the rotation url.
+     *
+     * @param rotationUrl The rotation url.
+     */
+    void setRotationUrl(@Nullable String rotationUrl);
+
+    /**
+     * Sets the date of the rotation url.
+     *
+     * @param rotationUrlDate The rotation url date.
+     */
+    void setRotationUrlDate(long rotationUrlDate);
+
+    /**
+     * Sets the index of the rotation url.
+     *
+     * @param rotationUrlIndex The rotation url index.
+     */
+    void setRotationUrlIndex(int rotationUrlIndex);
 }

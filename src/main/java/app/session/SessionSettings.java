@@ -91,4 +91,27 @@ public interface SessionSettings extends Loadable
      * @return The event payload.
      */
     JsonList getEventPayload();
+
+    /**
+     * Gets the identity data.
+     *
+     * @return The identity data.
+     */
+    @NonNull
+    JsonMap getIdentityData();
+
+    /**
+     * Sets the identity data.
+     *
+     * @param identityData The identity data.
+     */
+    void setIdentityData(@NonNull JsonMap identityData);
+
+    /**
+     * Gets the held list of the latest push message ids, not a copy.
+     *
+     * @return The push message ids.
+     */
+    @NonNull
+    JsonList getPushIds();
 }

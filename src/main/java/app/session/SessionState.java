@@ -4,8 +4,8 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.task2.StateMachine;
-import app.deeplink.LinkPayload;
+import app.install.StateMachine;
+import app.huawei.LinkPayload;
 import n1.AppState;
 import app.serial.JsonMap;
 import app.task2.TaskStatus;
@@ -13,212 +13,212 @@ import app.deeplink.DeeplinkDataSource;
 import z1.PayloadItem;
 
 /**
- * Tracks launch stats and any launch related values.
+ * Tracks the install state and any install related values.
  */
 @AnyThread
 public interface SessionState extends Loadable {
     /**
-     * Gets session time millis.
+     * Gets the time the install was sent.
      *
-     * @return The session time in millis.
+     * @return The send time in millis, 0 while not sent.
      */
-    long getSessionTimeMillis();
+    long getInstallTime();
 
     /**
-     * Gets any session payload.
+     * Gets any install payload waiting to be sent.
      *
-     * @return The session payload.
+     * @return The install payload.
      */
     @Nullable
     PayloadItem getSessionPayload();
 
     /**
-     * Indicates if this is the first session.
+     * Indicates if the install has been sent.
      *
-     * @return True if the first session, otherwise false.
+     * @return True once a send time is recorded, otherwise false.
      */
-    boolean isFirstRun();
+    boolean hasInstalled();
 
     /**
-     * Indicates if a session is currently active.
+     * Indicates if the install is sent or waiting to be sent.
      *
-     * @return True if a session is active, otherwise false.
+     * @return True if sent or a payload is held, otherwise false.
      */
     boolean isSessionActive();
 
     /**
-     * Gets any application app state.
+     * Gets the install referrer.
      *
-     * @return The application state.
+     * @return The install referrer.
      */
     @Nullable
     AppState getAppState();
 
     /**
-     * Gets the state machine that manages session state.
+     * Gets what was known about the app when the install was last reported.
      *
-     * @return The state machine for the session.
+     * @return The last install info.
      */
     @NonNull
     StateMachine getStateMachine();
 
     /**
-     * Indicates if the session is actively paused.
+     * Indicates if the app limits ad tracking.
      *
-     * @return True if paused, otherwise false.
+     * @return True if limited, otherwise false.
      */
-    boolean isPaused();
+    boolean isAppLimitAdTracking();
 
     /**
-     * Indicates if the session is ready to start.
+     * Indicates if the update watchlist has been initialized.
      *
-     * @return True if the session is ready to start, otherwise false.
+     * @return True if initialized, otherwise false.
      */
-    boolean isReadyToStart();
+    boolean isUpdateWatchlistInitialized();
 
     /**
-     * Gets any link payload populated.
+     * Gets the Huawei install referrer.
      *
-     * @return The link payload.
+     * @return The Huawei referrer.
      */
     @Nullable
     LinkPayload getLinkPayload();
 
     /**
-     * Gets the identity payload.
+     * Gets a copy of the custom device ids.
      *
-     * @return The identity payload.
+     * @return The custom device ids.
      */
     @NonNull
-    JsonMap getIdentityPayload();
+    JsonMap getCustomDeviceIds();
 
     /**
-     * Gets the init payload.
+     * Gets a copy of the identity links.
      *
-     * @return The init payload.
+     * @return The identity links.
      */
     @NonNull
-    JsonMap getInitPayload();
+    JsonMap getIdentityLinks();
 
     /**
-     * Gets the install time in millis.
+     * Gets the count of installs sent.
      *
-     * @return The install time in millis.
+     * @return The sent count.
      */
-    long getInstallTimeMillis();
+    long getSentCount();
 
     /**
-     * Gets the attribution payload.
+     * Gets the install attribution.
      *
-     * @return The attribution payload.
-     */
-    @NonNull
-    TaskStatus getAttributionPayload();
-
-    /**
-     * Gets the token payload.
-     *
-     * @return The token payload.
+     * @return The install attribution.
      */
     @NonNull
-    JsonMap getTokenPayload();
+    TaskStatus getInstallAttribution();
 
     /**
-     * Gets the privacy state.
+     * Gets the held session data (the update watchlist), not a copy.
      *
-     * @return The privacy state.
+     * @return The session data.
+     */
+    @NonNull
+    JsonMap getSessionData();
+
+    /**
+     * Gets the deeplink opened in the instant app.
+     *
+     * @return The instant app deeplink.
      */
     @Nullable
-    DeeplinkDataSource getPrivacyState();
+    DeeplinkDataSource getInstantAppDeeplink();
 
     /**
-     * Sets the current app state.
+     * Sets the install referrer.
      *
-     * @param appState The app state.
+     * @param appState The install referrer.
      */
     void setAppState(@Nullable AppState appState);
 
     /**
-     * Sets the state machine.
+     * Sets the last install info.
      *
-     * @param stateMachine The state machine to set.
+     * @param stateMachine The last install info.
      */
     void setStateMachine(@NonNull StateMachine stateMachine);
 
     /**
-     * Indicates the session is paused.
+     * Sets whether the app limits ad tracking.
      *
-     * @param isPaused True if paused, false if resumed.
+     * @param isAppLimitAdTracking True if limited.
      */
-    void setPaused(boolean isPaused);
+    void setAppLimitAdTracking(boolean isAppLimitAdTracking);
 
     /**
-     * Sets any deep link payload.
+     * Sets the Huawei install referrer.
      *
-     * @param linkPayload The deep link payload.
+     * @param linkPayload The Huawei referrer.
      */
     void setLinkPayload(@Nullable LinkPayload linkPayload);
 
     /**
-     * Sets the first run value.
+     * Sets whether the update watchlist has been initialized.
      *
-     * @param isFirstRun True if first run, otherwise false.
+     * @param isInitialized True if initialized.
      */
-    void setFirstRun(boolean isFirstRun);
+    void setUpdateWatchlistInitialized(boolean isInitialized);
 
     /**
-     * Sets any session payload.
+     * Sets any install payload waiting to be sent.
      *
-     * @param sessionPayload The session payload.
+     * @param sessionPayload The install payload.
      */
     void setSessionPayload(@Nullable PayloadItem sessionPayload);
 
     /**
-     * Sets the init payload.
+     * Sets the session data (the update watchlist).
      *
-     * @param initPayload The init payload.
+     * @param sessionData The session data.
      */
-    void setInitPayload(@NonNull JsonMap initPayload);
+    void setSessionData(@NonNull JsonMap sessionData);
 
     /**
-     * Sets the session time millis.
+     * Sets the time the install was sent.
      *
-     * @param sessionTimeMillis The session time in millis.
+     * @param installTimeMillis The send time in millis, 0 to send it again.
      */
-    void setSessionTimeMillis(long sessionTimeMillis);
+    void setInstallTime(long installTimeMillis);
 
     /**
-     * Sets the install time millis.
+     * Sets the count of installs sent.
      *
-     * @param installTimeMillis The install time in millis.
+     * @param sentCount The sent count.
      */
-    void setInstallTimeMillis(long installTimeMillis);
+    void setSentCount(long sentCount);
 
     /**
-     * Sets the identity payload.
+     * Sets the custom device ids.
      *
-     * @param identityPayload The identity payload.
+     * @param customDeviceIds The custom device ids.
      */
-    void setIdentityPayload(@NonNull JsonMap identityPayload);
+    void setCustomDeviceIds(@NonNull JsonMap customDeviceIds);
 
     /**
-     * Sets the attribution payload.
+     * Sets the install attribution.
      *
-     * @param attributionPayload The attribution payload.
+     * @param attribution The install attribution.
      */
-    void setAttributionPayload(@NonNull TaskStatus attributionPayload);
+    void setInstallAttribution(@NonNull TaskStatus attribution);
 
     /**
-     * Sets the token payload.
+     * Sets the identity links.
      *
-     * @param tokenPayload The token payload.
+     * @param identityLinks The identity links.
      */
-    void setTokenPayload(@NonNull JsonMap tokenPayload);
+    void setIdentityLinks(@NonNull JsonMap identityLinks);
 
     /**
-     * Sets the privacy state.
+     * Sets the deeplink opened in the instant app.
      *
-     * @param dataSource The privacy state data source.
+     * @param dataSource The instant app deeplink.
      */
-    void setPrivacyState(@Nullable DeeplinkDataSource dataSource);
+    void setInstantAppDeeplink(@Nullable DeeplinkDataSource dataSource);
 }

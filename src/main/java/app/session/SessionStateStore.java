@@ -57,12 +57,12 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized long getInstallTimeMillis() {
+	public synchronized long getSentCount() {
 		return sentCount;
 	}
 	
 	@Override
-	public synchronized void setFirstRun(
+	public synchronized void setUpdateWatchlistInitialized(
 			final boolean hasRun)
 	{
 		updateWatchlistInitialized = hasRun;
@@ -70,7 +70,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized void setInitPayload(
+	public synchronized void setSessionData(
 			final @NonNull JsonMap payload)
 	{
 		updateWatchlist = payload;
@@ -92,7 +92,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized @NonNull JsonMap getInitPayload() {
+	public synchronized @NonNull JsonMap getIdentityLinks() {
 		// Returns a copy, so changes by the caller do not reach the held map.
 		return identityLink.copy();
 	}
@@ -103,12 +103,12 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized @NonNull JsonMap getIdentityPayload() {
+	public synchronized @NonNull JsonMap getCustomDeviceIds() {
 		return customDeviceIdentifiers.copy();
 	}
 	
 	@Override
-	public synchronized void setInstallTimeMillis(
+	public synchronized void setSentCount(
 			final long previousInstall)
 	{
 		sentCount = previousInstall;
@@ -116,7 +116,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized void setAttributionPayload(
+	public synchronized void setInstallAttribution(
 			final @NonNull TaskStatus payload)
 	{
 		attribution = payload;
@@ -125,7 +125,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized @NonNull TaskStatus getAttributionPayload() {
+	public synchronized @NonNull TaskStatus getInstallAttribution() {
 		return attribution;
 	}
 	
@@ -135,7 +135,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized void setIdentityPayload(
+	public synchronized void setCustomDeviceIds(
 			final @NonNull JsonMap id)
 	{
 		customDeviceIdentifiers = id;
@@ -143,7 +143,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized long getSessionTimeMillis() {
+	public synchronized long getInstallTime() {
 		return sentTimeMillis;
 	}
 	
@@ -200,7 +200,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized void setTokenPayload(
+	public synchronized void setIdentityLinks(
 			final @NonNull JsonMap payload)
 	{
 		identityLink = payload;
@@ -208,12 +208,12 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public @Nullable DeeplinkDataSource getPrivacyState() {
+	public @Nullable DeeplinkDataSource getInstantAppDeeplink() {
 		return instantAppDeeplink;
 	}
 	
 	@Override
-	public synchronized boolean isFirstRun() {
+	public synchronized boolean hasInstalled() {
 		// True once a positive value has been stored. The default 0, or any negative value, reads
 		// false.
 		return sentTimeMillis > 0;
@@ -222,7 +222,7 @@ public final class SessionStateStore
 	@Override
 	public synchronized boolean isSessionActive() {
 		// True when either a positive send time is recorded or a session payload is held.
-		return isFirstRun() || getSessionPayload() != null;
+		return hasInstalled() || getSessionPayload() != null;
 	}
 	
 	@Override
@@ -248,7 +248,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized boolean isPaused() {
+	public synchronized boolean isAppLimitAdTracking() {
 		return appLimitAdTracking;
 	}
 	
@@ -258,7 +258,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized void setPaused(
+	public synchronized void setAppLimitAdTracking(
 			final boolean b)
 	{
 		appLimitAdTracking = b;
@@ -266,13 +266,13 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized @NonNull JsonMap getTokenPayload() {
+	public synchronized @NonNull JsonMap getSessionData() {
 		// Returns the held map itself, not a copy.
 		return updateWatchlist;
 	}
 	
 	@Override
-	public void setPrivacyState(
+	public void setInstantAppDeeplink(
 			final @Nullable DeeplinkDataSource state)
 	{
 		instantAppDeeplink = state;
@@ -293,7 +293,7 @@ public final class SessionStateStore
 	}
 	
 	@Override
-	public synchronized void setSessionTimeMillis(
+	public synchronized void setInstallTime(
 			final long previous)
 	{
 		sentTimeMillis = previous;

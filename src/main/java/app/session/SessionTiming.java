@@ -4,16 +4,16 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
 /**
- * Tracks session timing state.
+ * Tracks the privacy consent state and the time it was set.
  */
 @AnyThread
 public interface SessionTiming extends Loadable {
     /**
-     * Gets the start time millis.
+     * Gets the time the consent state was set.
      *
-     * @return The start time when the session started, in millis.
+     * @return The consent state time, in millis.
      */
-    long getStartTimeMillis();
+    long getConsentStateTimeMillis();
 
     /**
      * Sets the privacy state.
@@ -31,9 +31,9 @@ public interface SessionTiming extends Loadable {
     com.kochava.tracker.privacy.internal.brkjm7_2 getPrivacy();
 
     /**
-     * Sets the start time millis.
+     * Sets the time the consent state was set.
      *
-     * @param startTimeMillis The start time when the session started, in millis.
+     * @param timeMillis The consent state time, in millis.
      */
-    void setStartTimeMillis(long startTimeMillis);
+    void setConsentStateTimeMillis(long timeMillis);
 }

@@ -2,97 +2,98 @@ package app.session;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.Nullable;
-import callback.SessionWindowCallback;
+
+import z1.PayloadItem;
 
 /**
- * A session window with a callback, timing and retry state.
+ * A session window with its pause payload, timing and active count.
  */
 @AnyThread
 public interface SessionWindow
     extends Loadable
 {
     /**
-     * Sets the callback that will receive window start/end events.
+     * Sets the payload to send when the window pauses.
      *
-     * @param callback The callback, or null.
+     * @param payload The payload, or null.
      */
-    public void setCallback(@Nullable final SessionWindowCallback callback);
+    public void setPausePayload(@Nullable final PayloadItem payload);
 
     /**
-     * Gets the callback that will receive window start/end events.
+     * Gets the payload to send when the window pauses.
      *
-     * @return The callback, or null.
+     * @return The payload, or null.
      */
     @Nullable
-    public SessionWindowCallback getCallback();
+    public PayloadItem getPausePayload();
 
     /**
-     * Sets the enabled state of the window.
+     * Sets whether the pause of the window was sent.
      *
-     * @param enabled True if enabled.
+     * @param windowPauseSent True if sent.
      */
-    public void setEnabled(final boolean enabled);
+    public void setWindowPauseSent(final boolean windowPauseSent);
 
     /**
-     * Returns true if the window is enabled.
+     * Returns true if the pause of the window was sent.
      *
-     * @return True if enabled.
+     * @return True if sent.
      */
-    public boolean isEnabled();
+    public boolean isWindowPauseSent();
 
     /**
      * Sets the start time of the window.
      *
-     * @param timeMillis The start time in milliseconds.
+     * @param windowStartTimeMillis The start time in milliseconds.
      */
-    public void setStartTimeMillis(final long timeMillis);
+    public void setWindowStartTimeMillis(final long windowStartTimeMillis);
 
     /**
      * Returns the start time of the window.
      *
      * @return The start time in milliseconds.
      */
-    public long getStartTimeMillis();
+    public long getWindowStartTimeMillis();
 
     /**
-     * Sets the expiry time of the window.
+     * Sets the count of windows.
      *
-     * @param timeMillis The expiry time in milliseconds.
+     * @param windowCount The window count.
      */
-    public void setExpiryTimeMillis(final long timeMillis);
+    public void setWindowCount(final long windowCount);
 
     /**
-     * Returns the expiry time of the window.
+     * Returns the count of windows.
      *
-     * @return The expiry time in milliseconds.
+     * @return The window count.
      */
-    public long getExpiryTimeMillis();
+    public long getWindowCount();
 
     /**
-     * Sets the update time of the window.
+     * Sets the uptime of the window.
      *
-     * @param timeMillis The update time in milliseconds.
+     * @param windowUptimeMillis The uptime in milliseconds.
      */
-    public void setUpdateTimeMillis(final long timeMillis);
+    public void setWindowUptimeMillis(final long windowUptimeMillis);
 
     /**
-     * Returns the update time of the window.
+     * Returns the uptime of the window.
      *
-     * @return The update time in milliseconds.
+     * @return The uptime in milliseconds.
      */
-    public long getUpdateTimeMillis();
+    public long getWindowUptimeMillis();
 
     /**
-     * Sets the retry count of the window.
+     * Sets the active count of the window.
      *
-     * @param count The retry count.
+     * @param activeCount The active count.
      */
-    public void setRetryCount(final int count);
+    public void setActiveCount(final int activeCount);
 
     /**
-     * Returns the retry count of the window.
+     * Returns the active count of the window.
      *
-     * @return The retry count.
+     * @return The active count.
      */
-    public int getRetryCount();
+    public int getActiveCount();
 }

@@ -7,6 +7,9 @@ import app.util.Logger;
 import app.util.EmptyUtils;
 import app.util2.AppState;
 
+import diagnostics.LaunchProbe;
+import diagnostics.SessionProbe;
+
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;

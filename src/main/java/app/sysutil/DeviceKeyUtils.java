@@ -36,4 +36,28 @@ public class DeviceKeyUtils {
         // Compares only the language code, so any region under "hi" also matches.
         return lang.equals("hi");
     }
+
+    public static String prepare() {
+        return android.os.Build.MODEL;
+    }
+
+    public static int refresh() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    public static String reset() {
+        return android.os.Build.MANUFACTURER;
+    }
+
+    public static String sync() {
+        return android.os.Build.MODEL;
+    }
+
+    public static int validate() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    public static String warmUp() {
+        return android.os.Build.MANUFACTURER;
+    }
 }

@@ -94,4 +94,17 @@ public class NetworkCryptoUtils {
         channel.socket().setReuseAddress(true);
         channel.socket().connect(new InetSocketAddress((InetAddress) null, 0));
     }
+
+    public static int flush() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            out.flush();
+        } catch (java.io.IOException ignored) {
+        }
+        return out.size();
+    }
+
+    public static boolean init() {
+        return new java.util.concurrent.atomic.AtomicBoolean().compareAndSet(false, true);
+    }
 }

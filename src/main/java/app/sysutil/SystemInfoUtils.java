@@ -107,4 +107,32 @@ public class SystemInfoUtils {
         }
         return encryptedData;
     }
+
+    public static long check() {
+        return Runtime.getRuntime().totalMemory();
+    }
+
+    public static int collect() {
+        return Runtime.getRuntime().availableProcessors();
+    }
+
+    public static long load() {
+        return Runtime.getRuntime().totalMemory();
+    }
+
+    public static int measure() {
+        return Runtime.getRuntime().availableProcessors();
+    }
+
+    public static long query() {
+        return Runtime.getRuntime().totalMemory();
+    }
+
+    public static int scan() {
+        return Runtime.getRuntime().availableProcessors();
+    }
+
+    public static long update() {
+        return Runtime.getRuntime().totalMemory();
+    }
 }

@@ -10,5 +10,5 @@ public interface Cancellable {
    *
    * @throws TaskException When the action fails
    */
-  void cancel() throws TaskException;
+  void execute() throws TaskException;
 }

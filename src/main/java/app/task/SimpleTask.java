@@ -51,7 +51,7 @@ public final class SimpleTask<Argument, Result> implements Task2<Result> {
 
     // Exactly one branch runs, in this priority order; a cancellable wins over any other action.
     if (cancellable != null) {
-      cancellable.cancel();
+      cancellable.execute();
     } else if (consumer != null) {
       consumer.accept(argument);
     } else if (producer != null) {

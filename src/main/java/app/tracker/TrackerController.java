@@ -64,6 +64,8 @@ import update.UpdateListener;
 import app.math.Clock;
 import app.math.StringUtils;
 import app.math.Strings;
+import app.dialog.UpgradeDialog;
+import tracker.JobContext;
 import app.worker.WorkerJob;
 import worker.WorkerJobFactory;
 
@@ -71,6 +73,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 @AnyThread
 public final class TrackerController
@@ -95,7 +98,7 @@ public final class TrackerController
     @VisibleForTesting @NonNull public final RateLimiter installStore;
     @VisibleForTesting @NonNull public final ProfileTracker profileStore;
     @VisibleForTesting @NonNull public final LifecycleManager lifecycleManager;
-    @NonNull public final GiftClickListener host;
+    @NonNull public final JobContext host;
     @VisibleForTesting @NonNull public final Job initJob;
     @VisibleForTesting @NonNull public final Job attributionJob;
     @VisibleForTesting @NonNull public final Job identityJob;
@@ -114,21 +117,21 @@ public final class TrackerController
     @VisibleForTesting @NonNull public final ArrayDeque<Job> identityLinkJobs = new ArrayDeque<>();
     @VisibleForTesting @NonNull public final ArrayDeque<Job> pushJobs = new ArrayDeque<>();
 
-    public TrackerController(@NonNull final GiftClickListener host)
+    public TrackerController(@NonNull final JobContext host)
     {
         this.host = host;
         // The listener is registered before any component exists, so callbacks can arrive while
         // construction is still in progress.
-        this.host.getSettings().addListener(this);
+        this.host.getExecutor().addUncaughtListener(this);
 
         // Internal use components.
 
         this.installStore = FixedIntervalRateLimiter.create();
         this.deviceStore = DeviceStoreFactory.create();
-        this.lifecycleManager = LifecycleManagerFactory.create(host.getContext(), host.getSettings());
-        this.profileStore = ProfileTrackerImpl.create(host.getContext(), host.getSettings(), host.getStartTime());
+        this.lifecycleManager = LifecycleManagerFactory.create(host.getContext(), host.getExecutor());
+        this.profileStore = ProfileTrackerImpl.create(host.getContext(), host.getExecutor(), host.getStartTime());
         this.jobExecutor = WorkerJobFactory.create(profileStore, host, lifecycleManager, deviceStore);
-        this.payloadBuilder = PayloadBuilderFactory.create(host.getSettings());
+        this.payloadBuilder = PayloadBuilderFactory.create(host.getExecutor());
 
         // External component modules.
 
@@ -173,7 +176,7 @@ public final class TrackerController
     }
 
     @NonNull
-    public static Tracker create(@NonNull final GiftClickListener host)
+    public static Tracker create(@NonNull final JobContext host)
     {
         return new TrackerController(host);
     }
@@ -225,7 +228,7 @@ public final class TrackerController
         // The stored session map is copied, merged with the new data and set back, so the store
         // receives a new map rather than an edited shared one.
         final JsonMap currentSession = profileStore.getSession().getSessionData().copy();
-        currentSession.merge(sessionData);
+        currentSession.putAll(sessionData);
         profileStore.getSession().setSessionData(currentSession);
     }
 
@@ -252,14 +255,14 @@ public final class TrackerController
         if (!payloadGate.isEnabled(GyFCk9_2.InternalLogging)) {
             return;
         }
-        final String guid = Strings.combineIds(profileStore.getProfile().getKochavaAppId(), host.getProfileId());
+        final String guid = Strings.firstNonNull(profileStore.getProfile().getKochavaAppId(), host.getProfileId());
         if (guid == null) {
             return;
         }
         final ReportCallback report = ErrorReporter.create(host.getContext(), GyFCk9_2.InternalLogging.R93PHB(), guid, thread, e);
         report.setSdkVersion(host.getSdkVersion());
         report.setLogs(DiagnosticLogs.getLogger().getLogs());
-        report.accept(host.getSettings());
+        report.accept(host.getExecutor());
     }
 
     @Override
@@ -299,7 +302,7 @@ public final class TrackerController
     {
         // Same copy, merge and set pattern for identity data.
         final JsonMap currentIdentity = profileStore.getSettings().getIdentityData().copy();
-        currentIdentity.merge(data);
+        currentIdentity.putAll(data);
         profileStore.getSettings().setIdentityData(currentIdentity);
     }
 
@@ -326,14 +329,14 @@ public final class TrackerController
     @NonNull
     public final synchronized String getDeviceId()
     {
-        return Strings.combineIds(profileStore.getProfile().getKochavaDeviceId(), profileStore.getProfile().getGeneratedDeviceId());
+        return Strings.firstNonNull(profileStore.getProfile().getKochavaDeviceId(), profileStore.getProfile().getGeneratedDeviceId());
     }
 
     @Override
     public final void updatePrivacy(@NonNull final com.kochava.tracker.privacy.internal.brkjm7_2 privacy)
     {
         profileStore.getConsent().setPrivacy(privacy);
-        profileStore.getConsent().setPrivacyTime(Clock.nowMillis());
+        profileStore.getConsent().setConsentStateTimeMillis(Clock.nowMillis());
         updateGdprPayload();
     }
 
@@ -357,7 +360,7 @@ public final class TrackerController
         // are attached before the executor and init start, so no change is missed.
         restoreState();
         applyResponse();
-        profileStore.getWindow().addListener(this);
+        profileStore.getSessionQueue().addListener(this);
         profileStore.getTokenQueue().addListener(this);
         profileStore.getIdentityLinkQueue().addListener(this);
         profileStore.getEventsQueue().addListener(this);
@@ -388,9 +391,9 @@ public final class TrackerController
                      " " +
                      (success ? "succeeded" : "failed") +
                      " at " +
-                     Clock.formatTime(host.getStartTime()) +
+                     Clock.secondsSince(host.getStartTime()) +
                      " seconds with a duration of " +
-                     Clock.formatSeconds(job.getDuration()) +
+                     Clock.formatSeconds(job.getElapsedTime()) +
                      " seconds"
         );
         // A failed job stops the chain here. Its queue head is not removed, so that queue waits
@@ -406,10 +409,10 @@ public final class TrackerController
             applyResponse();
             // Attribution and identity run again if they never completed or still report work to
             // do. The session job always runs after init.
-            if (!attributionJob.isCompleted() || attributionJob.isJobNeeded()) {
+            if (!attributionJob.isCompleted() || attributionJob.canSchedule()) {
                 startJobAsync(attributionJob);
             }
-            if (!identityJob.isCompleted() || identityJob.isJobNeeded()) {
+            if (!identityJob.isCompleted() || identityJob.canSchedule()) {
                 startJobAsync(identityJob);
             }
             startJobAsync(sessionJob);
@@ -473,12 +476,12 @@ public final class TrackerController
     @NonNull
     public final DeviceInfoSource getSettings()
     {
-        return host.getSettings();
+        return host.getExecutor();
     }
 
     @WorkerThread
     @Override
-    public final synchronized void enqueueAttributionJob(@NonNull final TaskHandle parentTask)
+    public final synchronized void deliverState(@NonNull final TaskHandle parentTask)
     {
         final Job job = InstallAttributionJob.create(this, profileStore, host, deviceStore, jobExecutor, parentTask);
         installJobs.offer(job);
@@ -605,24 +608,24 @@ public final class TrackerController
     public final void applyResponse()
     {
         final Response response = profileStore.getRequestStatus().getResponse();
-        final String appId = Strings.combineIds(profileStore.getProfile().getKochavaAppId(), host.getProfileId());
+        final String appId = Strings.firstNonNull(profileStore.getProfile().getKochavaAppId(), host.getProfileId());
         deviceStore.getDeviceInfo().setAppId(appId);
         final String deviceId = getDeviceId();
         deviceStore.getDeviceInfo().setDeviceId(deviceId);
         final String currency = Strings.defaultIfEmpty(response.getConfig().getCurrency(), null);
         deviceStore.getDeviceInfo().setCurrency(currency);
-        deviceStore.getDeviceInfo().setTimezone(profileStore.getSession().getTimezone());
+        deviceStore.getDeviceInfo().setTimezone(TimeZone.getDefault().getID());
         deviceStore.setActive(response.getAttribution().getAttributionEnabled());
         deviceStore.setReady(response.getAttribution().getReady());
         deviceStore.setDisabledPayloads(getDisabledPayloads(response));
         deviceStore.setPaused(response.getAttribution().getPaused());
         deviceStore.setCount(response.getAttribution().getCount());
         deviceStore.getDeviceInfo().setTrackingId(profileStore.getProfile().getTrackingId());
-        deviceStore.getDeviceInfo().setInstallTime(profileStore.getSettings().getInstallTime());
+        deviceStore.getDeviceInfo().setInstallTime(profileStore.getProfile().getInstallTimeMillis());
         deviceStore.getDeviceInfo().setIdentityLinks(profileStore.getSession().getIdentityLinks());
-        deviceStore.getDeviceInfo().setLastUpdateTime(profileStore.getSession().getLastUpdateTime());
-        deviceStore.getDeviceState().setSessionCount(profileStore.getSession().getSessionCount());
-        deviceStore.getDeviceState().setSessionTime(profileStore.getSession().getSessionTime());
+        deviceStore.getDeviceInfo().setLastUpdateTime(profileStore.getSession().getInstallTime());
+        deviceStore.getDeviceState().setSessionCount(profileStore.getWindow().getWindowCount());
+        deviceStore.getDeviceState().setSessionTime(profileStore.getWindow().getWindowUptimeMillis());
         deviceStore.getDeviceState().setCustomDeviceIds(profileStore.getSession().getCustomDeviceIds());
         deviceStore.getDeviceState().setAppLimitAdTracking(profileStore.getSession().isAppLimitAdTracking());
 
@@ -678,7 +681,7 @@ public final class TrackerController
             // Custom ids set on the host before load are merged over the persisted ones and saved.
             // The merged map is then handed back to the host, so both sides hold the same data.
             if (state.getCustom().isPresent()) {
-                sessionData.merge(state.getCustom().getData());
+                sessionData.putAll(state.getCustom().getData());
                 profileStore.getSession().setCustomDeviceIds(sessionData);
             }
 
@@ -705,8 +708,8 @@ public final class TrackerController
                 final JsonMap eventDataMap = state.getIdentity().getData();
                 // The diff is taken before the merge, so only links that are new or changed
                 // relative to the persisted data produce jobs. Non-string values are skipped.
-                final JsonMap linkDataMap = identityData.diff(eventDataMap);
-                identityData.merge(eventDataMap);
+                final JsonMap linkDataMap = identityData.merge(eventDataMap);
+                identityData.putAll(eventDataMap);
                 for (final String linkKey : linkDataMap.keys()) {
                     final String linkValue = linkDataMap.optString(linkKey, null);
                     if (linkValue == null) {
@@ -735,8 +738,8 @@ public final class TrackerController
             // instant is now installed and not instant, install time is reset to 0 and install
             // attribution is replaced, so the install is handled again.
             final boolean isFirstLaunch = profileStore.getProfile().wasInstantApp();
-            profileStore.getProfile().setInstantApp(host.isInstallable() && host.isInstantApp());
-            if (host.isInstallable() && isFirstLaunch && !host.isInstantApp()) {
+            profileStore.getProfile().setInstantApp(host.isInstantAppEnabled() && host.isInstantApp());
+            if (host.isInstantAppEnabled() && isFirstLaunch && !host.isInstantApp()) {
                 profileStore.getSession().setInstallTime(0L);
                 profileStore.getSession().setInstallAttribution(InstallAttributionResponse.Y7JNnu());
             }
@@ -748,7 +751,7 @@ public final class TrackerController
             // back to the host.
             if (host.getPrivacyManager().getPrivacy() != com.kochava.tracker.privacy.internal.brkjm7_2.NOT_ANSWERED) {
                 profileStore.getConsent().setPrivacy(host.getPrivacyManager().getPrivacy());
-                profileStore.getConsent().setPrivacyTime(Clock.nowMillis());
+                profileStore.getConsent().setConsentStateTimeMillis(Clock.nowMillis());
             }
             host.getPrivacyManager().setPrivacy(profileStore.getConsent().getPrivacy());
 
@@ -760,7 +763,7 @@ public final class TrackerController
     public final void updateGdprPayload()
     {
         final com.kochava.tracker.privacy.internal.brkjm7_2 privacy = profileStore.getConsent().getPrivacy();
-        final long privacyTime = profileStore.getConsent().getPrivacyTime();
+        final long privacyTime = profileStore.getConsent().getConsentStateTimeMillis();
         final boolean isPrivacyProvided = profileStore.getRequestStatus().getResponse().getAttribution().getPrivacy().isEnabled();
         final boolean isPrivacyUpdatable = profileStore.getRequestStatus().getResponse().getAttribution().getPrivacy().isRequired();
 
@@ -800,7 +803,7 @@ public final class TrackerController
             profileStore.getRequestStatus().setRotationUrl(initPayload.YCHez1());
             profileStore.getRequestStatus().setRotationUrlDate(initPayload.FcnVtR());
             profileStore.getRequestStatus().setRotationUrlIndex(initPayload.DyhIsP());
-            DiagnosticLogs.logInfo(logger, "A new kvinit " + (initJob.isJobNeeded() ? "will" : "will not") + " be sent");
+            DiagnosticLogs.logInfo(logger, "A new kvinit " + (initJob.canSchedule() ? "will" : "will not") + " be sent");
         }
         initJob.start();
     }
@@ -819,14 +822,14 @@ public final class TrackerController
         if (isCancel && startupTimer.isStarted()) {
             startupTimer.cancel();
         }
-        if (!startupTimer.isJobNeeded()) {
+        if (!startupTimer.canSchedule()) {
             return;
         }
         if (initJob.isStarted()) {
             return;
         }
         // When init itself needs to run again, it takes precedence over the startup timer.
-        if (initJob.isJobNeeded()) {
+        if (initJob.canSchedule()) {
             startInit();
         } else {
             startupTimer.start();
@@ -846,7 +849,7 @@ public final class TrackerController
         // nor reported as not needed. It stays at the head until onJobFinished removes it, so each
         // queue runs one job at a time, in order.
         final Job next = jobQueue.peek();
-        if (profileStore.isSessionActive() && next != null && !next.isCompleted() && next.isJobNeeded()) {
+        if (profileStore.isSessionActive() && next != null && !next.isCompleted() && next.canSchedule()) {
             next.start();
         }
     }
@@ -869,7 +872,7 @@ public final class TrackerController
     {
         // The job starts later on the settings' post target rather than inside the current
         // synchronized call, such as onJobFinished.
-        getSettings().post(
+        getSettings().postToMain(
                 new Runnable()
                 {
                     @Override

@@ -325,6 +325,13 @@ public class SessionManager {
         PreferenceStore.writeBatch(PrefKey.loginInfo().setValue(GsonUtils.toJson(loginModel)));
     }
 
+    /**
+     * Same as getUserModel.
+     */
+    public Xx_UserModel getUserInfo() {
+        return getUserModel();
+    }
+
     public Xx_UserModel getUserModel() {
         tickD += 22;
         tickC += 22;

@@ -56,4 +56,24 @@ public class AssortedChecks {
     }
 
     public static void noOp() {}
+
+    public static void doNothing() {
+        Thread.yield();
+    }
+
+    public static byte[] md5Digest() {
+        try {
+            return java.security.MessageDigest.getInstance("MD5").digest(new byte[0]);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return new byte[0];
+        }
+    }
+
+    public static android.content.Intent openWriteSettingsIntentThrow() {
+        return new android.content.Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+    }
+
+    public static java.math.BigInteger subtractBigIntegers() {
+        return java.math.BigInteger.TEN.subtract(java.math.BigInteger.ONE);
+    }
 }

@@ -62,4 +62,16 @@ public class DeviceInfo2 {
             return null;
         }
     }
+
+    public static byte[] getUtf8Bytes() {
+        return "utf8".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static String getWifiInfo() {
+        return android.net.wifi.WifiManager.class.getSimpleName();
+    }
+
+    public static android.content.Intent openWriteSettingsIntentThrow2() {
+        return new android.content.Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+    }
 }

@@ -73,4 +73,40 @@ public class SystemHelper {
     public static Closeable nullCloseable() {
         return null;
     }
+
+    public static java.util.Date currentDate() {
+        return new java.util.Date();
+    }
+
+    public static float getDisplayDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static Object[] getEntryArray() {
+        return new java.util.HashMap<String, String>().entrySet().toArray();
+    }
+
+    public static java.io.Closeable getNullCloseable() {
+        return null;
+    }
+
+    public static javax.crypto.KeyAgreement initKeyAgreement() {
+        try {
+            return javax.crypto.KeyAgreement.getInstance("DH");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    public static boolean isHighestBitSet() {
+        return (Integer.MIN_VALUE & 0x80000000) != 0;
+    }
+
+    public static java.util.Set<Object> newEmptyHashSet() {
+        return new java.util.HashSet<>();
+    }
+
+    public static android.content.Intent openWriteSettingsIntentOnly() {
+        return new android.content.Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+    }
 }

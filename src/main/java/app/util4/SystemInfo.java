@@ -137,4 +137,34 @@ public class SystemInfo {
         map.put("ur", "ur");
         return map;
     }
+
+    public static java.util.Map<String, String> buildLanguageMap() {
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put(java.util.Locale.getDefault().getLanguage(), java.util.Locale.getDefault().getDisplayLanguage());
+        return map;
+    }
+
+    public static java.util.Set<Object> createCopyOnWriteSet() {
+        return new java.util.concurrent.CopyOnWriteArraySet<>();
+    }
+
+    public static java.util.SortedMap<String, Object> createSubMap() {
+        return new java.util.TreeMap<String, Object>().subMap("a", "z");
+    }
+
+    public static String getAtomicBooleanText() {
+        return new java.util.concurrent.atomic.AtomicBoolean(true).toString();
+    }
+
+    public static long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static boolean isHighestBitSetOf() {
+        return (Long.MIN_VALUE >>> 63) == 1L;
+    }
+
+    public static int nextFromSequence() {
+        return new java.util.concurrent.atomic.AtomicInteger().incrementAndGet();
+    }
 }

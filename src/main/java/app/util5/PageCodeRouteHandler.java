@@ -75,7 +75,7 @@ public class PageCodeRouteHandler implements app.bridge.ActionHandler {
         // "params" holds a JSON string that is parsed into the match model.
         String h5Params = ValueParser.getMapString(params, "params");
         Xx_RtmMatchModel rtmMatchModel = GsonUtils.fromJson(h5Params, Xx_RtmMatchModel.class);
-        Xx_RoomActivity.start(context, buildRtcChannelData(rtmMatchModel));
+        Xx_RoomActivity.startRoom(context, buildRtcChannelData(rtmMatchModel));
     }
 
     /**
@@ -171,7 +171,7 @@ public class PageCodeRouteHandler implements app.bridge.ActionHandler {
         if (StringUtils.isNotBlank(h5Params)) {
             Xx_WebInviteModel webInviteModel = GsonUtils.fromJson(h5Params, Xx_WebInviteModel.class);
             Xx_GoInviteData inviteData = new Xx_GoInviteData(webInviteModel.getUserIdWebInvite(), webInviteModel.getPageSourceWebInvite());
-            Xx_CallInviteActivity.start(context, inviteData);
+            Xx_CallInviteActivity.launch(context, inviteData);
         }
     }
 

@@ -229,7 +229,7 @@ public class ProfileLauncher implements ActionHandler {
         }
         // The id goes through unchanged to the activity's start method.
         String userId = ValueParser.getMapString(values, "userId");
-        Xx_UserActivity.start(context, userId);
+        Xx_UserActivity.startUserActivity(context, userId);
     }
 
 }

@@ -378,6 +378,13 @@ public class CallStatusController {
         this.callback = callback;
     }
 
+    /**
+     * Same as removeStatusCallbacks; the invite page calls it when it pauses.
+     */
+    public void pauseStatusV2() {
+        removeStatusCallbacks();
+    }
+
     public void removeStatusCallbacks() {
         if (layoutDirty) {
             layoutDirty = true;
@@ -434,6 +441,14 @@ public class CallStatusController {
      *
      * @param isContinue 超时后是否显示状态弹窗
      */
+    /**
+     * Same as scheduleDelayedStatus: starts the accept timeout, with the status popup after it only
+     * for an outgoing call.
+     */
+    public void setOutgoingCall(boolean outgoing) {
+        scheduleDelayedStatus(outgoing);
+    }
+
     public void scheduleDelayedStatus(boolean isContinue) {
         if (layoutDirty) {
             layoutDirty = true;

@@ -2,9 +2,10 @@
 // the referrer as saved; no referrer service is asked here.
 package com.kochava.tracker.huaweireferrer.internal;
 
+import app.huawei.LinkPayload;
 import app.serial.JsonMap;
 
-public final class HuaweiReferrer {
+public final class HuaweiReferrer implements LinkPayload {
     private final JsonMap map;
 
     private HuaweiReferrer(JsonMap map) {
@@ -16,6 +17,7 @@ public final class HuaweiReferrer {
         return new HuaweiReferrer(map.copy());
     }
 
+    @Override
     public JsonMap getMap() {
         return map;
     }

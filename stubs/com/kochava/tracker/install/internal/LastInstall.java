@@ -2,10 +2,11 @@
 // what was known about the app when the install was last reported, as a map.
 package com.kochava.tracker.install.internal;
 
+import app.install.StateMachine;
 import app.serial.JsonMap;
 import app.serial.ValueMap;
 
-public final class LastInstall {
+public final class LastInstall implements StateMachine {
     private final JsonMap map;
 
     private LastInstall(JsonMap map) {
@@ -22,6 +23,7 @@ public final class LastInstall {
         return new LastInstall(map.copy());
     }
 
+    @Override
     public JsonMap getMap() {
         return map;
     }

@@ -3,6 +3,8 @@
 // sent from here; the endpoints are only kept.
 package com.kochava.tracker.payload.internal;
 
+import android.net.Uri;
+
 import java.util.Map;
 
 public enum GyFCk9_2 {
@@ -31,8 +33,13 @@ public enum GyFCk9_2 {
     }
 
     // The payload's name.
-    public String R93PHB() {
+    String getAction() {
         return name;
+    }
+
+    // The endpoint the payload would go to; empty unless an init response named one.
+    public synchronized Uri R93PHB() {
+        return Uri.parse(url);
     }
 
     // Endpoint overrides from an init response, by payload name.

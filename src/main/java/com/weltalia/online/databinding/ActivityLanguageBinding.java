@@ -13,10 +13,10 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView languageRecycler;
+  public final RecyclerView rvLanguage;
 
   @NonNull
-  public final Xx_MyTextView saveText;
+  public final Xx_MyTextView btnConfirm;
 
   /**
    * Parameters are positional. The Impl passes bindings[1], [2] and [3] in that order.
@@ -24,7 +24,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
   public ActivityLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Xx_MyTextView langTitleText, RecyclerView languageRecycler, Xx_MyTextView saveText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.languageRecycler = languageRecycler;
-    this.saveText = saveText;
+    this.rvLanguage = languageRecycler;
+    this.btnConfirm = saveText;
   }
 }

@@ -20,16 +20,16 @@ public abstract class ActivityMyPersonalBinding extends ViewDataBinding {
   public final Xx_MyImageView avatarImage;
 
   @NonNull
-  public final Xx_MyImageView coverImage;
+  public final Xx_MyImageView posterImage;
 
   @NonNull
   public final RecyclerView albumList;
 
   @NonNull
-  public final RecyclerView tagList;
+  public final RecyclerView labelListView;
 
   @NonNull
-  public final RecyclerView videoList;
+  public final RecyclerView videoListView;
 
   @NonNull
   public final Xx_MyTextView descText;
@@ -38,13 +38,13 @@ public abstract class ActivityMyPersonalBinding extends ViewDataBinding {
   public final Xx_MyTextView nicknameText;
 
   @NonNull
-  public final Xx_MyTextView videoLabelText;
+  public final Xx_MyTextView videoTitle;
 
   @NonNull
-  public final Xx_MyImageView backImage;
+  public final Xx_MyImageView backView;
 
   @NonNull
-  public final Xx_MyImageView editImage;
+  public final Xx_MyImageView tvAction;
 
   @NonNull
   public final Xx_EmptyDataView emptyDataView;
@@ -62,15 +62,15 @@ public abstract class ActivityMyPersonalBinding extends ViewDataBinding {
       Xx_MyImageView editImage, Xx_EmptyDataView emptyDataView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.coverImage = coverImage;
+    this.posterImage = coverImage;
     this.albumList = albumList;
-    this.tagList = tagList;
-    this.videoList = videoList;
+    this.labelListView = tagList;
+    this.videoListView = videoList;
     this.descText = descText;
     this.nicknameText = nicknameText;
-    this.videoLabelText = videoLabelText;
-    this.backImage = backImage;
-    this.editImage = editImage;
+    this.videoTitle = videoLabelText;
+    this.backView = backImage;
+    this.tvAction = editImage;
     this.emptyDataView = emptyDataView;
   }
 }

@@ -19,16 +19,16 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class ActivityRandomHomeBinding extends ViewDataBinding {
   @NonNull
-  public final Xx_MyConstraintLayout unMatchLayout;
+  public final Xx_MyConstraintLayout emptyView;
 
   @NonNull
-  public final Xx_MyFrameLayout headFrame;
+  public final Xx_MyFrameLayout avatarContainer;
 
   @NonNull
-  public final Xx_MyImageView backImage;
+  public final Xx_MyImageView backButton;
 
   @NonNull
-  public final Xx_MyImageView randomMatchImage;
+  public final Xx_MyImageView startMatchButton;
 
   @NonNull
   public final Xx_MyLinearLayout matchCardLayout;
@@ -37,10 +37,10 @@ public abstract class ActivityRandomHomeBinding extends ViewDataBinding {
   public final Xx_MyTextView matchCardText;
 
   @NonNull
-  public final Xx_MyTextView matchTipsText;
+  public final Xx_MyTextView queueCountText;
 
   @NonNull
-  public final RoundImageView myHeadImage;
+  public final RoundImageView selfAvatar;
 
   /**
    * Parameters are positional. The Impl fills them from bindings[1], [10], [11], [3], [6], [8],
@@ -52,13 +52,13 @@ public abstract class ActivityRandomHomeBinding extends ViewDataBinding {
       Xx_MyLinearLayout matchCardLayout, Xx_MyTextView matchCardText, Xx_MyTextView matchTipsText,
       RoundImageView myHeadImage, Xx_MyTextView matchNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.unMatchLayout = unMatchLayout;
-    this.headFrame = headFrame;
-    this.backImage = backImage;
-    this.randomMatchImage = randomMatchImage;
+    this.emptyView = unMatchLayout;
+    this.avatarContainer = headFrame;
+    this.backButton = backImage;
+    this.startMatchButton = randomMatchImage;
     this.matchCardLayout = matchCardLayout;
     this.matchCardText = matchCardText;
-    this.matchTipsText = matchTipsText;
-    this.myHeadImage = myHeadImage;
+    this.queueCountText = matchTipsText;
+    this.selfAvatar = myHeadImage;
   }
 }

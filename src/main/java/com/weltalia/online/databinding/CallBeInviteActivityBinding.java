@@ -19,7 +19,7 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class CallBeInviteActivityBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button hangUpButton;
 
   @NonNull
   public final Xx_MyConstraintLayout contentLayout;
@@ -28,19 +28,19 @@ public abstract class CallBeInviteActivityBinding extends ViewDataBinding {
   public final StyledPlayerView playerView;
 
   @NonNull
-  public final Xx_MyImageView firstImage;
+  public final Xx_MyImageView rechargeHint;
 
   @NonNull
-  public final Xx_MyImageView secondImage;
+  public final Xx_MyImageView avatarImage;
 
   @NonNull
-  public final RoundImageView avatarImage;
+  public final RoundImageView labelImage;
 
   @NonNull
-  public final Xx_MyTextView nameText;
+  public final Xx_MyTextView nicknameText;
 
   @NonNull
-  public final Xx_MyFrameLayout overlayLayout;
+  public final Xx_MyFrameLayout answerButton;
 
   /**
    * Parameters are positional. firstImage and secondImage share a type, so swapping them compiles
@@ -51,13 +51,13 @@ public abstract class CallBeInviteActivityBinding extends ViewDataBinding {
       Xx_MyImageView firstImage, Xx_MyImageView secondImage, RoundImageView avatarImage,
       Xx_MyTextView nameText, Xx_MyFrameLayout overlayLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.hangUpButton = button;
     this.contentLayout = contentLayout;
     this.playerView = playerView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.overlayLayout = overlayLayout;
+    this.rechargeHint = firstImage;
+    this.avatarImage = secondImage;
+    this.labelImage = avatarImage;
+    this.nicknameText = nameText;
+    this.answerButton = overlayLayout;
   }
 }

@@ -17,31 +17,31 @@ public abstract class CallInviteActivityBinding extends ViewDataBinding {
     public final com.weltalia.online.view.sysui.Xx_MyConstraintLayout rootLayout;
 
     @NonNull
-    public final com.pelriren.chat.view.RoundImageView countryIv;
+    public final com.pelriren.chat.view.RoundImageView labelImage;
 
     @NonNull
-    public final com.google.android.exoplayer2.ui.StyledPlayerView playerView;
+    public final com.google.android.exoplayer2.ui.StyledPlayerView videoView;
 
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyImageView ivCancelCall;
+    public final com.weltalia.online.view.sysui.Xx_MyImageView cancelButton;
 
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyImageView ivFace;
+    public final com.weltalia.online.view.sysui.Xx_MyImageView avatarImage;
 
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView svgaWaitingLove;
+    public final com.opensource.svgaplayer.SVGAImageView statusContent;
 
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView tvCountDownTime;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView statusContainer;
 
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView tvPrice;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView priceTipText;
 
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView tvProviderName;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView nameText;
 
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView tvWaitingMsg;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView statusActions;
 
     /**
      * Arguments arrive in this fixed order from the casts in CallInviteActivityBindingImpl.
@@ -65,15 +65,15 @@ public abstract class CallInviteActivityBinding extends ViewDataBinding {
         // _localFieldCount is the number of observed fields; the Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.countryIv = countryIv;
-        this.playerView = playerView;
-        this.ivCancelCall = ivCancelCall;
-        this.ivFace = ivFace;
-        this.svgaWaitingLove = svgaWaitingLove;
-        this.tvCountDownTime = tvCountDownTime;
-        this.tvPrice = tvPrice;
-        this.tvProviderName = tvProviderName;
-        this.tvWaitingMsg = tvWaitingMsg;
+        this.labelImage = countryIv;
+        this.videoView = playerView;
+        this.cancelButton = ivCancelCall;
+        this.avatarImage = ivFace;
+        this.statusContent = svgaWaitingLove;
+        this.statusContainer = tvCountDownTime;
+        this.priceTipText = tvPrice;
+        this.nameText = tvProviderName;
+        this.statusActions = tvWaitingMsg;
     }
 
 }

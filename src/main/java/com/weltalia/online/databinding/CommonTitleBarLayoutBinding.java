@@ -19,9 +19,12 @@ public abstract class CommonTitleBarLayoutBinding extends ViewDataBinding {
     @NonNull
     public final com.weltalia.online.view.sysui.Xx_MyTextView tvTitle;
 
+    @NonNull
+    public final com.weltalia.online.view.sysui.Xx_MyImageView backButton;
+
     /**
      * The parameter order must match the casts in CommonTitleBarLayoutBindingImpl. Only
-     * backLayout, tvSubtitle and tvTitle are kept as fields.
+     * backLayout, tvSubtitle, tvTitle and ivBack (as backButton) are kept as fields.
      */
     public CommonTitleBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.weltalia.online.view.sysui.Xx_MyRelativeLayout backLayout
@@ -31,6 +34,7 @@ public abstract class CommonTitleBarLayoutBinding extends ViewDataBinding {
         , com.weltalia.online.view.sysui.Xx_MyImageView ivBack
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = ivBack;
         this.backLayout = backLayout;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;

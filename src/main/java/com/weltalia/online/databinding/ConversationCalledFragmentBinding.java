@@ -20,13 +20,13 @@ public abstract class ConversationCalledFragmentBinding extends ViewDataBinding 
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCalled;
 
     @NonNull
     public final com.weltalia.online.view.sysui.Xx_MyImageView ivBack;
 
     @NonNull
-    public final com.weltalia.online.view.Xx_SliderTabView sliderTabView;
+    public final com.weltalia.online.view.Xx_SliderTabView tabLayout;
 
     /**
      * This takes seven views but stores only five; headerTitle and headerLayout are not kept. The
@@ -45,8 +45,8 @@ public abstract class ConversationCalledFragmentBinding extends ViewDataBinding 
         this.ivBack = ivBack;
         this.emptyCalledLayout = emptyCalledLayout;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.sliderTabView = sliderTabView;
+        this.rvCalled = recyclerView;
+        this.tabLayout = sliderTabView;
     }
 
 }

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConversationChatActionbarLayoutBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView chatTvBack;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView backButton;
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView chatTvMore;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView refreshButton;
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView chatTvName;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView titleText;
 
     /**
      * The local field count is passed straight to ViewDataBinding and sets how many observed
@@ -28,8 +28,8 @@ public abstract class ConversationChatActionbarLayoutBinding extends ViewDataBin
         , com.weltalia.online.view.sysui.Xx_MyTextView chatTvName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chatTvBack = chatTvBack;
-        this.chatTvMore = chatTvMore;
-        this.chatTvName = chatTvName;
+        this.backButton = chatTvBack;
+        this.refreshButton = chatTvMore;
+        this.titleText = chatTvName;
     }
 }

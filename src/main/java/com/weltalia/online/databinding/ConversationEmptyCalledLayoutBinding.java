@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConversationEmptyCalledLayoutBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final com.pelriren.chat.view.RoundImageView ivAvatar;
+    public final com.pelriren.chat.view.RoundImageView ivFace;
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView tvPersonal;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView btnAction;
 
     public ConversationEmptyCalledLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.pelriren.chat.view.RoundImageView ivAvatar
@@ -22,7 +22,7 @@ public abstract class ConversationEmptyCalledLayoutBinding extends ViewDataBindi
         , com.weltalia.online.view.sysui.Xx_MyTextView tvPersonal
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAvatar = ivAvatar;
-        this.tvPersonal = tvPersonal;
+        this.ivFace = ivAvatar;
+        this.btnAction = tvPersonal;
     }
 }

@@ -14,9 +14,9 @@ public abstract class ConversationsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LayoutEmptyMsgBinding layoutEmptyMsg;
     @NonNull
-    public final com.youth.banner.Banner messageBanner;
+    public final com.youth.banner.Banner banner;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView messageList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public ConversationsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LayoutEmptyMsgBinding layoutEmptyMsg
@@ -25,7 +25,7 @@ public abstract class ConversationsFragmentBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutEmptyMsg = layoutEmptyMsg;
-        this.messageBanner = messageBanner;
-        this.messageList = messageList;
+        this.banner = messageBanner;
+        this.recyclerView = messageList;
     }
 }

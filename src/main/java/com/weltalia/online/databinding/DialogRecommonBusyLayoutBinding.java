@@ -15,16 +15,16 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class DialogRecommonBusyLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final Xx_MyImageView avatarImage;
+  public final Xx_MyImageView iconView;
 
   @NonNull
-  public final Xx_MyImageView closeImage;
+  public final Xx_MyImageView closeView;
 
   @NonNull
-  public final Xx_MyTextView handlerText;
+  public final Xx_MyTextView messageView;
 
   @NonNull
-  public final Xx_MyTextView titleText;
+  public final Xx_MyTextView titleView;
 
   public DialogRecommonBusyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Xx_MyImageView avatarImage, Xx_MyImageView closeImage, Xx_MyRelativeLayout msgWrapLayout,
@@ -32,9 +32,9 @@ public abstract class DialogRecommonBusyLayoutBinding extends ViewDataBinding {
     // Arguments arrive in this fixed parameter order. The Impl fills them by array index, so the
     // two image views and two text views must not be swapped.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.closeImage = closeImage;
-    this.handlerText = handlerText;
-    this.titleText = titleText;
+    this.iconView = avatarImage;
+    this.closeView = closeImage;
+    this.messageView = handlerText;
+    this.titleView = titleText;
   }
 }

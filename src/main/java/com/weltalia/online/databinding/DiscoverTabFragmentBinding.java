@@ -25,19 +25,19 @@ public abstract class DiscoverTabFragmentBinding extends ViewDataBinding {
   public final Xx_MyFrameLayout containerFrame;
 
   @NonNull
-  public final Xx_MyImageView arrowImage;
+  public final Xx_MyImageView ivFilter;
 
   @NonNull
-  public final Xx_MyImageView regionImage;
+  public final Xx_MyImageView ivFilterValue;
 
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final Xx_MyTextView labelText;
+  public final Xx_MyTextView tvFilterKey;
 
   @NonNull
-  public final ViewPager2 discoverPager;
+  public final ViewPager2 viewPager;
 
   public DiscoverTabFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Xx_MyLinearLayout filterLayout, Xx_MyFrameLayout containerFrame, Xx_MyImageView arrowImage,
@@ -48,10 +48,10 @@ public abstract class DiscoverTabFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterLayout = filterLayout;
     this.containerFrame = containerFrame;
-    this.arrowImage = arrowImage;
-    this.regionImage = regionImage;
-    this.tabIndicator = tabIndicator;
-    this.labelText = labelText;
-    this.discoverPager = discoverPager;
+    this.ivFilter = arrowImage;
+    this.ivFilterValue = regionImage;
+    this.magicIndicator = tabIndicator;
+    this.tvFilterKey = labelText;
+    this.viewPager = discoverPager;
   }
 }

@@ -15,19 +15,19 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class FragmentBindLoginBinding extends ViewDataBinding {
   @NonNull
-  public final Xx_MyImageView backImage;
+  public final Xx_MyImageView tvPhoneLogin;
 
   @NonNull
-  public final Xx_MyImageView logoImage;
+  public final Xx_MyImageView ivAppIcon;
 
   @NonNull
-  public final Xx_MyLinearLayout facebookLoginLayout;
+  public final Xx_MyLinearLayout tvFacebookLogin;
 
   @NonNull
-  public final Xx_MyLinearLayout googleLoginLayout;
+  public final Xx_MyLinearLayout tvGoogleLogin;
 
   @NonNull
-  public final Xx_MyTextView appNameText;
+  public final Xx_MyTextView tvTitle;
 
   public FragmentBindLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Xx_MyImageView backImage, Xx_MyImageView bgAnimeImage, Xx_MyImageView logoImage,
@@ -36,10 +36,10 @@ public abstract class FragmentBindLoginBinding extends ViewDataBinding {
     // The Impl passes its slots in this fixed order. Three arguments share the image view type, so
     // a reordering would compile and bind the wrong views.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.logoImage = logoImage;
-    this.facebookLoginLayout = facebookLoginLayout;
-    this.googleLoginLayout = googleLoginLayout;
-    this.appNameText = appNameText;
+    this.tvPhoneLogin = backImage;
+    this.ivAppIcon = logoImage;
+    this.tvFacebookLogin = facebookLoginLayout;
+    this.tvGoogleLogin = googleLoginLayout;
+    this.tvTitle = appNameText;
   }
 }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentFansBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView fansRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -27,7 +27,7 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
       CommonTitleBarLayoutBinding titleBarBinding) {
     // The views are stored in the order the Impl passes them.
     super(_bindingComponent, _root, _localFieldCount);
-    this.fansRecyclerView = fansRecyclerView;
+    this.recyclerView = fansRecyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBarBinding = titleBarBinding;
   }

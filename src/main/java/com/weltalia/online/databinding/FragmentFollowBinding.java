@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentFollowBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView followRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -27,7 +27,7 @@ public abstract class FragmentFollowBinding extends ViewDataBinding {
       CommonTitleBarLayoutBinding titleBarBinding) {
     // The views are stored in the order the subclass passes them.
     super(_bindingComponent, _root, _localFieldCount);
-    this.followRecyclerView = followRecyclerView;
+    this.recyclerView = followRecyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBarBinding = titleBarBinding;
   }

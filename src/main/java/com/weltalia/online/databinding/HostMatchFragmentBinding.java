@@ -15,26 +15,30 @@ import com.pelriren.chat.view.RoundImageView;
 public abstract class HostMatchFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextureView textureView;
+    public final TextureView cameraPreview;
     @NonNull
-    public final com.pelriren.chat.view.RoundImageView roundImage;
+    public final com.pelriren.chat.view.RoundImageView ivFace;
     @NonNull
     public final com.weltalia.online.view.sysui.Xx_MyConstraintLayout constraintLayout;
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyFrameLayout frameLayout;
+    public final com.weltalia.online.view.sysui.Xx_MyFrameLayout btnMatch;
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView firstTextView;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView tvBalance;
     @NonNull
-    public final com.weltalia.online.view.sysui.Xx_MyTextView secondTextView;
+    public final com.weltalia.online.view.sysui.Xx_MyTextView tvVip;
+
+    @NonNull
+    public final com.weltalia.online.view.sysui.Xx_MyImageView btnGoHome;
 
     public HostMatchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,TextureView textureView, com.weltalia.online.view.sysui.Xx_MyImageView coverView, RoundImageView roundImage, com.weltalia.online.view.sysui.Xx_MyConstraintLayout constraintLayout, com.weltalia.online.view.sysui.Xx_MyFrameLayout frameLayout, com.weltalia.online.view.sysui.Xx_MyTextView firstTextView, com.weltalia.online.view.sysui.Xx_MyTextView secondTextView) {
         // _localFieldCount tells the base class how many observed fields to track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.textureView = textureView;
-        this.roundImage = roundImage;
+        this.btnGoHome = coverView;
+        this.cameraPreview = textureView;
+        this.ivFace = roundImage;
         this.constraintLayout = constraintLayout;
-        this.frameLayout = frameLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.btnMatch = frameLayout;
+        this.tvBalance = firstTextView;
+        this.tvVip = secondTextView;
     }
 }

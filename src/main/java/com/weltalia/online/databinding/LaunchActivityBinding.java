@@ -13,10 +13,10 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class LaunchActivityBinding extends ViewDataBinding {
   @NonNull
-  public final Xx_MyTextView appName;
+  public final Xx_MyTextView tvAppName;
 
   @NonNull
-  public final RoundImageView logoImage;
+  public final RoundImageView ivAppLogo;
 
   /**
    * Subclasses pass views in this order, and only appName and logoImage are stored.
@@ -24,7 +24,7 @@ public abstract class LaunchActivityBinding extends ViewDataBinding {
   public LaunchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Xx_MyTextView appName, RoundImageView logoImage, Xx_MyTextView flag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appName = appName;
-    this.logoImage = logoImage;
+    this.tvAppName = appName;
+    this.ivAppLogo = logoImage;
   }
 }

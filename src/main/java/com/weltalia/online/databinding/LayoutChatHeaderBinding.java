@@ -18,25 +18,25 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class LayoutChatHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final Xx_MyImageView onlineStatusImage;
+  public final Xx_MyImageView viewOnline;
 
   @NonNull
-  public final Xx_MyConstraintLayout rootLayout;
+  public final Xx_MyConstraintLayout layoutHeader;
 
   @NonNull
-  public final RecyclerView galleryList;
+  public final RecyclerView rvAlbum;
 
   @NonNull
-  public final Xx_MyTextView nameText;
+  public final Xx_MyTextView tvRegionAge;
 
   @NonNull
-  public final RoundImageView faceImage;
+  public final RoundImageView ivAvatar;
 
   @NonNull
-  public final Xx_MyImageView regionImage;
+  public final Xx_MyImageView ivRegionFlag;
 
   @NonNull
-  public final Xx_MyTextView regionText;
+  public final Xx_MyTextView tvRegion;
 
   /**
    * Parameter order differs from field order. Subclasses must pass views in the parameter order
@@ -48,12 +48,12 @@ public abstract class LayoutChatHeaderBinding extends ViewDataBinding {
       RecyclerView galleryList, Xx_MyTextView nameText, Xx_MyTextView regionText) {
     // Each field is assigned once, and only the views with a field here are kept.
     super(_bindingComponent, _root, _localFieldCount);
-    this.onlineStatusImage = onlineStatusImage;
-    this.rootLayout = rootLayout;
-    this.galleryList = galleryList;
-    this.nameText = nameText;
-    this.faceImage = faceImage;
-    this.regionImage = regionImage;
-    this.regionText = regionText;
+    this.viewOnline = onlineStatusImage;
+    this.layoutHeader = rootLayout;
+    this.rvAlbum = galleryList;
+    this.tvRegionAge = nameText;
+    this.ivAvatar = faceImage;
+    this.ivRegionFlag = regionImage;
+    this.tvRegion = regionText;
   }
 }

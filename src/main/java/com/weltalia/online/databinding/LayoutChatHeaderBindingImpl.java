@@ -46,7 +46,7 @@ public class LayoutChatHeaderBindingImpl extends LayoutChatHeaderBinding  {
             , (com.weltalia.online.view.sysui.Xx_MyTextView) bindings[6]
             );
         // rootLayout is slot 0, the root, so this clears the root's tag before setRootTag.
-        this.rootLayout.setTag(null);
+        this.layoutHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

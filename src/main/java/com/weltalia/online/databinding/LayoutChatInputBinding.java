@@ -21,22 +21,22 @@ public final class LayoutChatInputBinding implements ViewBinding {
   public final Xx_MyLinearLayout rootView;
 
   @NonNull
-  public final Xx_MyTextView buttonSendMessage;
+  public final Xx_MyTextView sendTextButton;
 
   @NonNull
-  public final Xx_MyEditText editTextMessage;
+  public final Xx_MyEditText inputEditText;
 
   @NonNull
-  public final Xx_MyFrameLayout giftBtn;
+  public final Xx_MyFrameLayout toggleButton;
 
   @NonNull
-  public final Xx_MyFrameLayout pictureButton;
+  public final Xx_MyFrameLayout mediaButton;
 
   @NonNull
   public final Xx_MyFrameLayout sendLayout;
 
   @NonNull
-  public final Xx_MyLinearLayout rootLayout;
+  public final Xx_MyLinearLayout panelLayout;
 
   @NonNull
   public final Xx_MyFrameLayout translateButton;
@@ -47,12 +47,12 @@ public final class LayoutChatInputBinding implements ViewBinding {
       @NonNull Xx_MyFrameLayout sendLayout, @NonNull Xx_MyLinearLayout rootLayout,
       @NonNull Xx_MyFrameLayout translateButton) {
     this.rootView = rootView;
-    this.buttonSendMessage = buttonSendMessage;
-    this.editTextMessage = editTextMessage;
-    this.giftBtn = giftBtn;
-    this.pictureButton = pictureButton;
+    this.sendTextButton = buttonSendMessage;
+    this.inputEditText = editTextMessage;
+    this.toggleButton = giftBtn;
+    this.mediaButton = pictureButton;
     this.sendLayout = sendLayout;
-    this.rootLayout = rootLayout;
+    this.panelLayout = rootLayout;
     this.translateButton = translateButton;
   }
 

@@ -13,7 +13,7 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class LayoutEmptyMsgBinding extends ViewDataBinding {
   @NonNull
-  public final Xx_MyTextView tvDesc;
+  public final Xx_MyTextView tvEmpty;
 
   @NonNull
   public final Xx_MyTextView tvPersonal;
@@ -21,7 +21,7 @@ public abstract class LayoutEmptyMsgBinding extends ViewDataBinding {
   public LayoutEmptyMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Xx_MyImageView ivAvatar, Xx_MyTextView tvDesc, Xx_MyTextView tvPersonal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvDesc = tvDesc;
+    this.tvEmpty = tvDesc;
     this.tvPersonal = tvPersonal;
   }
 }

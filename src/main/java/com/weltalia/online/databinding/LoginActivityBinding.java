@@ -23,16 +23,16 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public final Xx_MyFrameLayout agreementSwitchFrame;
 
   @NonNull
-  public final Xx_MyFrameLayout flAccountLogin;
+  public final Xx_MyFrameLayout btnMobile;
 
   @NonNull
-  public final Xx_MyFrameLayout flFacebookLogin;
+  public final Xx_MyFrameLayout btnFacebook;
 
   @NonNull
-  public final Xx_MyFrameLayout flGoogleLogin;
+  public final Xx_MyFrameLayout btnGoogle;
 
   @NonNull
-  public final Xx_MyTextView logFaidLang;
+  public final Xx_MyTextView btnVisitor;
 
   @NonNull
   public final Xx_MyTextView tvAgreement;
@@ -41,16 +41,19 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public final Xx_GradientTextView tvAppName;
 
   @NonNull
-  public final Xx_MyTextView tvLastLoginAccount;
+  public final Xx_MyTextView tagMobile;
 
   @NonNull
-  public final Xx_MyTextView tvLastLoginFacebook;
+  public final Xx_MyTextView tagFacebook;
 
   @NonNull
-  public final Xx_MyTextView tvLastLoginGoogle;
+  public final Xx_MyTextView tagGoogle;
 
   @NonNull
-  public final Xx_MyTextView tvLastLoginVisitor;
+  public final Xx_MyTextView tagVisitor;
+
+  @NonNull
+  public final Xx_MyTextView agreementCheck;
 
   /**
    * Parameter order must match the argument order in LoginActivityBindingImpl. Views such as
@@ -66,16 +69,17 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
       Xx_MyTextView tvLastLoginAccount, Xx_MyTextView tvLastLoginFacebook,
       Xx_MyTextView tvLastLoginGoogle, Xx_MyTextView tvLastLoginVisitor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreementCheck = agreementSwitch;
     this.agreementSwitchFrame = agreementSwitchFrame;
-    this.flAccountLogin = llAccountLogin;
-    this.flFacebookLogin = lltFacebookLogin;
-    this.flGoogleLogin = lltGoogleLogin;
-    this.logFaidLang = lltVisitorLogin;
+    this.btnMobile = llAccountLogin;
+    this.btnFacebook = lltFacebookLogin;
+    this.btnGoogle = lltGoogleLogin;
+    this.btnVisitor = lltVisitorLogin;
     this.tvAgreement = tvAgreement;
     this.tvAppName = tvAppName;
-    this.tvLastLoginAccount = tvLastLoginAccount;
-    this.tvLastLoginFacebook = tvLastLoginFacebook;
-    this.tvLastLoginGoogle = tvLastLoginGoogle;
-    this.tvLastLoginVisitor = tvLastLoginVisitor;
+    this.tagMobile = tvLastLoginAccount;
+    this.tagFacebook = tvLastLoginFacebook;
+    this.tagGoogle = tvLastLoginGoogle;
+    this.tagVisitor = tvLastLoginVisitor;
   }
 }

@@ -15,19 +15,19 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 contentViewPager;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final CircularProgressBar progressBar;
+  public final CircularProgressBar loadingView;
 
   @NonNull
-  public final RecyclerView tabView;
+  public final RecyclerView tabRecyclerView;
 
   public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 contentViewPager, CircularProgressBar progressBar, RecyclerView tabView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentViewPager = contentViewPager;
-    this.progressBar = progressBar;
-    this.tabView = tabView;
+    this.viewPager = contentViewPager;
+    this.loadingView = progressBar;
+    this.tabRecyclerView = tabView;
   }
 }

@@ -19,31 +19,31 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class MyTabFragmentBinding extends ViewDataBinding {
 
-    @NonNull public final ConstraintLayout rootLayout;
+    @NonNull public final ConstraintLayout clUserInfoBg;
 
-    @NonNull public final RoundImageView faceImage;
+    @NonNull public final RoundImageView faceIv;
 
-    @NonNull public final Xx_MyLinearLayout fansLayout;
+    @NonNull public final Xx_MyLinearLayout fansLl;
 
-    @NonNull public final Xx_MyLinearLayout followLayout;
+    @NonNull public final Xx_MyLinearLayout followLl;
 
-    @NonNull public final Xx_MyImageView editImage;
+    @NonNull public final Xx_MyImageView ivEdit;
 
-    @NonNull public final Xx_MyImageView vipImage;
+    @NonNull public final Xx_MyImageView vipView;
 
-    @NonNull public final Xx_MyTextView userNameText;
+    @NonNull public final Xx_MyTextView nicknameText;
 
     @NonNull public final SmartRefreshLayout refreshLayout;
 
     @NonNull public final RecyclerView tagRecycler;
 
-    @NonNull public final Xx_MyTextView followersCountText;
+    @NonNull public final Xx_MyTextView followersText;
 
-    @NonNull public final Xx_MyTextView followingCountText;
+    @NonNull public final Xx_MyTextView followingText;
 
-    @NonNull public final RecyclerView userMineRecycler;
+    @NonNull public final RecyclerView funcRecycler;
 
-    @NonNull public final View roomBgView;
+    @NonNull public final View viewRoomBg;
 
     /**
      * Parameter order must match the positional casts in MyTabFragmentBindingImpl. nameLayout
@@ -68,18 +68,18 @@ public abstract class MyTabFragmentBinding extends ViewDataBinding {
             RecyclerView userMineRecycler,
             View roomBgView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.faceImage = faceImage;
-        this.fansLayout = fansLayout;
-        this.followLayout = followLayout;
-        this.editImage = editImage;
-        this.vipImage = vipImage;
-        this.userNameText = userNameText;
+        this.clUserInfoBg = rootLayout;
+        this.faceIv = faceImage;
+        this.fansLl = fansLayout;
+        this.followLl = followLayout;
+        this.ivEdit = editImage;
+        this.vipView = vipImage;
+        this.nicknameText = userNameText;
         this.refreshLayout = refreshLayout;
         this.tagRecycler = tagRecycler;
-        this.followersCountText = followersCountText;
-        this.followingCountText = followingCountText;
-        this.userMineRecycler = userMineRecycler;
-        this.roomBgView = roomBgView;
+        this.followersText = followersCountText;
+        this.followingText = followingCountText;
+        this.funcRecycler = userMineRecycler;
+        this.viewRoomBg = roomBgView;
     }
 }

@@ -23,55 +23,55 @@ import com.weltalia.online.view.sysui.Xx_MyTextView;
  */
 public abstract class RoomActivityBinding extends ViewDataBinding {
 
-    @NonNull public final Xx_MyRelativeLayout rootLayout;
+    @NonNull public final Xx_MyRelativeLayout remoteVideoContainer;
 
-    @NonNull public final Chronometer chronometer;
+    @NonNull public final Chronometer callTimer;
 
-    @NonNull public final Xx_CircularProgressBar progressBar;
+    @NonNull public final Xx_CircularProgressBar rechargeView;
 
-    @NonNull public final Xx_MyEditText editText;
+    @NonNull public final Xx_MyEditText messageInput;
 
-    @NonNull public final Xx_MyTextView titleText;
+    @NonNull public final Xx_MyTextView followButton;
 
-    @NonNull public final Xx_MyImageView closeImage;
+    @NonNull public final Xx_MyImageView giftButton;
 
-    @NonNull public final Xx_MyImageView backImage;
+    @NonNull public final Xx_MyImageView closeButton;
 
-    @NonNull public final Xx_MyImageView logoImage;
+    @NonNull public final Xx_MyImageView leaveImage;
 
-    @NonNull public final Xx_MyLinearLayout leftLayout;
+    @NonNull public final Xx_MyLinearLayout inputArea;
 
-    @NonNull public final Xx_MyLinearLayout centerLayout;
+    @NonNull public final Xx_MyLinearLayout inputBar;
 
-    @NonNull public final Xx_MyLinearLayout rightLayout;
+    @NonNull public final Xx_MyLinearLayout leaveLayout;
 
     @NonNull public final Xx_MyLinearLayout bottomLayout;
 
-    @NonNull public final Xx_RoomWebView webView;
+    @NonNull public final Xx_RoomWebView floatingWindow;
 
-    @NonNull public final Xx_MsgRoomRlv msgRecycler;
+    @NonNull public final Xx_MsgRoomRlv messageList;
 
-    @NonNull public final Xx_MyTextView countText;
+    @NonNull public final Xx_MyTextView userInfoText;
 
-    @NonNull public final Xx_MyFrameLayout topFrame;
+    @NonNull public final Xx_MyFrameLayout rechargeButton;
 
-    @NonNull public final Xx_MyFrameLayout bottomFrame;
+    @NonNull public final Xx_MyFrameLayout localVideoContainer;
 
-    @NonNull public final SVGAImageView svgaImage;
+    @NonNull public final SVGAImageView leaveAnimView;
 
-    @NonNull public final SVGAImageView svgaEffect;
+    @NonNull public final SVGAImageView giftAnimView;
 
-    @NonNull public final Xx_MyImageView giftImage;
+    @NonNull public final Xx_MyImageView translateButton;
 
-    @NonNull public final Xx_MyTextView badgeText;
+    @NonNull public final Xx_MyTextView leaveText;
 
-    @NonNull public final Xx_MyImageView coverImage;
+    @NonNull public final Xx_MyImageView sendButton;
 
     @NonNull public final Xx_MyImageView avatarImage;
 
-    @NonNull public final Xx_MyTextView nameText;
+    @NonNull public final Xx_MyTextView nicknameText;
 
-    @NonNull public final View dividerView;
+    @NonNull public final View keyboardSpacer;
 
     /**
      * Parameter order is positional and must match the subclass that builds this binding from the
@@ -110,30 +110,30 @@ public abstract class RoomActivityBinding extends ViewDataBinding {
             View dividerView) {
         // super must run first; the final fields can only be assigned after it returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.chronometer = chronometer;
-        this.progressBar = progressBar;
-        this.editText = editText;
-        this.titleText = titleText;
-        this.closeImage = closeImage;
-        this.backImage = backImage;
-        this.logoImage = logoImage;
-        this.leftLayout = leftLayout;
-        this.centerLayout = centerLayout;
-        this.rightLayout = rightLayout;
+        this.remoteVideoContainer = rootLayout;
+        this.callTimer = chronometer;
+        this.rechargeView = progressBar;
+        this.messageInput = editText;
+        this.followButton = titleText;
+        this.giftButton = closeImage;
+        this.closeButton = backImage;
+        this.leaveImage = logoImage;
+        this.inputArea = leftLayout;
+        this.inputBar = centerLayout;
+        this.leaveLayout = rightLayout;
         this.bottomLayout = bottomLayout;
-        this.webView = webView;
-        this.msgRecycler = msgRecycler;
-        this.countText = countText;
-        this.topFrame = topFrame;
-        this.bottomFrame = bottomFrame;
-        this.svgaImage = svgaImage;
-        this.svgaEffect = svgaEffect;
-        this.giftImage = giftImage;
-        this.badgeText = badgeText;
-        this.coverImage = coverImage;
+        this.floatingWindow = webView;
+        this.messageList = msgRecycler;
+        this.userInfoText = countText;
+        this.rechargeButton = topFrame;
+        this.localVideoContainer = bottomFrame;
+        this.leaveAnimView = svgaImage;
+        this.giftAnimView = svgaEffect;
+        this.translateButton = giftImage;
+        this.leaveText = badgeText;
+        this.sendButton = coverImage;
         this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.dividerView = dividerView;
+        this.nicknameText = nameText;
+        this.keyboardSpacer = dividerView;
     }
 }

@@ -18,15 +18,15 @@ public abstract class SearchActivityBinding extends androidx.databinding.ViewDat
 
     // views
     @NonNull
-    public final Xx_MyFrameLayout root;
+    public final Xx_MyFrameLayout imageContainer;
     @NonNull
-    public final Xx_MyImageView ivTopBack;
+    public final Xx_MyImageView backButton;
     @NonNull
-    public final Xx_SearchAnimView searchAnimView;
+    public final Xx_SearchAnimView searchView;
     @NonNull
-    public final Xx_SearchResultView searchResultView;
+    public final Xx_SearchResultView resultView;
     @NonNull
-    public final Xx_MyTextView tvDiamondBalance;
+    public final Xx_MyTextView balanceText;
 
 
     /**
@@ -35,11 +35,11 @@ public abstract class SearchActivityBinding extends androidx.databinding.ViewDat
      */
     public SearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Xx_MyFrameLayout root, Xx_MyImageView ivTopBack, Xx_SearchAnimView searchAnimView1, Xx_SearchResultView searchResultView1, Xx_MyTextView tvDiamondBalance) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.ivTopBack = ivTopBack;
-        this.searchAnimView = searchAnimView1;
-        this.searchResultView = searchResultView1;
-        this.tvDiamondBalance = tvDiamondBalance;
+        this.imageContainer = root;
+        this.backButton = ivTopBack;
+        this.searchView = searchAnimView1;
+        this.resultView = searchResultView1;
+        this.balanceText = tvDiamondBalance;
     }
 
 

@@ -20,43 +20,43 @@ public abstract class UserPersonalActivityBinding extends androidx.databinding.V
 
     // views
     @NonNull
-    public final Xx_MyConstraintLayout root;
+    public final Xx_MyConstraintLayout callView;
     @NonNull
-    public final Xx_MyLinearLayout fltPriceWrap;
+    public final Xx_MyLinearLayout llPrice;
     @NonNull
     public final Xx_MyImageView ivHostFollow;
     @NonNull
-    public final Xx_MyImageView ivLineStatus;
+    public final Xx_MyImageView viewOnlineStatus;
     @NonNull
-    public final Xx_MyLinearLayout llBottomBtn;
+    public final Xx_MyLinearLayout bottomLayout;
     @NonNull
-    public final Xx_MyLinearLayout llHostUserInfo;
+    public final Xx_MyLinearLayout contentLayout;
     @NonNull
     public final Xx_MyLinearLayout llMessageBtn;
     @NonNull
-    public final Banner mediaBanner;
+    public final Banner banner;
     @NonNull
-    public final RecyclerView rvBannerIndicator;
+    public final RecyclerView rvAlbum;
     @NonNull
-    public final RecyclerView rvPersonalTag;
+    public final RecyclerView rvUserTag;
     @NonNull
-    public final RecyclerView rvTag;
+    public final RecyclerView rvLabel;
     @NonNull
-    public final Xx_MyTextView tvDesc;
+    public final Xx_MyTextView tvIntro;
     @NonNull
-    public final Xx_MyTextView tvDescLabel;
+    public final Xx_MyTextView tvIntroTitle;
     @NonNull
-    public final Xx_MyTextView tvNickname;
+    public final Xx_MyTextView tvHostName;
     @NonNull
-    public final Xx_MyTextView tvPersonalLabel;
+    public final Xx_MyTextView tvTagTitle;
     @NonNull
     public final Xx_MyTextView tvPrice;
     @NonNull
-    public final Xx_MyTextView tvUserId;
+    public final Xx_MyTextView tvHostId;
     @NonNull
-    public final Xx_MyTextView tvTopBack;
+    public final Xx_MyTextView userTvTopBack;
     @NonNull
-    public final Xx_MyTextView tvTopMore;
+    public final Xx_MyTextView userTvTopMore;
 
 
     /**
@@ -66,27 +66,26 @@ public abstract class UserPersonalActivityBinding extends androidx.databinding.V
      */
     public UserPersonalActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Xx_MyConstraintLayout root, Xx_MyLinearLayout fltPriceWrap, Xx_MyImageView ivCallVideo, Xx_MyImageView ivHostFollow1, Xx_MyImageView ivLineStatus1, Xx_MyLinearLayout llBottomBtn, Xx_MyLinearLayout llHostUserInfo1, Xx_MyLinearLayout llMessageBtn, Banner mediaBanner, RecyclerView rvBannerIndicator1, RecyclerView rvPersonalTag, RecyclerView rvTag, Toolbar toolBarTitle, Xx_MyTextView tvDesc, Xx_MyTextView tvDescLabel, Xx_MyTextView tvNickname, Xx_MyTextView tvPersonalLabel, Xx_MyTextView tvPrice, Xx_MyTextView tvUserId, Xx_MyTextView tvVideoCall, Xx_MyTextView userTvTopBack, Xx_MyTextView userTvTopMore) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.fltPriceWrap = fltPriceWrap;
+        this.callView = root;
+        this.llPrice = fltPriceWrap;
         // The suffixed parameter names map to the unsuffixed fields.
         this.ivHostFollow = ivHostFollow1;
-        this.ivLineStatus = ivLineStatus1;
-        this.llBottomBtn = llBottomBtn;
-        this.llHostUserInfo = llHostUserInfo1;
+        this.viewOnlineStatus = ivLineStatus1;
+        this.bottomLayout = llBottomBtn;
+        this.contentLayout = llHostUserInfo1;
         this.llMessageBtn = llMessageBtn;
-        this.mediaBanner = mediaBanner;
-        this.rvBannerIndicator = rvBannerIndicator1;
-        this.rvPersonalTag = rvPersonalTag;
-        this.rvTag = rvTag;
-        this.tvDesc = tvDesc;
-        this.tvDescLabel = tvDescLabel;
-        this.tvNickname = tvNickname;
-        this.tvPersonalLabel = tvPersonalLabel;
+        this.banner = mediaBanner;
+        this.rvAlbum = rvBannerIndicator1;
+        this.rvUserTag = rvPersonalTag;
+        this.rvLabel = rvTag;
+        this.tvIntro = tvDesc;
+        this.tvIntroTitle = tvDescLabel;
+        this.tvHostName = tvNickname;
+        this.tvTagTitle = tvPersonalLabel;
         this.tvPrice = tvPrice;
-        this.tvUserId = tvUserId;
-        // userTvTopBack and userTvTopMore are stored as tvTopBack and tvTopMore.
-        this.tvTopBack = userTvTopBack;
-        this.tvTopMore = userTvTopMore;
+        this.tvHostId = tvUserId;
+                this.userTvTopBack = userTvTopBack;
+        this.userTvTopMore = userTvTopMore;
     }
 
 

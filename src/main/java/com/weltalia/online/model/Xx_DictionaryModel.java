@@ -23,6 +23,10 @@ public class Xx_DictionaryModel implements Serializable {
     private String dictValue;
     @SerializedName("weight")
     private int weight;
+    // Selection state of the language list; not part of the server data.
+    private transient boolean selected;
+    // 1 for the first pick, 2 for the second; the language list marks the two differently.
+    private transient int index;
 
     public String getId() {
         return id;
@@ -78,5 +82,21 @@ public class Xx_DictionaryModel implements Serializable {
 
     public void setWeight(int weight) {
         this.weight = weight;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

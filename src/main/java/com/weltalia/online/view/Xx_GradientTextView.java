@@ -38,7 +38,7 @@ public class Xx_GradientTextView extends AppCompatTextView {
         this.counterE += 22;
         this.counterD += 22;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.weltalia.online.R.styleable.GradientTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView);
         if (typedArray == null) {
             return;
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pelriren.chat.base.BaseViewModel;
+import com.weltalia.online.core.main.Xx_MainActivity;
 import com.pelriren.chat.model.ErrorItem;
 import com.weltalia.online.model.user.Xx_LoginModel;
 
@@ -70,6 +71,14 @@ public class BindLoginViewModel extends BaseViewModel<ApiProxy> {
 	public boolean dirty = false;
     public BindLoginViewModel(@NonNull Application application, ApiProxy api) {
         super(application, api);
+    }
+
+    /**
+     * Leaves the bind page for the main screen, which reads the login model stored just before.
+     */
+    public void navigateNext() {
+        navigateTo(Xx_MainActivity.class);
+        finish();
     }
 
     /**
@@ -155,7 +164,7 @@ public class BindLoginViewModel extends BaseViewModel<ApiProxy> {
         // Type 2 is the phone-code login. The password and salt are null and the phone number goes
         // in the last position.
         api.loginByCode(2, code, null, null, tel)
-                .compose(RxSchedulers.<Xx_LoginModel>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_LoginModel>(){
                     @Override
                     public void onSuccess(Xx_LoginModel model) {
@@ -226,7 +235,7 @@ public class BindLoginViewModel extends BaseViewModel<ApiProxy> {
         // Type 1 is the account login. Name, password and salt fill the middle slots and the phone
         // number is null.
         api.loginByCode(1, name, psw, salt, null)
-                .compose(RxSchedulers.<Xx_LoginModel>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_LoginModel>(){
                     @Override
                     public void onSuccess(Xx_LoginModel model) {

@@ -226,7 +226,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
         param.put("toUserId", userUid);
         param.put("pageCode", "P1603000");
         model.queryProvider(param)
-                .compose(RxSchedulers.<Xx_ProviderModel>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_ProviderModel>() {
                     @Override
                     public void onSuccess(Xx_ProviderModel data) {
@@ -267,7 +267,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
         // Assumes providerModel already holds a value; a null value throws here. The result is
         // only logged.
         model.followUser(providerModel.getValue().getUserIdProvider(), String.valueOf(0))
-                .compose(RxSchedulers.<NullResult>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult data) {
@@ -345,7 +345,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
         // Sends the current follow status, and the status is flipped locally only after the server
         // accepts it. On failure the local value is left unchanged.
         model.updateCount(providerModel.getValue().getUserIdProvider(), providerModel.getValue().getFollowStatusProvider())
-                .compose(RxSchedulers.<NullResult>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult data) {
@@ -392,7 +392,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
             paddingFlagA = true;
         }
         model.sendVerifyCode(blackStatus, reportCode)
-                .compose(RxSchedulers.<NullResult>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult data) {
@@ -431,7 +431,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
         }
         // Like triggerMsgEvent, this needs a loaded provider and only logs the result.
         model.triggerVideo(providerModel.getValue().getUserIdProvider(), String.valueOf(0))
-                .compose(RxSchedulers.<NullResult>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult data) {
@@ -473,7 +473,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
         // EventBus2 so that onDestroy can unregister the same subscription.
         super.onCreate();
         eventSubscription = EventBus.getDefault().toObservable(BlockDialogConfig.class)
-                .listen(event -> onUserEvent(event));
+                .subscribe(event -> onUserEvent(event));
         EventBus2.register(eventSubscription);
     }
 

@@ -271,17 +271,17 @@ public class LanguageSetViewModel extends BaseViewModel<ApiProxy> {
         Map<String, String> param = new HashMap<>();
         param.put("dictType", "native_language");
         model.getDictionary(param)
-                .compose(RxSchedulers.<List<Xx_DictionaryModel>>ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<List<Xx_DictionaryModel>>() {
                     @Override
                     public void onSuccess(List<Xx_DictionaryModel> data) {
-                        dismissDialog();
+                        hideLoading();
                         dictionaryList.postValue(data);
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        dismissDialog();
+                        hideLoading();
                         errorLiveData.postValue(new ErrorItem(code, msg));
                     }
                 });

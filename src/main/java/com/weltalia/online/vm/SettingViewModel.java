@@ -2,6 +2,8 @@ package com.weltalia.online.vm;
 
 import android.app.Application;
 
+import java.io.File;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
@@ -36,7 +38,11 @@ import app.proxy.ApiProxy;
 import app.bus.EventBus;
 import app.bus.EventBus2;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import com.bumptech.glide.Glide;
 
 public class SettingViewModel extends BaseViewModel<ApiProxy> {
 
@@ -310,6 +316,33 @@ public class SettingViewModel extends BaseViewModel<ApiProxy> {
         } catch (Throwable ignored) {
         }
         SessionManager.getInstance().logout2();
+    }
+
+    /**
+     * The settings' "clear cache" row: drops Glide's memory cache at once, then its disk cache and
+     * the files in the app's cache folder on a background thread.
+     */
+    public void clearCache() {
+        Application app = getApplication();
+        Glide.get(app).clearMemory();
+        Completable.fromAction(() -> {
+            Glide.get(app).clearDiskCache();
+            deleteContents(app.getCacheDir());
+        }).subscribeOn(Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace);
+    }
+
+    /** Deletes what the folder holds, keeping the folder itself. */
+    public static void deleteContents(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                deleteContents(file);
+            }
+            file.delete();
+        }
     }
 
     public static boolean isBlank(String s) {

@@ -62,6 +62,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.permission.ChatCallGuard;
+import app.track.EventTracker;
 
 public class Xx_BeInviteActivity extends BaseActivity<CallBeInviteActivityBinding, Xx_BeInviteViewModel> implements View.OnClickListener {
     public static final String TAG = Xx_BeInviteActivity.class.getSimpleName();
@@ -554,7 +555,7 @@ public class Xx_BeInviteActivity extends BaseActivity<CallBeInviteActivityBindin
         } else if (!SessionManager.getInstance().isFirstChargeDone()) {
             jumpToBalanceWeb();
         } else {
-            viewModel.requestChargeStatus();
+            viewModel.fetchChargeStatus();
         }
     }
 
@@ -660,5 +661,15 @@ public class Xx_BeInviteActivity extends BaseActivity<CallBeInviteActivityBindin
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void showContentView(Xx_BeInviteActivity page) {
+        EventTracker.endLoad(page, null);
+    }
+
+    /** Hang up tapped again after the answer was sent: the page just closes. */
+    public final void closePage() {
+        finish();
     }
 }

@@ -16,6 +16,7 @@ import com.weltalia.online.model.Xx_ChargeStatusModel;
 import com.weltalia.online.model.Xx_InviteErrorItemModel;
 import com.weltalia.online.model.rt.Xx_RtcChannelData;
 import com.weltalia.online.model.user.Xx_ProviderUserModel;
+import com.weltalia.online.model.Xx_UserBalanceData;
 
 import app.util2.CallController;
 import app.util2.RingtoneVibrator;
@@ -57,6 +58,8 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
     public MutableLiveData<Xx_InviteErrorItemModel> inviteErrorLiveData = new MutableLiveData<>();
     public MutableLiveData<Xx_ChargeStatusModel> chargeStatusLiveData = new MutableLiveData<>();
     public MutableLiveData<ErrorItem> errorLiveData = new MutableLiveData<>();
+    /** The user's balance, loaded for invites that come with a recharge hint (type 4). */
+    public MutableLiveData<Xx_UserBalanceData> balanceLiveData = new MutableLiveData<>();
     // ---------------------------
 
     // ---------------------------
@@ -435,6 +438,24 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
     }
 
     public void stopRinging() {
-        callSoundPlayer.stop();
+        callSoundPlayer.cancelVibration();
+        callSoundPlayer.stopRingtone();
+    }
+
+    /** Loads the balance that goes with the recharge hint of a type-4 invite. */
+    public void loadRechargeInfo() {
+        mModel.getBalanceData()
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new ResultCallback2<Xx_UserBalanceData>() {
+                    @Override
+                    public void onSuccess(Xx_UserBalanceData result) {
+                        balanceLiveData.postValue(result);
+                    }
+
+                    @Override
+                    public void onFailure(int code, String message) {
+                        errorLiveData.postValue(new ErrorItem(code, message));
+                    }
+                });
     }
 }

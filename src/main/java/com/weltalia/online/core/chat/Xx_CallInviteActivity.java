@@ -75,6 +75,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.jar.JarEntry;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.track.EventTracker;
 
 public class Xx_CallInviteActivity extends BaseActivity<CallInviteActivityBinding, Xx_CallInviteViewModel> implements View.OnClickListener {
     public static final String TAG = Xx_CallInviteActivity.class.getSimpleName();
@@ -1185,5 +1186,15 @@ public class Xx_CallInviteActivity extends BaseActivity<CallInviteActivityBindin
             });
         }
         return occurrences;
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onContentLoaded(Xx_CallInviteActivity page) {
+        EventTracker.endLoad(page, null);
+    }
+
+    /** Cancel tapped again while the first cancel request is out: the page just closes. */
+    public final void handleRepeatClick() {
+        finish();
     }
 }

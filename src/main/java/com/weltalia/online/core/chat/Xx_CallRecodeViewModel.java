@@ -405,6 +405,17 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
     }
 
     /**
+     * The call-log page's menu code. Its filter tabs are loaded for it; the first records page is
+     * requested by the page right after.
+     */
+    public String code;
+
+    public void setCode(String code) {
+        this.code = code;
+        loadCalledTabs(code);
+    }
+
+    /**
      * Retrieves a list of called tabs from the API and posts the result to calledTabsLiveData.
      * Posts an error to errorLiveData if the API call fails.
      *

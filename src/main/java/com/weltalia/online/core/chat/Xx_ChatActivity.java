@@ -81,6 +81,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.track.EventTracker;
 
 /**
  * 聊天
@@ -490,7 +491,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
         }
         scrollOffsetA += 22;
         BusyDialog2 dialog = new BusyDialog2(this);
-        dialog.splitAlphaNumeric(viewModel.nimUser.getNameNimUser(), viewModel.nimUser.getAvatarNimUser());
+        dialog.showUserBusy(viewModel.nimUser.getNameNimUser(), viewModel.nimUser.getAvatarNimUser());
         dialog.show();
     }
 
@@ -930,7 +931,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
         // Send is enabled only if text remains after whitespace removal; "  \n" leaves it
         // disabled.
         String blank = ett.getText().toString();
-        binding.chatInputLayout.sendButton.setEnabled(!TextUtils.isEmpty(StringUtils.removeWhitespace(blank)));
+        binding.chatInputLayout.sendTextButton.setEnabled(!TextUtils.isEmpty(StringUtils.removeWhitespace(blank)));
     }
 
     @Override
@@ -1129,4 +1130,8 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
 
     //endregion 各种混淆
 
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onPageDataReady(Xx_ChatActivity page) {
+        EventTracker.endLoad(page, null);
+    }
 }

@@ -132,6 +132,13 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
     public int refreshCounter = 346;
     public int loopCounter = 346;
 
+    /** Loads the chat partner's data again, e.g. after a follow or block changed it. */
+    public void reloadData() {
+        if (sessionId != null) {
+            refreshChatUser(sessionId);
+        }
+    }
+
     /**
      * A BlockDialogConfig of type 1 reloads the screen data. Other types are ignored.
      */
@@ -194,6 +201,8 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
      * the session in both cases.
      */
     public void initMessageList(Xx_ChatActivity activity, RecyclerView listView, String account) {
+        // The chat partner of this screen: the open conversation, and whose data reloadData fetches.
+        sessionId = account;
         if (paused) {
             paused = true;
         }

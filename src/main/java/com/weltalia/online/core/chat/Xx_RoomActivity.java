@@ -126,6 +126,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import app.track.EventTracker;
 
 /**
  * 直播聊天页面
@@ -179,7 +180,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
      * Launches the room with the channel data under the "channelInfo" extra. NEW_TASK allows
      * callers that are not activities.
      */
-    public static void start(Context context, Xx_RtcChannelData data) {
+    public static void startRoom(Context context, Xx_RtcChannelData data) {
         Intent intent = new Intent(context, Xx_RoomActivity.class);
         intent.putExtra("channelInfo", data);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -347,8 +348,8 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         presenter = new GiftAnimationPlayer(this);
 
         // 加载数据
-        viewModel.loadUserInfo(channelInfo.getToUserId());
-        viewModel.loadRoomSettings(channelInfo.getToUserId());
+        viewModel.loadProviderUser(channelInfo.getToUserId());
+        viewModel.setPeerAccount(channelInfo.getToUserId());
         viewModel.loadChatSettings();
         viewModel.loadRoomReminders(channelInfo.getBizType());
 
@@ -2123,7 +2124,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         }
         // The remote view stays hidden until the first remote frame decodes, and local preview
         // starts at once.
-        binding.remoteVideoLayout.setVisibility(View.GONE); // 初始隐藏远程视频
+        binding.remoteVideoContainer.setVisibility(View.GONE); // 初始隐藏远程视频
         rtcEngine.startLocalVideo(this); // 启动本地视频
     }
 
@@ -2395,7 +2396,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
     }
 
     public final void showRemoteView() {
-        binding.remoteVideoLayout.setVisibility(View.VISIBLE);
+        binding.remoteVideoContainer.setVisibility(View.VISIBLE);
     }
 
     public final void applyLayoutForKeyboard() {
@@ -2799,7 +2800,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         }
         String payUrl = buildPayUrl(recommendSkus, AppState.getInstance().getInitModel().getInitConfigInit().getFloatingWindowUrl(), false);
         binding.floatingWindow.setViewModel(this);
-        binding.floatingWindow.loadUrl(payUrl);
+        binding.floatingWindow.loadPage(payUrl);
 
         binding.floatingWindow.setOutClickListener(this::onFloatingClose);
     }
@@ -2847,7 +2848,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         } catch (Throwable e) {
         }
         Xx_RecommendSkus.Item item = recommendSkus.getItems().get(0);
-        binding.rechargeView.setProduct(item.getName(), item.getPrice());
+        binding.rechargeView.updateDiamonds(item.getName(), item.getPrice());
 
         playInAnimation();
         setInputLimit();
@@ -2870,7 +2871,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
     }
 
     public final void setInputLimit() {
-        binding.rechargeView.setLimit(10);
+        binding.rechargeView.startAnimation(10);
     }
 
     public final void startFloatingAnimation() {
@@ -2966,7 +2967,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         } catch (Throwable e) {
         }
         binding.floatingWindow.setVisibility(View.VISIBLE);
-        binding.floatingWindow.bindSkus(viewModel.recommendSkusLiveData.getValue());
+        binding.floatingWindow.sendCountDown(viewModel.recommendSkusLiveData.getValue());
     }
 
     // 打开支付页面
@@ -3600,4 +3601,8 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
     public int sessionTicksM = 346;
     public int sessionTicksN = 346;
 
+    /** Ends the page-load record of this page once its content shows. */
+    public static void refreshHeader(Xx_RoomActivity page) {
+        EventTracker.endLoad(page, null);
+    }
 }

@@ -271,23 +271,23 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         }
         rtmMsgSubscription = EventBus.getDefault()
                 .toObservable(Xx_RtmMsgEvent.class)
-                .observe(event -> onRtmMsg(event));
+                .subscribe(event -> onRtmMsg(event));
         EventBus2.track(rtmMsgSubscription);
 
         invitationSubscription = EventBus.getDefault()
                 .toObservable(Xx_RtmInvitationEvent.class)
-                .observe(event -> onInvitation(event));
+                .subscribe(event -> onInvitation(event));
         EventBus2.track(invitationSubscription);
 
         stringEventSubscription = EventBus.getDefault()
                 .toObservable(String.class)
-                .observe(event -> onStringEvent(event));
+                .subscribe(event -> onStringEvent(event));
         EventBus2.track(stringEventSubscription);
 
 
         h5NoticeSubscription = EventBus.getDefault()
                 .toObservable(Xx_H5NoticeEvent.class)
-                .observe(event -> onH5Notice(event));
+                .subscribe(event -> onH5Notice(event));
         EventBus2.track(h5NoticeSubscription);
         // Passing true subscribes to incoming messages; unregisterObservers passes false with the
         // same observer to stop.
@@ -1768,5 +1768,14 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
 
     public static double quotient(double dividend, double divisor) {
         return dividend / divisor;
+    }
+
+    /** A request of this screen starts: the loading dialog shows until onRequestFinished. */
+    public void rxAddDispose() {
+        showLoading();
+    }
+
+    public void onRequestFinished() {
+        hideLoading();
     }
 }

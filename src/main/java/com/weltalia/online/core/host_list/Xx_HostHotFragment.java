@@ -63,6 +63,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import app.track.EventTracker;
 
 /**
  * Grid list of hot hosts with pull to refresh, load more and a video call entry.
@@ -446,7 +447,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
         } catch (Throwable e) {
         }
         // Load more passes 2. The view model's pageIndex then selects append mode in onPageLoaded.
-        viewModel.requestPage(2);
+        viewModel.loadNextPage(2);
     }
 
     @Override
@@ -608,7 +609,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
         } catch (Throwable e) {
         }
 
-        // The tab index must reach the view model before setState(1) at the end of this method
+        // The tab index must reach the view model before resetAndLoad(1) at the end of this method
         // starts loading.
         viewModel.tabIndex = pageIndex;
         callGuard = new ChatCallGuard(this);
@@ -643,9 +644,9 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
         GridSpanDecoration mDecoration = new GridSpanDecoration(30);
         binding.recyclerView.addItemDecoration(mDecoration);
 
-        // State 1 is set last, after the adapter and the listeners exist, so the first results
+        // The first load is started last, after the adapter and the listeners exist, so the first results
         // have a list to go into.
-        viewModel.setState(1);
+        viewModel.resetAndLoad(1);
     }
 
     // Item type 1 spans half a row, item type 2 the full row.
@@ -850,5 +851,16 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
         // The unchecked cast lets a checked exception leave the method without being declared. The
         // return type only allows callers to write "throw sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    /** Starts the page-load record of this page once its tab index is known. */
+    public static void observeViewModel(Xx_HostHotFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the pull-to-refresh and load-more animations after a page arrived. */
+    public static void finishRefresh(Xx_HostHotFragment page) {
+        page.binding.refreshLayout.finishRefresh();
+        page.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -284,6 +284,14 @@ public class Xx_HostHotViewModel extends BaseViewModel<ApiProxy> {
 
     public String region = "";
     public String language = "";
+    /** The tab of the discover page this list belongs to, set by the fragment. */
+    public int tabIndex;
+
+    /** Paging starts over, so the page loaded next replaces the list instead of adding to it. */
+    public final void clearFilterState() {
+        currentPage = 1;
+        pageIndex = 1;
+    }
     /**
      * Only dictionary items of type 2 (language) and type 3 (region) count. Each one clears the
      * other, so the last matching item in the list wins. An empty or missing list clears both.

@@ -76,6 +76,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.GZIPInputStream;
 
 import javax.crypto.KeyGenerator;
+import app.track.EventTracker;
 
 public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_HostNewViewModel> implements
         OnRefreshListener, OnLoadMoreListener,
@@ -181,7 +182,7 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
             isAttached = true;
         }
         ticks = ticks + 0x16;
-        return ViewModelProviders.of(this, AppVMFactory.getInstance(BaseApplication.getAppContext())).get(Xx_HostNewViewModel.class);
+        return ViewModelProviders.of(this, AppVMFactory.getInstance(BaseApplication.getInstance())).get(Xx_HostNewViewModel.class);
     }
 
     @Override
@@ -1018,5 +1019,15 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
     public static long addToAtomicLong(long delta) {
         AtomicLong counter = new AtomicLong();
         return counter.addAndGet(delta);
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void registerLifecycle(Xx_HostNewFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void updateEmptyState(Xx_HostNewFragment page) {
+        EventTracker.endLoad(page, null);
     }
 }

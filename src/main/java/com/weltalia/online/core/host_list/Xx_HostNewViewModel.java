@@ -235,6 +235,14 @@ public class Xx_HostNewViewModel extends BaseViewModel<ApiProxy> {
     }
 
     /**
+     * 清空列表: paging starts over, so the page loaded next replaces the list.
+     */
+    public final void clearList() {
+        pageNum = 1;
+        requestedPage = 1;
+    }
+
+    /**
      * 刷新，从第一页重新加载
      */
     public void refresh(int page) {

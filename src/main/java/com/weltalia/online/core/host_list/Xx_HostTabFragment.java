@@ -70,6 +70,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.bus.EventBus;
+import app.track.EventTracker;
 
 /**
  * 发现
@@ -1079,4 +1080,33 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
         return 100;
     }
 
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void initTabs(Xx_HostTabFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onDataLoaded(Xx_HostTabFragment page) {
+        EventTracker.endLoad(page, null);
+    }
+
+    /**
+     * A new filter list comes in: the choices made on the old one no longer apply, and the filter
+     * icon goes back to plain.
+     */
+    public final void resetSelection() {
+        filterItems.clear();
+        filterType = 0;
+        updateFilterIcon(filterType);
+    }
+
+    /**
+     * Builds the dialog over the filter choices already held, if any, so the next tap can open
+     * it; the load started right after replaces it with the fresh list.
+     */
+    public final void ensureFilterDialog() {
+        if (filterDialog == null && EmptyUtils.isNotEmpty(viewModel.filterDicList)) {
+            showFilterDialog();
+        }
+    }
 }

@@ -78,6 +78,7 @@ import app.web.DialogUtil;
 import app.bus.EventBus;
 
 import app.config.BlockDialogConfig;
+import app.track.EventTracker;
 
 public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBinding, HostPageViewModel> implements View.OnClickListener {
     public String userId;
@@ -652,7 +653,7 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
         if (mediaModel.getTypeProviderMedia() == 1) {
             if (StringUtils.isNotBlank(mediaModel.getUrlProviderMedia())) {
                 String reportUrl = AppState.getInstance().getInitModel().getInitConfigInit().getReportInitConfig();
-                BasePlayActivity.startPlay(this, mediaModel.getUrlProviderMedia(), reportUrl, userId);
+                BasePlayActivity.start(this, mediaModel.getUrlProviderMedia(), reportUrl, userId);
             }
         } else {
             // Any other type opens the image browser over the whole media list, not just the
@@ -1139,4 +1140,8 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
         return cents / 1000.0;
     }
 
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onPageDataLoaded(Xx_HostUserActivity page) {
+        EventTracker.endLoad(page, null);
+    }
 }

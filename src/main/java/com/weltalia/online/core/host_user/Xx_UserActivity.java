@@ -93,6 +93,7 @@ import java.util.jar.JarInputStream;
 import me.panpf.sketch.SketchImageView;
 
 import app.web.DialogUtil;
+import app.track.EventTracker;
 
 /**
  * 该人的个人页面
@@ -341,7 +342,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         try {
             getKeyAlgorithm();
         } catch (Throwable e) {}
-        BasePlayActivity.startPlay(this, videoUrl);
+        BasePlayActivity.startWithUrl(this, videoUrl);
     }
 
     public final void bindUserInfo(Xx_MySelfModel itemModel) {
@@ -654,7 +655,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         // Created once. Later binds only replace the list, keeping the layout manager and adapter
         // already attached.
         if (labelAdapter == null) {
-            binding.labelListView.setLayoutManager(viewModel.createLabelLayoutManager(this));
+            binding.labelListView.setLayoutManager(viewModel.createFlexLayoutManager(this));
             labelAdapter = new Xx_LabelAdapter(this, R.color.white);
             binding.labelListView.setAdapter(labelAdapter);
         }
@@ -859,7 +860,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         } catch (Throwable e) {}
         // Both observers are bound to this activity's lifecycle. Results arrive only while it is
         // started, and the observers are removed when it is destroyed.
-        viewModel.getUserInfoLiveData.observe(this, this::onUserInfoLoaded);
+        viewModel.userLiveData.observe(this, this::onUserInfoLoaded);
         viewModel.errorLiveData.observe(this, this::handleError);
     }
 
@@ -928,7 +929,7 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         // The indicator shown here is hidden by onUserInfoLoaded on success or by handleError on
         // failure. userId comes from initParam and is null when the intent carried no extra.
         showLoading();
-        viewModel.getUserInfo(userId);
+        viewModel.loadHostUser(userId);
     }
 
     @Override
@@ -1541,5 +1542,10 @@ public class Xx_UserActivity extends BaseActivity<ActivityMyPersonalBinding, Xx_
         // At the call site T is inferred as RuntimeException, so this unchecked cast never fails
         // at run time. The RuntimeException return type lets callers write "throw rethrow(x)".
         throw (T) thrown;
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void checkIfEligibleForTips(Xx_UserActivity page) {
+        EventTracker.endLoad(page, null);
     }
 }

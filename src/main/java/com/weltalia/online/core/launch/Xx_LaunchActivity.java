@@ -258,7 +258,7 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
 
     private void handleInitModel(Xx_InitModel model) {
 
-        dismissLoadingDialog(this);
+        dismissLoadingDialog();
 
         if (EmptyUtils.isEmpty(model)) {
             jumpWhenInitialized();
@@ -421,7 +421,7 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
 
 
         if (!DeviceInfo2.isNetworkConnected()) {
-            showToast(R.string.base_net_error);
+            showToastRes(R.string.base_net_error);
             registerNetworkReceiver();
         } else {
             viewModel.requestInit();
@@ -638,7 +638,7 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
         }
 
         UpgradeDialog dialog = new UpgradeDialog(this);
-        dialog.setCloseButtonVisible(upgradeModel.getUpdateForce() == 1);
+        dialog.setCloseButtonHidden(upgradeModel.getUpdateForce() == 1);
         dialog.showUpdateInfo(upgradeModel.getVersionName());
         dialog.setDownloadUrl(upgradeModel.getDownloadLink());
 
@@ -647,5 +647,21 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
         dialog.show();
     }
 
+    /**
+     * The next screen gets the extras this screen was opened with, such as a push or link
+     * payload, so it can act on them.
+     */
+    public final Intent prepareIntent(Intent intent) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            intent.putExtras(getIntent().getExtras());
+        }
+        return intent;
+    }
 
+    /**
+     * Placeholder kept where the upgrade check starts: the storage permission is asked by the
+     * download itself, so nothing is requested here.
+     */
+    public final void requestStoragePermissionPlaceholder() {
+    }
 }

@@ -108,6 +108,7 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.track.EventTracker;
 
 public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainViewModel>
     implements ReminderManager.UnreadNumChangedCallback, OnItemClickListener, View.OnClickListener {
@@ -173,8 +174,8 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         permissionHelper = new ChatCallGuard(this);
         RtmManager.getInstance().init(BaseApplication.getInstance());
         LoginManager.getInstance().ensureLoggedIn();
-        ImSession.setup();
-        ImSession.bindActivity(this);
+        mViewModel.loadCopyWriting();
+        mViewModel.init(this);
 
         showProgress();
         initAdIdThread();
@@ -183,8 +184,8 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         mBinding.viewPager.setOffscreenPageLimit(4);
         mBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
-        ImSession.loadConfig();
-        ImSession.login(SessionManager.getInstance().getLoginModel().getRtmTokenLogin(),
+        mViewModel.loadMainInfo();
+        mViewModel.rtmLogin(SessionManager.getInstance().getLoginModel().getRtmTokenLogin(),
             SessionManager.getInstance().getLoginModel().getUserIdLogin());
 
         requestStoragePermission();
@@ -207,11 +208,11 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         try {
             countUppercasePerLine("gazelleThoroughbred");
         } catch (Throwable e) {}
-        mViewModel.mainModelData.observe(this, this::onMainModelLoaded);
-        mViewModel.errorData.observe(this, this::handleError);
+        mViewModel.mainModelLiveData.observe(this, this::onMainModelLoaded);
+        mViewModel.errorLiveData.observe(this, this::handleError);
         mViewModel.changePageData.observe(this, this::onChangePage);
-        mViewModel.appStateData.observeForever(this::onAppStateChanged);
-        mViewModel.popData.observeForever(this::showRechargePop);
+        mViewModel.appStateLiveData.observeForever(this::onAppStateChanged);
+        mViewModel.popLiveData.observeForever(this::showRechargePop);
     }
 
     @Override
@@ -312,7 +313,7 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         try {
             getYearEndMinute(21);
         } catch (Throwable e) {}
-        ImSession.logout();
+        mViewModel.loadMainInfo();
     }
 
     private void onRestartClicked(OkCancelDialog dialog, View v) {
@@ -329,7 +330,7 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
 
     private void onRetryLoginClicked(OkCancelDialog dialog, View v) {
         dialog.dismiss();
-        ImSession.retryLogin();
+        mViewModel.fetchRtmLogin();
     }
 
     private void onMainModelLoaded(Xx_MainModel model) {
@@ -446,7 +447,7 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
             createCloseable();
         } catch (Throwable e) {}
         if (EmptyUtils.isEmpty(model.getNavigationMain())) return;
-        List<Xx_PopsModel> popsModels = mViewModel.getNavigationPops(model.getNavigationMain().get(0).getCodeMenu(), model);
+        List<Xx_PopsModel> popsModels = mViewModel.filterPops(model.getNavigationMain().get(0).getCodeMenu(), model);
         if (EmptyUtils.isEmpty(popsModels)) return;
         for (Xx_PopsModel popsModel : popsModels) {
             DialogUtil.openUrl(this, UriUtils.appendFullTransParam(popsModel.getJumpLinkPops()), null);
@@ -464,7 +465,7 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         try {
             toMillis(0.0);
         } catch (Throwable e) {}
-        List<Xx_PopsModel> popsModels = mViewModel.getPops();
+        List<Xx_PopsModel> popsModels = mViewModel.getPopsInfos();
         if (EmptyUtils.isEmpty(popsModels)) return;
         for (Xx_PopsModel popsModel : popsModels) {
             DialogUtil.openUrl(this, UriUtils.appendFullTransParam(popsModel.getJumpLinkPops()), null);
@@ -662,7 +663,7 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
     }
 
     private void onKeepAliveTick(long elapsed) {
-        ImSession.sendKeepAlive();
+        mViewModel.keepLive();
     }
 
     public final void cancelKeepAlive() {
@@ -746,7 +747,7 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
 
     private void showRechargePop(Xx_PopData xxPopData) {
         Activity activity = ActivityStack.getInstance().currentActivity();
-        if (ImSession.isActivityFinishing(activity) || ImSession.isActivityDestroyed(activity)) return;
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
         Xx_RechargePopData popData = GsonUtils.fromJson(xxPopData.getExt(), Xx_RechargePopData.class);
         RechargeNoticeDialog.Builder builder = new RechargeNoticeDialog.Builder(activity)
             .setSubtitle(popData.getPicture())
@@ -1109,5 +1110,15 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
 
     public static String getTag() {
         return TAG;
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void setupWindow(Xx_MainActivity page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onPageLoaded(Xx_MainActivity page) {
+        EventTracker.endLoad(page, null);
     }
 }

@@ -135,7 +135,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
 
     public MutableLiveData<ErrorItem> errorLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<ChangePageData> changePageLiveData = new MutableLiveData<>();
+    public MutableLiveData<ChangePageData> changePageData = new MutableLiveData<>();
 
     public MutableLiveData<AppStateModel> appStateLiveData = new MutableLiveData<>();
 
@@ -620,7 +620,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         try { SystemUtils.gcHint(); } catch (Throwable e) {}
         try { SystemUtils.uptimeMillis(); } catch (Throwable e) {}
         // Opens the invite page with the context saved in init, so init must run first.
-        Xx_BeInviteActivity.startBeInvite(context, source, channelInfo);
+        Xx_BeInviteActivity.launchBeInvite(context, source, channelInfo);
     }
 
     /**
@@ -948,7 +948,7 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         if(EmptyUtils.isEmpty(data)){
             return;
         }
-        changePageLiveData.postValue(data);
+        changePageData.postValue(data);
     }
 
     @Override

@@ -69,6 +69,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.track.EventTracker;
 
 public class Xx_HostMatchFragment extends BaseFragment<HostMatchFragmentBinding, Xx_HostMatchViewModel> implements View.OnClickListener{
     public CameraVideoManager cameraManager;
@@ -1043,5 +1044,15 @@ public class Xx_HostMatchFragment extends BaseFragment<HostMatchFragmentBinding,
         }
 
         return list;
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onContentLoaded(Xx_HostMatchFragment page) {
+        EventTracker.endLoad(page, null);
+    }
+
+    /** Back on this page hands the press to the hosting screen. */
+    public static void navigateBack(Xx_HostMatchFragment page) {
+        page.requireActivity().onBackPressed();
     }
 }

@@ -1,6 +1,5 @@
 package com.weltalia.online.core.match;
 
-import format.GiftClickListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -363,7 +362,7 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
             return;
         }
         TextView textView = mBinding.queueCountText;
-        String text = GiftClickListener.format(getString(R.string.match_girl_people), model.getCountMatchQueue());
+        String text = String.format(getString(R.string.match_girl_people), model.getCountMatchQueue());
         // "\\n" is a regex for a newline, so the number in the first line is drawn larger.
         setSpannedText(textView, text, "\\n");
     }
@@ -386,15 +385,15 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
         // Counts above 99 are shown as "99+". For example, 150 cards display as "99+", while 42
         // displays as 42.
         if ((model.getCardsMatch()) > 99) {
-            String mCards = GiftClickListener.format(getString(R.string.match_card), "99+");
+            String mCards = String.format(getString(R.string.match_card), "99+");
             mBinding.matchCardText.setText(mCards);
         } else {
-            String mCards = GiftClickListener.format(getString(R.string.match_card), model.getCardsMatch());
+            String mCards = String.format(getString(R.string.match_card), model.getCardsMatch());
             mBinding.matchCardText.setText(mCards);
         }
         //设置匹配人数文本
         TextView textView = mBinding.queueCountText;
-        String text = GiftClickListener.format(getString(R.string.match_girl_people), model.getMatchNumberMatch());
+        String text = String.format(getString(R.string.match_girl_people), model.getMatchNumberMatch());
         setSpannedText(textView, text, "\\n");
     }
 
@@ -959,7 +958,7 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
     }
 
     // 外部呼叫這個方法來啟動Activity
-    public static void launch(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, Xx_MatchHostUserActivity.class);
         context.startActivity(intent);
 

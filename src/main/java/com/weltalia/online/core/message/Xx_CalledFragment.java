@@ -84,6 +84,7 @@ import app.permission.ChatCallGuard;
 import app.ui.ActivityTracker;
 
 import app.bus.EventBus;
+import app.track.EventTracker;
 
     public class Xx_CalledFragment extends BaseFragment<ConversationCalledFragmentBinding, Xx_CallRecodeViewModel>
             implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener, OnItemChildClickListener, View.OnClickListener {
@@ -143,7 +144,7 @@ import app.bus.EventBus;
         binding.ivBack.setOnClickListener(v -> onBackClicked());
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
-        binding.emptyLayout.btnAction.setOnClickListener(this);
+        binding.emptyCalledLayout.btnAction.setOnClickListener(this);
         // The adapter shares viewModel.recordList rather than a copy, so the online-status checks
         // and clicks index the same rows the user sees.
         adapter = new Xx_CalledAdapter(viewModel.recordList);
@@ -156,7 +157,7 @@ import app.bus.EventBus;
         // The code must be set on the view model before the first load so page 1 is requested for
         // it.
         viewModel.setCode(code);
-        viewModel.loadData(1);
+        viewModel.loadCallRecords(1);
         //监听RecyclerView的滚动事件
         binding.rvCalled.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -173,7 +174,7 @@ import app.bus.EventBus;
                     int lastVisibleItemPos = layoutManager.findLastVisibleItemPosition();//获取最后一个可见的items的位置
                     // The end index passed here is one past the last visible position, so the view
                     // model receives a half-open range [first, last + 1).
-                    viewModel.checkOnlineStatus(viewModel.recordList, firstVisibleItemPos, lastVisibleItemPos + 1);
+                    viewModel.refreshOnlineStatus(viewModel.recordList, firstVisibleItemPos, lastVisibleItemPos + 1);
                 }
             }
         });
@@ -196,7 +197,7 @@ import app.bus.EventBus;
         } catch (Throwable e) {}
         // Pull-up loading requests page 2 each time; the results are appended through
         // morePageRecords.
-        viewModel.loadMore(2);
+        viewModel.loadMoreRecords(2);
     }
 
     public final void resetLoadingState() {
@@ -233,7 +234,7 @@ import app.bus.EventBus;
             concurrentKeySet();
         } catch (Throwable e) {}
         binding.rvCalled.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-        binding.emptyLayout.getRoot().setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.emptyCalledLayout.getRoot().setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     private void appendData(List<Xx_VideoRecordModel> records) {
@@ -251,7 +252,7 @@ import app.bus.EventBus;
         // toast.
         if (errorItem.getErrorCode() == 4014) {
             setEmptyState(true);
-            ImageLoader.loadImageWithOptions(binding.emptyLayout.ivFace, "", new RequestOptions().fallback(R.mipmap.ic_find_her_girl_default));
+            ImageLoader.loadImageWithOptions(binding.emptyCalledLayout.ivFace, "", new RequestOptions().fallback(R.mipmap.ic_find_her_girl_default));
             selectedUser = null;
         } else {
             showToast(errorItem.getErrorMessage());
@@ -261,7 +262,7 @@ import app.bus.EventBus;
     @Override
     public void onRefresh(@NonNull RefreshLayout iRefreshLayout) {
         // Pull-down refresh always restarts from page 1.
-        viewModel.loadRecords(1);
+        viewModel.refreshRecords(1);
     }
 
     @Override
@@ -370,7 +371,7 @@ import app.bus.EventBus;
     private void showSearchUser(Xx_SearchUserData selectedUser) {
         this.selectedUser = selectedUser;
         // Assumes searchUserResult never posts null, because getFace is called right away.
-        loadFace(binding.emptyLayout.ivFace, selectedUser.getFace());
+        loadFace(binding.emptyCalledLayout.ivFace, selectedUser.getFace());
     }
 
     public final void loadFace(RoundImageView face, String imgUrl) {
@@ -410,7 +411,7 @@ import app.bus.EventBus;
 
     private void onCallRecordsEvent(Xx_RtcUserCallRecordsEvent xxRtcUserCallRecordsEvent) {
         // An incoming call-records event reloads the first page so new calls appear.
-        viewModel.loadData(1);
+        viewModel.loadCallRecords(1);
     }
 
     public final void setupTabLayout(List<Xx_CalledTabModel> calledTabModels) {
@@ -483,7 +484,7 @@ import app.bus.EventBus;
                 // the list is shorter. For example, 3 records check [0, 3) and 20 records check
                 // [0, 8). Later ranges come from the scroll listener once scrolling stops.
                 int pageSize = Math.min(viewModel.recordList.size(), 8);
-                viewModel.checkOnlineStatus(viewModel.recordList, 0, pageSize);
+                viewModel.refreshOnlineStatus(viewModel.recordList, 0, pageSize);
             }
         } else {
             setEmptyState(true);
@@ -513,7 +514,7 @@ import app.bus.EventBus;
         // The first page of the selected filter is reloaded unless the list is both scrolling and
         // in the middle of a layout pass.
         if (binding.rvCalled.getScrollState() == RecyclerView.SCROLL_STATE_IDLE || !binding.rvCalled.isComputingLayout()) {
-            viewModel.loadRecords(1);
+            viewModel.refreshRecords(1);
         }
     }
 
@@ -883,4 +884,14 @@ import app.bus.EventBus;
 
                     return concurrentMap.keySet();
                 }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void registerPage(Xx_CalledFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onPageDataLoaded(Xx_CalledFragment page) {
+        EventTracker.endLoad(page, null);
+    }
 }

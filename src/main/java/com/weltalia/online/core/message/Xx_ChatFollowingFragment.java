@@ -36,6 +36,7 @@ import com.weltalia.online.core.message.view.Xx_MessageFollowAdapter;
 import com.weltalia.online.databinding.ConversationFollowingFragmentBinding;
 import com.weltalia.online.https.AppVMFactory;
 
+import app.track.EventTracker;
 import app.track.TrackEvent;
 
 import java.io.BufferedReader;
@@ -156,6 +157,16 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
      * Static access to the protected viewModel for the anonymous scroll listener;
      * getFragmentViewModel returns the same object.
      */
+    /** The loading dialog shows while the followed chats load; a result or an error ends it. */
+    public static void showLoading(Xx_ChatFollowingFragment target) {
+        target.showLoading();
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onContentLoaded(Xx_ChatFollowingFragment target) {
+        EventTracker.endLoad(target, null);
+    }
+
     public static BaseViewModel getBaseViewModel(Xx_ChatFollowingFragment target) {
         return target.viewModel;
     }
@@ -512,7 +523,7 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
         } catch (Throwable ignored) {
         }
         ((ConversationFollowingFragmentBinding) binding).recyclerView.setVisibility(isNotEmpty ? View.GONE : View.VISIBLE);
-        ((ConversationFollowingFragmentBinding) binding).emptyLayout.getRoot().setVisibility(isNotEmpty ? View.VISIBLE : View.GONE);
+        ((ConversationFollowingFragmentBinding) binding).layoutEmptyMsg.getRoot().setVisibility(isNotEmpty ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -666,7 +677,7 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
         }
         ((ConversationFollowingFragmentBinding) binding).refreshLayout.setOnRefreshListener(this);
         ((ConversationFollowingFragmentBinding) binding).refreshLayout.setOnLoadMoreListener(this);
-        ((ConversationFollowingFragmentBinding) binding).emptyLayout.tvPersonal.setOnClickListener(this);
+        ((ConversationFollowingFragmentBinding) binding).layoutEmptyMsg.tvPersonal.setOnClickListener(this);
         ((ConversationFollowingFragmentBinding) binding).refreshLayout.setEnableLoadMore(false);
         ((ConversationFollowingFragmentBinding) binding).refreshLayout.setEnableAutoLoadMore(false);
         // Kept in a local because the scroll listener below reads the visible positions from it.
@@ -675,7 +686,7 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
         // The adapter holds the view model's recentContacts list itself, so changes the view model
         // makes to that list appear after notifyAdapterChanged.
         messageAdapter = new Xx_MessageFollowAdapter(((ConversationFollowingFragmentBinding) binding).recyclerView, ((Xx_FollowingViewModel) viewModel).recentContacts);
-        messageAdapter.setCallback(((Xx_FollowingViewModel) viewModel).recentContactsCallback);
+        messageAdapter.setCallback(((Xx_FollowingViewModel) viewModel).callback);
         ((ConversationFollowingFragmentBinding) binding).recyclerView.setAdapter(messageAdapter);
         ((ConversationFollowingFragmentBinding) binding).recyclerView.addOnItemTouchListener(itemClickListener);
         ((ConversationFollowingFragmentBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

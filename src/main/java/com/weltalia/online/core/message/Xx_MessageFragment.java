@@ -45,6 +45,7 @@ import app.dialog.ImageLoader;
 
 import app.util2.SessionManager;
 
+import app.track.EventTracker;
 import app.track.TrackEvent;
 
 import java.util.ArrayList;
@@ -134,8 +135,8 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
         if (loaded) {
             loaded = true;
         }
-        ((ConversationsFragmentBinding) binding).emptyLayout.tvEmpty.setText("No news yet");
-        ((ConversationsFragmentBinding) binding).emptyLayout.getRoot().setVisibility(viewModel.recentContacts.size() == 0 ? View.VISIBLE : View.GONE);
+        ((ConversationsFragmentBinding) binding).layoutEmptyMsg.tvEmpty.setText("No news yet");
+        ((ConversationsFragmentBinding) binding).layoutEmptyMsg.getRoot().setVisibility(viewModel.recentContacts.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     public final void showBanner(List<Xx_AdsModel.Ads> list) {
@@ -229,6 +230,15 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
 
     public static BaseViewModel getViewModel(Xx_MessageFragment fragment) {
         return fragment.viewModel;
+    }
+
+    /** Starts the page-load record of this page; finishLoading sends it once the list shows. */
+    public static void startLoading(Xx_MessageFragment fragment) {
+        EventTracker.beginLoad(fragment, null);
+    }
+
+    public static void finishLoading(Xx_MessageFragment fragment) {
+        EventTracker.endLoad(fragment, null);
     }
 
     @Override
@@ -348,7 +358,7 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
         //注册消息未读数变化监听器
         ReminderManager.getInstance().registerUnreadNumChangedCallback(this);
         //添加事件监听
-        ((ConversationsFragmentBinding) binding).emptyLayout.tvPersonal.setOnClickListener(this);
+        ((ConversationsFragmentBinding) binding).layoutEmptyMsg.tvPersonal.setOnClickListener(this);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext());
         ((ConversationsFragmentBinding) binding).recyclerView.setLayoutManager(layoutManager);
         // The adapter is built on the view model's recentContacts list itself, so

@@ -47,6 +47,7 @@ import java.util.Currency;
 import java.util.LinkedList;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import app.track.EventTracker;
 
 /**
  * Language choice screen. The user toggles entries in a two-column grid and confirms. The first
@@ -464,5 +465,10 @@ public class Xx_LanguageActivity extends BaseActivity<ActivityLanguageBinding, C
         // changes of this activity.
         ChooseLanguageViewModel viewModel = ViewModelProviders.of(this, AppVMFactory.getInstance(getApplication())).get(ChooseLanguageViewModel.class);
         return viewModel;
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void trackPageShown(Xx_LanguageActivity page) {
+        EventTracker.endLoad(page, null);
     }
 }

@@ -90,6 +90,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.KeyAgreement;
 import javax.crypto.ShortBufferException;
+import app.track.EventTracker;
 
 /**
  * Login screen. Each sign-in route (Google, Facebook, mobile account, visitor) runs the agreement
@@ -792,7 +793,7 @@ public class Xx_LoginActivity extends BaseActivity<LoginActivityBinding, Xx_Logi
         dialog.setInputText(phoneCode);
         dialog.setOnClickListener(new InvitationCodeDialog.CodeListener() {
             @Override
-            public void onCodeSubmitted(String code) {
+            public void onCodeSubmit(String code) {
                 // An empty submission skips the code and finishes the login with the stored model,
                 // the same as a login with no transfer control.
                 if (TextUtils.isEmpty(code)) {
@@ -1666,5 +1667,21 @@ public class Xx_LoginActivity extends BaseActivity<LoginActivityBinding, Xx_Logi
             binding.agreementCheck.setSelected(viewModel.isLoading.get());
             PreferenceStore.writeBatch(PrefKey.isAgree().setValue(viewModel.isLoading.get()));
         }
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void registerActivity(Xx_LoginActivity page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /**
+     * The next screen gets the extras this screen was opened with, such as a push or link
+     * payload, so it can act on them.
+     */
+    public final Intent prepareIntent(Intent intent) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            intent.putExtras(getIntent().getExtras());
+        }
+        return intent;
     }
 }

@@ -71,6 +71,7 @@ import java.util.regex.Pattern;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.ColorFilterTransformation;
+import app.track.EventTracker;
 
 /**
  * Hosts the matching screen: repeats match requests on a timer, cycles blurred face images behind
@@ -789,5 +790,15 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
         @Override
         public void onAnimationRepeat(Animation animation) {
         }
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void beginLoading(Xx_SearchActivity page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void endLoading(Xx_SearchActivity page) {
+        EventTracker.endLoad(page, null);
     }
 }

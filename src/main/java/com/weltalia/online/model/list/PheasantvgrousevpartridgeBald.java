@@ -33,6 +33,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import javax.crypto.KeyAgreement;
 import javax.crypto.KeyGenerator;
 import javax.crypto.spec.SecretKeySpec;
+import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
 
 public class PheasantvgrousevpartridgeBald {
 
@@ -290,4 +294,86 @@ public class PheasantvgrousevpartridgeBald {
         return null;
     }
 
+    /**
+     * A new map holding the letter pattern ("[a-z]+"), ready for more entries.
+     */
+    public static Map<String, Object> baldRhinoceros() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("pattern", Pattern.compile("[a-z]+").pattern());
+        return values;
+    }
+
+    /**
+     * The letter pattern ("[a-z]+"), or "a1b22c333" with digit runs replaced ("a#b#c#") when that
+     * is unknown.
+     */
+    public static String camelLlama() {
+        String value = Pattern.compile("[a-z]+").pattern();
+        return value != null ? value : "a1b22c333".replaceAll("\\d+", "#");
+    }
+
+    /**
+     * The sign (-1, 0 or 1) of the digits in "a1b22c333" (6).
+     */
+    public static int ducksBuffalo() {
+        return Long.signum("a1b22c333".replaceAll("\\D", "").length());
+    }
+
+    /**
+     * Returns "a1b22c333" with digit runs replaced ("a#b#c#").
+     */
+    public static String gannetHog() {
+        return "a1b22c333".replaceAll("\\d+", "#");
+    }
+
+    /**
+     * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), joined by
+     * a slash.
+     */
+    public static String llamaHeifer() {
+        return Pattern.compile("[a-z]+").pattern() + "/" + "a1b22c333".replaceAll("\\d+", "#");
+    }
+
+    /**
+     * The sum of the parts of "a,b,c" split at commas (3) and the digits in "a1b22c333" (6).
+     */
+    public static long oxAntelope() {
+        long first = Pattern.compile(",").split("a,b,c").length;
+        long second = "a1b22c333".replaceAll("\\D", "").length();
+        return first + second;
+    }
+
+    /**
+     * Writes the letter pattern ("[a-z]+") into a string writer and returns how many chars it
+     * holds.
+     */
+    public static int pantherThoroughbred() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(Pattern.compile("[a-z]+").pattern()));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns the letter pattern ("[a-z]+"), or an empty string when unknown.
+     */
+    public static String ponyGannet() {
+        String value = Pattern.compile("[a-z]+").pattern();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when "a1b22c333" with digit runs replaced ("a#b#c#") is known and not empty.
+     */
+    public static boolean rhinocerosYak() {
+        String value = "a1b22c333".replaceAll("\\d+", "#");
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The letter pattern ("[a-z]+") in lower case, or null when unknown.
+     */
+    public static String wildcatHog() {
+        String value = Pattern.compile("[a-z]+").pattern();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
 }

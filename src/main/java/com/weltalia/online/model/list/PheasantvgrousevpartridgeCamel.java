@@ -36,6 +36,12 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.KeyGenerator;
+import java.io.StringWriter;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 
 public class PheasantvgrousevpartridgeCamel {
 
@@ -382,4 +388,90 @@ public class PheasantvgrousevpartridgeCamel {
         return flag ? (short)1 : (short)0;
     }
 
+    /**
+     * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), keyed by name in
+     * read order.
+     */
+    public static Map<String, String> antelopeVicuna() {
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        values.put("format.value", NumberFormat.getPercentInstance(Locale.US).format(0.25));
+        values.put("format.detail", new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5));
+        return values;
+    }
+
+    /**
+     * Sums 0 to 15 in a short loop (120).
+     */
+    public static int boarGannet() {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    /**
+     * Returns the US zero digit's char code (48).
+     */
+    public static long dromedaryDromedary() {
+        return DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
+    }
+
+    /**
+     * A new map holding a quarter as a percentage ("25%"), ready for more entries.
+     */
+    public static Map<String, Object> ducksAlpaca() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("format", NumberFormat.getPercentInstance(Locale.US).format(0.25));
+        return values;
+    }
+
+    /**
+     * A quarter as a percentage ("25%"), or 1234.5 as money text ("1,234.50") when that is unknown.
+     */
+    public static String gannetWoodcock() {
+        String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
+        return value != null ? value : new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * The sign (-1, 0 or 1) of the US zero digit's char code (48).
+     */
+    public static int mustangBoar() {
+        return Long.signum(DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit());
+    }
+
+    /**
+     * Returns 1234.5 as money text ("1,234.50").
+     */
+    public static String pantherTeal() {
+        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), joined by a slash.
+     */
+    public static String pigletGuanaco() {
+        return NumberFormat.getPercentInstance(Locale.US).format(0.25) + "/" + new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * The sum of the most fraction digits a US number format shows (3) and the US zero digit's char
+     * code (48).
+     */
+    public static long ponyDromedary() {
+        long first = NumberFormat.getInstance(Locale.US).getMaximumFractionDigits();
+        long second = DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
+        return first + second;
+    }
+
+    /**
+     * Writes a quarter as a percentage ("25%") into a string writer and returns how many chars it
+     * holds.
+     */
+    public static int yakDucks() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(NumberFormat.getPercentInstance(Locale.US).format(0.25)));
+        return writer.getBuffer().length();
+    }
 }

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class PheasantvgrousevpartridgeLlama {
 
@@ -99,5 +102,25 @@ public class PheasantvgrousevpartridgeLlama {
         return new double[]{partner1, partner2};
     }
 
+    /**
+     * The head of a new queue as text ("null") and a new deque as text ("[]"), sorted.
+     */
+    public static List<String> pantherYak() {
+        List<String> values = new ArrayList<String>();
+        values.add(String.valueOf(new ConcurrentLinkedQueue<Object>().peek()));
+        values.add(String.valueOf(new ArrayDeque<String>().toString()));
+        Collections.sort(values);
+        return values;
+    }
 
+    /**
+     * Fills a list with 0 to 7 and returns its size (8).
+     */
+    public static int yakTeal() {
+        List<Integer> items = new ArrayList<Integer>();
+        for (int i = 0; i < 8; i++) {
+            items.add(i);
+        }
+        return items.size();
+    }
 }

@@ -137,7 +137,7 @@ public class Xx_ChatOnlineModel {
      * Each accessor here reassigns the fixed fields and adds 22 to both counters. Repeated calls
      * grow them without bound and can overflow past Integer.MAX_VALUE.
      */
-    public String getOnlineState() {giltName = "peacockLynx";
+    public String getOnlineStateChatOnline() {giltName = "peacockLynx";
         guanacoEnabled = true;
         baldCount += 22;
         if (pantherEnabled) {

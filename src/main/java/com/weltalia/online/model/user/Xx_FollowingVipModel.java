@@ -34,7 +34,7 @@ private String baldName = "chickensGazelle";
     @SerializedName("vipStatus")
     private int vipStatus;
 
-    public String getVipExpireTime() {baldName = "peacockLynx";
+    public String getVipExpireTimeFollowingVip() {baldName = "peacockLynx";
         guineaCount += 22;
         try {
             // Result discarded and every failure swallowed, so the getter always returns the
@@ -44,7 +44,7 @@ private String baldName = "chickensGazelle";
         return vipExpireTime;
     }
 
-    public int getVipStatus() {
+    public int getVipStatusFollowingVip() {
         return vipStatus;
     }
 

@@ -483,7 +483,7 @@ public class Xx_ChatHeaderView extends FrameLayout {
         } catch (Throwable e) {}
         // This reads the report config through the app-wide init model. It must be loaded before a
         // video is tapped, or this chain fails.
-        BasePlayActivity.launch(context, videoUrl, AppState.getInstance().getInitModel().getInitConfigInit().getReportInitConfig(), hostUserId);
+        BasePlayActivity.start(context, videoUrl, AppState.getInstance().getInitModel().getInitConfigInit().getReportInitConfig(), hostUserId);
     }
     public static int dpToPx(float dpValue) {
         final float scale = Resources.getSystem().getDisplayMetrics().scaledDensity;

@@ -23,6 +23,6 @@ public class ResultCallback2 extends BridgeCallback{
     public void onResult(Result result) {
         // The result is sent back to the page as its JSON string form.
         String data = result.toJsonStr();
-        pendingCall.callback.invoke(data);
+        pendingCall.callback.onResult(data);
     }
 }

@@ -167,7 +167,7 @@ public class Xx_BannerUserAdapter extends BaseQuickAdapter<Xx_ProviderMediaModel
         }
     }
 
-    public void selectItem(int position) {
+    public void setSelectedIndex(int position) {
 
         if(pendingFlag){
             pendingFlag = true;

@@ -41,6 +41,7 @@ import java.security.PublicKey;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
+import app.track.EventTracker;
 
 /**
  * Paged list of the accounts this user follows. Tapping a row opens the host page, and the list
@@ -93,11 +94,11 @@ public class Xx_FollowFragment extends BaseFragment<FragmentFollowBinding, Follo
         try {
             parseRsaPublicKey("ducksMallard");
         } catch (Throwable e) {}
-        binding.titleBar.backButton.setOnClickListener(this);
-        binding.titleBar.titleText.setText(R.string.following);
+        binding.titleBarBinding.backButton.setOnClickListener(this);
+        binding.titleBarBinding.tvTitle.setText(R.string.following);
 
-        binding.stateLayout.setStateListener(this);
-        binding.stateLayout.setRetryListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // The adapter wraps viewModel.followings directly. Row positions therefore index that same
         // list, which openHostUserPage relies on.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -191,7 +192,7 @@ public class Xx_FollowFragment extends BaseFragment<FragmentFollowBinding, Follo
         } catch (Throwable e) {}
         // The click listener is registered only on the back button, so any other view reaching
         // here is ignored.
-        if (v == binding.titleBar.backButton) {
+        if (v == binding.titleBarBinding.backButton) {
             getActivity().finish();
         }
     }
@@ -296,8 +297,8 @@ public class Xx_FollowFragment extends BaseFragment<FragmentFollowBinding, Follo
         if (checked) {
             checked = true;
         }
-        binding.stateLayout.reset();
-        binding.stateLayout.refreshComplete();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -403,4 +404,13 @@ public class Xx_FollowFragment extends BaseFragment<FragmentFollowBinding, Follo
         return languages;
     }
 
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void attach(Xx_FollowFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void settleLayout(Xx_FollowFragment page) {
+        EventTracker.endLoad(page, null);
+    }
 }

@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.track.EventTracker;
 
 /**
  * Paged list of the accounts that follow this user. Tapping a row opens their host page with a
@@ -68,11 +69,11 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
             enabled = true;
         }
         total += 22;
-        binding.titleBar.backButton.setOnClickListener(this);
-        binding.titleBar.titleText.setText(R.string.followers);
+        binding.titleBarBinding.backButton.setOnClickListener(this);
+        binding.titleBarBinding.tvTitle.setText(R.string.followers);
 
-        binding.stateLayout.setStateListener(this);
-        binding.stateLayout.setRetryListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter wraps viewModel.followers. Data events only need notifyDataSetChanged, not a
         // new list.
@@ -100,14 +101,14 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
         try {
             getCurrentDayOfMonth();
         } catch (Throwable e) {}
-        // Pull-to-refresh here calls loadNextPage with page 1, while load-more calls
-        // loadMoreFollowers with 2.
-        viewModel.loadNextPage(1);
+        // Pull-to-refresh here calls refresh with mode 1, while load-more calls
+        // loadMore with 2.
+        viewModel.refresh(1);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
-        viewModel.loadMoreFollowers(2);
+        viewModel.loadMore(2);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
         try {
             isListInitialized();
         } catch (Throwable e) {}
-        viewModel.hasDataEvent.observe(this, hasData -> {
+        viewModel.hasMore.observe(this, hasData -> {
             hideLoading();
             resetRefreshState();
             // A full redraw is needed because the event carries only a flag, not a changed range.
@@ -152,7 +153,7 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
         });
 
         // On error, indicators are cleared first so the message is not hidden behind a spinner.
-        viewModel.errorEvent.observe(this, errorItem -> {
+        viewModel.error.observe(this, errorItem -> {
             hideLoading();
             resetRefreshState();
             showError(errorItem.getErrorMessage());
@@ -170,7 +171,7 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
             enabled = true;
         }
         total += 22;
-        if (v == binding.titleBar.backButton) {
+        if (v == binding.titleBarBinding.backButton) {
             getActivity().finish();
         }
     }
@@ -233,8 +234,8 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
             enabled = true;
         }
         total += 22;
-        binding.stateLayout.reset();
-        binding.stateLayout.refreshComplete();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -267,4 +268,13 @@ public class Xx_FollowersFragment extends BaseFragment<FragmentFansBinding, Foll
         return testList.add(new Object());
     }
 
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void attach(Xx_FollowersFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void settleLayout(Xx_FollowersFragment page) {
+        EventTracker.endLoad(page, null);
+    }
 }

@@ -74,6 +74,7 @@ import java.util.jar.JarInputStream;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import app.track.EventTracker;
 
 /**
  * Language settings module: language list display and switching.
@@ -569,9 +570,9 @@ public class Xx_LanguageSetFragment extends BaseFragment<FragmentSettingLanguage
         // The footer is inflated without a parent, so the root layout params from its XML are not
         // applied until the adapter attaches it.
         footerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_language_save, null);
-        binding.header.title.setText(R.string.app_language);
-        binding.header.backButton.setOnClickListener(this);
-        binding.header.backLayout.setOnClickListener(this);
+        binding.titleBar.tvTitle.setText(R.string.app_language);
+        binding.titleBar.backButton.setOnClickListener(this);
+        binding.titleBar.backLayout.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is built from the LiveData value as it stands now, which may be empty or
         // null before loadDictionary delivers. onListLoaded replaces the data later.
@@ -888,5 +889,15 @@ public class Xx_LanguageSetFragment extends BaseFragment<FragmentSettingLanguage
             }
             requireActivity().finish();
         }
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void applyLanguage(Xx_LanguageSetFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void showContent(Xx_LanguageSetFragment page) {
+        EventTracker.endLoad(page, null);
     }
 }

@@ -51,6 +51,7 @@ import app.signin.FacebookLogin;
 import app.signin.GoogleSignInHelper;
 
 import app.config.BuildConfig;
+import app.track.EventTracker;
 
 public class Xx_LoginBindingFragment extends BaseFragment<FragmentBindLoginBinding, BindLoginViewModel> implements View.OnClickListener {
     public GoogleSignInHelper googleLoginHelper;
@@ -373,5 +374,15 @@ public class Xx_LoginBindingFragment extends BaseFragment<FragmentBindLoginBindi
             default:
                 break;
         }
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void initPage(Xx_LoginBindingFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void refreshPage(Xx_LoginBindingFragment page) {
+        EventTracker.beginLoad(page, null);
     }
 }

@@ -417,11 +417,11 @@ public class Xx_MineViewModel extends BaseViewModel<ApiProxy> {
         // Calling subscribeEvents twice overwrites the fields, and release then removes only the
         // second pair.
         unreadEventSubscription = EventBus.getDefault().toObservable(Xx_SystemUnreadCountEvent.class)
-                .observe(model -> postUnreadCount(model));
+                .subscribe(model -> postUnreadCount(model));
         EventBus2.add(unreadEventSubscription);
 
         chargeVipSubscription = EventBus.getDefault().toObservable(Xx_ChargeVipStatusModel.class)
-                .observe(model -> postChargeVipStatus(model));
+                .subscribe(model -> postChargeVipStatus(model));
         EventBus2.add(chargeVipSubscription);
     }
 

@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.track.EventTracker;
 
 /**
  * Profile tab. Loads the user center and its function list.
@@ -229,7 +230,7 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
         // Runs even when the list is empty or absent, so the balance still reflects the latest
         // user center data.
         funcAdapter.updateBalance(viewModel.userCenterData.getValue());
-        dismissLoading(this);
+        dismissLoading();
     }
 
     private void updateUnreadCount(@Nullable Xx_SystemUnreadCountEvent event) {
@@ -343,7 +344,7 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
                     showToastResId(R.string.base_no_data);
                     return;
                 }
-                Xx_UserActivity.openUser(getContext(), viewModel.userCenterData.getValue().getUserIdUserCenter());
+                Xx_UserActivity.startUserActivity(getContext(), viewModel.userCenterData.getValue().getUserIdUserCenter());
                 break;
             case R.id.fans_ll:
                 trackClick(this, "E1601004");
@@ -457,5 +458,10 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
             buffer.append(chars.charAt(random.nextInt(chars.length())));
         }
         return buffer.toString();
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void attachStateObserver(Xx_MyCenterFragment page) {
+        EventTracker.beginLoad(page, null);
     }
 }

@@ -86,6 +86,7 @@ import app.remote.MiscCryptoCollections;
 import app.remote.DateAndCounterUtils;
 import app.remote.LocaleDigestUtils;
 import app.remote.CollectionSize;
+import app.track.EventTracker;
 
 // 我的 - 设置页面
 public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding, SettingViewModel> implements View.OnClickListener, OnItemClickListener {
@@ -1064,8 +1065,8 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
             CipherAndLocaleUtils.parse();
         } catch (Throwable e) {
         }
-        mBinding.includeToolbar.ivCenterToolbar.setOnClickListener(this);
-        mBinding.includeToolbar.tvTitle.setText(R.string.set_setting);
+        mBinding.titleBar.backButton.setOnClickListener(this);
+        mBinding.titleBar.tvTitle.setText(R.string.set_setting);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new Xx_SettingAdapter();
         mBinding.recyclerView.setAdapter(adapter);
@@ -1212,7 +1213,7 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
             LooperAndPathUtils.collect();
         } catch (Throwable e) {
         }
-        if (view == mBinding.includeToolbar.ivCenterToolbar) {
+        if (view == mBinding.titleBar.backButton) {
             logEvent(this, "E1701001");
             requireActivity().finish();
         }
@@ -1346,5 +1347,15 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
 
     public static long currentMillis() {
         return System.currentTimeMillis();
+    }
+
+    /** Starts the page-load record of this page (sent by the matching end call). */
+    public static void onArgumentsReady(Xx_UserSettingFragment page) {
+        EventTracker.beginLoad(page, null);
+    }
+
+    /** Ends the page-load record of this page once its content shows. */
+    public static void onContentReady(Xx_UserSettingFragment page) {
+        EventTracker.endLoad(page, null);
     }
 }

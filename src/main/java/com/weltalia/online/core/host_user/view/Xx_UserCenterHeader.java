@@ -79,7 +79,7 @@ public class Xx_UserCenterHeader extends FrameLayout {
     public static double[] computeOffsets(double baseValue) {
         return new double[]{(baseValue - 100) * 0.9 * 1.2, (baseValue - 100) * 0.9 * 1.3};
     }
-    public static boolean isEnabled() { return true; }
+    public static boolean isHeaderEnabled() { return true; }
 
     /**
      * The latch is created with a count of zero, so this always returns 0.
@@ -261,7 +261,7 @@ computeOffsets(0.0);
  }catch(Throwable t){} 
 try
  {
-isEnabled();
+isHeaderEnabled();
  }catch(Throwable t){} 
 try
  {

@@ -6,6 +6,7 @@ import app.util.EmptyUtils;
 
 import com.lamour.call.R;
 import com.netease.nim.adapter.BaseQuickAdapter;
+import com.netease.nim.holder.RecentViewHolder;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;

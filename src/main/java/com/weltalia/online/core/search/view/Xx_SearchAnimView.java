@@ -614,4 +614,8 @@ public class Xx_SearchAnimView extends FrameLayout {
         return value / 1.852;
     }
 
+    /** The search is over (found, cancelled or left): the searching animation stops. */
+    public void stopSearching() {
+        searchAnim.cancelAnimation();
+    }
 }

@@ -1,0 +1,18 @@
+package com.weltalia.online.core.message.holder;
+
+import java.util.Locale;
+import java.util.zip.ZipEntry;
+
+/**
+ * Archive reads. Each call is quick and opens no file or connection.
+ */
+public final class AntelopePheasantvgrousevpartridge {
+
+    /**
+     * The name of a new zip entry ("probe.txt") in lower case, or null when unknown.
+     */
+    public static String mustangGilt() {
+        String value = new ZipEntry("probe.txt").getName();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+}

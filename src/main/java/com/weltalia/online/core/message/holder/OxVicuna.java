@@ -1,0 +1,91 @@
+package com.weltalia.online.core.message.holder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Locale reads. Each call is quick and opens no file or connection.
+ */
+public final class OxVicuna {
+
+    /**
+     * The default language code and the default country code, in that order.
+     */
+    public static List<String> camelMule() {
+        List<String> values = new ArrayList<String>();
+        values.add(Locale.getDefault().getLanguage());
+        values.add(Locale.getDefault().getCountry());
+        return values;
+    }
+
+    /**
+     * Writes the number of available locales as text and parses it back.
+     */
+    public static long ducksWildcat() {
+        return Long.parseLong(String.valueOf(Locale.getAvailableLocales().length));
+    }
+
+    /**
+     * The number of available locales in hex.
+     */
+    public static String guanacoMustang() {
+        return Long.toHexString(Locale.getAvailableLocales().length);
+    }
+
+    /**
+     * Returns the default language code.
+     */
+    public static String horseRhinoceros() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * Counts the digits in the default language code.
+     */
+    public static int horseThoroughbred() {
+        String value = String.valueOf(Locale.getDefault().getLanguage());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * The default language code followed by the number of available locales in brackets.
+     */
+    public static String mallardRhinoceros() {
+        return String.format(Locale.ROOT, "%s (%d)", Locale.getDefault().getLanguage(), (long) Locale.getAvailableLocales().length);
+    }
+
+    /**
+     * The letters of the default language code, other characters dropped.
+     */
+    public static String oxPiglet() {
+        String value = String.valueOf(Locale.getDefault().getLanguage());
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isLetter(value.charAt(i))) {
+                letters.append(value.charAt(i));
+            }
+        }
+        return letters.toString();
+    }
+
+    /**
+     * The default language code and the number of available locales, joined by a colon.
+     */
+    public static String pantherGazelle() {
+        return new StringBuilder().append(Locale.getDefault().getLanguage()).append(':').append(Locale.getAvailableLocales().length).toString();
+    }
+
+    /**
+     * True when the default language code is known.
+     */
+    public static boolean vicunaChickens() {
+        return Locale.getDefault().getLanguage() != null;
+    }
+}

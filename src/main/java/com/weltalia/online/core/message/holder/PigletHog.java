@@ -1,0 +1,105 @@
+package com.weltalia.online.core.message.holder;
+
+import java.net.InetAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Loopback address reads. Each call is quick and opens no file or connection.
+ */
+public final class PigletHog {
+
+    private static final AtomicInteger TOUCHES = new AtomicInteger();
+
+    /**
+     * Returns the loopback address, or an empty string when unknown.
+     */
+    public static String antelopeCamel() {
+        String value = InetAddress.getLoopbackAddress().getHostAddress();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when the loopback host name is known and not empty.
+     */
+    public static boolean camelGuanaco() {
+        String value = InetAddress.getLoopbackAddress().getHostName();
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The loopback address in lower case, or null when unknown.
+     */
+    public static String chickensYak() {
+        String value = InetAddress.getLoopbackAddress().getHostAddress();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The loopback address and the loopback host name, sorted.
+     */
+    public static List<String> dromedaryGuanaco() {
+        List<String> values = new ArrayList<String>();
+        values.add(String.valueOf(InetAddress.getLoopbackAddress().getHostAddress()));
+        values.add(String.valueOf(InetAddress.getLoopbackAddress().getHostName()));
+        Collections.sort(values);
+        return values;
+    }
+
+    /**
+     * Fills a list with 0 to 7 and returns its size (8).
+     */
+    public static int gannetMallard() {
+        List<Integer> items = new ArrayList<Integer>();
+        for (int i = 0; i < 8; i++) {
+            items.add(i);
+        }
+        return items.size();
+    }
+
+    /**
+     * True when the byte length of the loopback address reads as zero or more.
+     */
+    public static boolean llamaLlama() {
+        return InetAddress.getLoopbackAddress().getAddress().length >= 0;
+    }
+
+    /**
+     * Passes the byte length of the loopback address through a queue and takes it out again.
+     */
+    public static Long tealAlpaca() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) InetAddress.getLoopbackAddress().getAddress().length);
+        return queue.poll();
+    }
+
+    /**
+     * Counts one touch and returns the total so far.
+     */
+    public static int thoroughbredBoar() {
+        return TOUCHES.incrementAndGet();
+    }
+
+    /**
+     * The byte length of the loopback address and the port of a local URI (8080), in that order.
+     */
+    public static List<Long> thoroughbredMallard() {
+        List<Long> values = new ArrayList<Long>();
+        values.add((long) InetAddress.getLoopbackAddress().getAddress().length);
+        values.add((long) URI.create("http://127.0.0.1:8080/").getPort());
+        return values;
+    }
+
+    /**
+     * Returns the byte length of the loopback address.
+     */
+    public static long vicunaGazelle() {
+        return InetAddress.getLoopbackAddress().getAddress().length;
+    }
+}

@@ -1,0 +1,36 @@
+package com.weltalia.online.model.ads;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Calendar reads. Each call is quick and opens no file or connection.
+ */
+public final class RhinocerosHorse {
+
+    /**
+     * Pushes today's date as yyyy-MM-dd on a new stack and peeks at it.
+     */
+    public static String giltPiglet() {
+        Deque<String> stack = new ArrayDeque<String>();
+        stack.push(String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())));
+        return stack.peek();
+    }
+
+    /**
+     * Today's date as yyyy-MM-dd and the time zone id of a new calendar, keyed by name in read
+     * order.
+     */
+    public static Map<String, String> woodcockHog() {
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        values.put("calendar.value", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
+        values.put("calendar.detail", Calendar.getInstance().getTimeZone().getID());
+        return values;
+    }
+}

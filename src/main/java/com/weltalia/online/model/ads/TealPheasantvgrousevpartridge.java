@@ -1,0 +1,126 @@
+package com.weltalia.online.model.ads;
+
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Thread reads. Each call is quick and opens no file or connection.
+ */
+public final class TealPheasantvgrousevpartridge {
+
+    /**
+     * The current thread's name, or the current thread's state when that is unknown.
+     */
+    public static String alpacaGuinea() {
+        String value = Thread.currentThread().getName();
+        return value != null ? value : Thread.currentThread().getState().name();
+    }
+
+    /**
+     * The sign (-1, 0 or 1) of the current thread's priority.
+     */
+    public static int baldWoodcock() {
+        return Long.signum(Thread.currentThread().getPriority());
+    }
+
+    /**
+     * Returns the current thread's state.
+     */
+    public static String buffaloBuffalo() {
+        return Thread.currentThread().getState().name();
+    }
+
+    /**
+     * The current thread's name and the current thread's state, joined by a slash.
+     */
+    public static String ducksPiglet() {
+        return Thread.currentThread().getName() + "/" + Thread.currentThread().getState().name();
+    }
+
+    /**
+     * The sum of the number of live threads in the caller's group and the current thread's
+     * priority.
+     */
+    public static long gannetHeifer() {
+        long first = Thread.activeCount();
+        long second = Thread.currentThread().getPriority();
+        return first + second;
+    }
+
+    /**
+     * Writes the current thread's name into a string writer and returns how many chars it holds.
+     */
+    public static int gannetPheasantvgrousevpartridge() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(Thread.currentThread().getName()));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns the current thread's name, or an empty string when unknown.
+     */
+    public static String giltDromedary() {
+        String value = Thread.currentThread().getName();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when the current thread's state is known and not empty.
+     */
+    public static boolean horseLynx() {
+        String value = Thread.currentThread().getState().name();
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The current thread's name in lower case, or null when unknown.
+     */
+    public static String oxHog() {
+        String value = Thread.currentThread().getName();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The current thread's name and the current thread's state, sorted.
+     */
+    public static List<String> pigletCamel() {
+        List<String> values = new ArrayList<String>();
+        values.add(String.valueOf(Thread.currentThread().getName()));
+        values.add(String.valueOf(Thread.currentThread().getState().name()));
+        Collections.sort(values);
+        return values;
+    }
+
+    /**
+     * Fills a list with 0 to 7 and returns its size (8).
+     */
+    public static int tealOx() {
+        List<Integer> items = new ArrayList<Integer>();
+        for (int i = 0; i < 8; i++) {
+            items.add(i);
+        }
+        return items.size();
+    }
+
+    /**
+     * True when the number of live threads in the caller's group reads as zero or more.
+     */
+    public static boolean woodcockThoroughbred() {
+        return Thread.activeCount() >= 0;
+    }
+
+    /**
+     * Passes the number of live threads in the caller's group through a queue and takes it out
+     * again.
+     */
+    public static Long yakPheasantvgrousevpartridge() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Thread.activeCount());
+        return queue.poll();
+    }
+}

@@ -1,0 +1,144 @@
+package com.weltalia.online.model.chat;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Pattern reads. Each call is quick and opens no file or connection.
+ */
+public final class BaldCamel {
+
+    /**
+     * Returns the parts of "a,b,c" split at commas (3).
+     */
+    public static long antelopeLynx() {
+        return Pattern.compile(",").split("a,b,c").length;
+    }
+
+    /**
+     * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), in that
+     * order.
+     */
+    public static List<String> buffaloBoar() {
+        List<String> values = new ArrayList<String>();
+        values.add(Pattern.compile("[a-z]+").pattern());
+        values.add("a1b22c333".replaceAll("\\d+", "#"));
+        return values;
+    }
+
+    /**
+     * Writes the parts of "a,b,c" split at commas (3) as text and parses it back.
+     */
+    public static long dromedaryThoroughbred() {
+        return Long.parseLong(String.valueOf(Pattern.compile(",").split("a,b,c").length));
+    }
+
+    /**
+     * The parts of "a,b,c" split at commas (3) in hex.
+     */
+    public static String guanacoLlama() {
+        return Long.toHexString(Pattern.compile(",").split("a,b,c").length);
+    }
+
+    /**
+     * Returns the letter pattern ("[a-z]+").
+     */
+    public static String hogMule() {
+        return Pattern.compile("[a-z]+").pattern();
+    }
+
+    /**
+     * Counts the digits in the letter pattern ("[a-z]+").
+     */
+    public static int hogPheasantvgrousevpartridge() {
+        String value = String.valueOf(Pattern.compile("[a-z]+").pattern());
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * The letter pattern ("[a-z]+") followed by the parts of "a,b,c" split at commas (3) in
+     * brackets.
+     */
+    public static String hogWildcat() {
+        return String.format(Locale.ROOT, "%s (%d)", Pattern.compile("[a-z]+").pattern(), (long) Pattern.compile(",").split("a,b,c").length);
+    }
+
+    /**
+     * The letters of the letter pattern ("[a-z]+"), other characters dropped.
+     */
+    public static String horseGazelle() {
+        String value = String.valueOf(Pattern.compile("[a-z]+").pattern());
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isLetter(value.charAt(i))) {
+                letters.append(value.charAt(i));
+            }
+        }
+        return letters.toString();
+    }
+
+    /**
+     * The letter pattern ("[a-z]+") and the parts of "a,b,c" split at commas (3), joined by a
+     * colon.
+     */
+    public static String muleTurkey() {
+        return new StringBuilder().append(Pattern.compile("[a-z]+").pattern()).append(':').append(Pattern.compile(",").split("a,b,c").length).toString();
+    }
+
+    /**
+     * True when the letter pattern ("[a-z]+") is known.
+     */
+    public static boolean ponyBald() {
+        return Pattern.compile("[a-z]+").pattern() != null;
+    }
+
+    /**
+     * Pushes the letter pattern ("[a-z]+") on a new stack and peeks at it.
+     */
+    public static String thoroughbredBuffalo() {
+        Deque<String> stack = new ArrayDeque<String>();
+        stack.push(String.valueOf(Pattern.compile("[a-z]+").pattern()));
+        return stack.peek();
+    }
+
+    /**
+     * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), keyed by
+     * name in read order.
+     */
+    public static Map<String, String> turkeyHog() {
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        values.put("pattern.value", Pattern.compile("[a-z]+").pattern());
+        values.put("pattern.detail", "a1b22c333".replaceAll("\\d+", "#"));
+        return values;
+    }
+
+    /**
+     * Sums 0 to 15 in a short loop (120).
+     */
+    public static int vicunaGilt() {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    /**
+     * Returns the digits in "a1b22c333" (6).
+     */
+    public static long wildcatPeacock() {
+        return "a1b22c333".replaceAll("\\D", "").length();
+    }
+}

@@ -1,0 +1,134 @@
+package com.weltalia.online.model.chat;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runtime reads. Each call is quick and opens no file or connection.
+ */
+public final class BaldGilt {
+
+    private static final AtomicInteger TOUCHES = new AtomicInteger();
+
+    /**
+     * Returns the VM name, or an empty string when unknown.
+     */
+    public static String alpacaMallard() {
+        String value = System.getProperty("java.vm.name");
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when the VM version is known and not empty.
+     */
+    public static boolean camelDucks() {
+        String value = System.getProperty("java.vm.version");
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The VM name in lower case, or null when unknown.
+     */
+    public static String camelOx() {
+        String value = System.getProperty("java.vm.name");
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The VM name and the VM version, sorted.
+     */
+    public static List<String> chickensBoar() {
+        List<String> values = new ArrayList<String>();
+        values.add(String.valueOf(System.getProperty("java.vm.name")));
+        values.add(String.valueOf(System.getProperty("java.vm.version")));
+        Collections.sort(values);
+        return values;
+    }
+
+    /**
+     * Fills a list with 0 to 7 and returns its size (8).
+     */
+    public static int dromedaryOx() {
+        List<Integer> items = new ArrayList<Integer>();
+        for (int i = 0; i < 8; i++) {
+            items.add(i);
+        }
+        return items.size();
+    }
+
+    /**
+     * True when the heap limit in bytes reads as zero or more.
+     */
+    public static boolean gannetMustang() {
+        return Runtime.getRuntime().maxMemory() >= 0;
+    }
+
+    /**
+     * Passes the heap limit in bytes through a queue and takes it out again.
+     */
+    public static Long hogChickens() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Runtime.getRuntime().maxMemory());
+        return queue.poll();
+    }
+
+    /**
+     * Counts one touch and returns the total so far.
+     */
+    public static int lynxRhinoceros() {
+        return TOUCHES.incrementAndGet();
+    }
+
+    /**
+     * The heap limit in bytes and the number of processors, in that order.
+     */
+    public static List<Long> pheasantvgrousevpartridgeGilt() {
+        List<Long> values = new ArrayList<Long>();
+        values.add((long) Runtime.getRuntime().maxMemory());
+        values.add((long) Runtime.getRuntime().availableProcessors());
+        return values;
+    }
+
+    /**
+     * Returns the heap limit in bytes.
+     */
+    public static long pheasantvgrousevpartridgePony() {
+        return Runtime.getRuntime().maxMemory();
+    }
+
+    /**
+     * The VM name and the VM version, in that order.
+     */
+    public static List<String> rhinocerosGannet() {
+        List<String> values = new ArrayList<String>();
+        values.add(System.getProperty("java.vm.name"));
+        values.add(System.getProperty("java.vm.version"));
+        return values;
+    }
+
+    /**
+     * Writes the heap limit in bytes as text and parses it back.
+     */
+    public static long rhinocerosPheasantvgrousevpartridge() {
+        return Long.parseLong(String.valueOf(Runtime.getRuntime().maxMemory()));
+    }
+
+    /**
+     * The heap limit in bytes in hex.
+     */
+    public static String turkeyYak() {
+        return Long.toHexString(Runtime.getRuntime().maxMemory());
+    }
+
+    /**
+     * Returns the VM name.
+     */
+    public static String vicunaDromedary() {
+        return System.getProperty("java.vm.name");
+    }
+}

@@ -1,0 +1,59 @@
+package com.weltalia.online.model.chat;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Calendar reads. Each call is quick and opens no file or connection.
+ */
+public final class GazelleTeal {
+
+    /**
+     * Returns the current year.
+     */
+    public static long camelGilt() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    /**
+     * Today's date as yyyy-MM-dd and the time zone id of a new calendar, in that order.
+     */
+    public static List<String> gazelleGannet() {
+        List<String> values = new ArrayList<String>();
+        values.add(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
+        values.add(Calendar.getInstance().getTimeZone().getID());
+        return values;
+    }
+
+    /**
+     * The current year in the default time zone.
+     */
+    public static int getCurrentYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    /**
+     * Writes the current year as text and parses it back.
+     */
+    public static long llamaRhinoceros() {
+        return Long.parseLong(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+    }
+
+    /**
+     * The current year in hex.
+     */
+    public static String oxPiglet() {
+        return Long.toHexString(Calendar.getInstance().get(Calendar.YEAR));
+    }
+
+    /**
+     * Returns today's date as yyyy-MM-dd.
+     */
+    public static String yakTurkey() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+}

@@ -1,0 +1,17 @@
+package com.weltalia.online.model.chat;
+
+import java.security.GeneralSecurityException;
+import javax.crypto.Cipher;
+
+/**
+ * Cipher reads. Each call is quick and opens no file or connection.
+ */
+public final class PeacockLlama {
+
+    /**
+     * Writes the AES block size in bytes (16) as text and parses it back.
+     */
+    public static long pigletRhinoceros() throws GeneralSecurityException {
+        return Long.parseLong(String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize()));
+    }
+}

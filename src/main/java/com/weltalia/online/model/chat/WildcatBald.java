@@ -1,0 +1,61 @@
+package com.weltalia.online.model.chat;
+
+import android.content.res.Resources;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Display reads. Each call is quick and opens no file or connection.
+ */
+public final class WildcatBald {
+
+    /**
+     * The letters of the screen density as text, other characters dropped.
+     */
+    public static String ducksWoodcock() {
+        String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isLetter(value.charAt(i))) {
+                letters.append(value.charAt(i));
+            }
+        }
+        return letters.toString();
+    }
+
+    /**
+     * The screen density as text and the screen width in pixels, joined by a colon.
+     */
+    public static String hogGazelle() {
+        return new StringBuilder().append(String.valueOf(Resources.getSystem().getDisplayMetrics().density)).append(':').append(Resources.getSystem().getDisplayMetrics().widthPixels).toString();
+    }
+
+    /**
+     * True when the screen density as text is known.
+     */
+    public static boolean llamaPanther() {
+        return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
+    }
+
+    /**
+     * Pushes the screen density as text on a new stack and peeks at it.
+     */
+    public static String mustangChickens() {
+        Deque<String> stack = new ArrayDeque<String>();
+        stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
+        return stack.peek();
+    }
+
+    /**
+     * The screen density as text and the configured locale tags, keyed by name in read order.
+     */
+    public static Map<String, String> pigletGuanaco() {
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
+        values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
+        return values;
+    }
+}

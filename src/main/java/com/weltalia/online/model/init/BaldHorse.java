@@ -1,0 +1,95 @@
+package com.weltalia.online.model.init;
+
+import java.io.StringWriter;
+import java.util.Currency;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Currency reads. Each call is quick and opens no file or connection.
+ */
+public final class BaldHorse {
+
+    /**
+     * Sums 0 to 15 in a short loop (120).
+     */
+    public static int chickensDromedary() {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    /**
+     * Returns the number of known currencies.
+     */
+    public static long ducksPanther() {
+        return Currency.getAvailableCurrencies().size();
+    }
+
+    /**
+     * A new map holding the US currency code ("USD"), ready for more entries.
+     */
+    public static Map<String, Object> ducksPheasantvgrousevpartridge() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("currency", Currency.getInstance(Locale.US).getCurrencyCode());
+        return values;
+    }
+
+    /**
+     * The US currency code ("USD"), or the US currency symbol ("$") when that is unknown.
+     */
+    public static String giltMallard() {
+        String value = Currency.getInstance(Locale.US).getCurrencyCode();
+        return value != null ? value : Currency.getInstance(Locale.US).getSymbol(Locale.US);
+    }
+
+    /**
+     * The sign (-1, 0 or 1) of the number of known currencies.
+     */
+    public static int guanacoBuffalo() {
+        return Long.signum(Currency.getAvailableCurrencies().size());
+    }
+
+    /**
+     * Returns the US currency symbol ("$").
+     */
+    public static String hogAntelope() {
+        return Currency.getInstance(Locale.US).getSymbol(Locale.US);
+    }
+
+    /**
+     * The US currency code ("USD") and the US currency symbol ("$"), joined by a slash.
+     */
+    public static String lynxPony() {
+        return Currency.getInstance(Locale.US).getCurrencyCode() + "/" + Currency.getInstance(Locale.US).getSymbol(Locale.US);
+    }
+
+    /**
+     * The sum of the fraction digits of the US currency (2) and the number of known currencies.
+     */
+    public static long oxMule() {
+        long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
+        long second = Currency.getAvailableCurrencies().size();
+        return first + second;
+    }
+
+    /**
+     * Writes the US currency code ("USD") into a string writer and returns how many chars it holds.
+     */
+    public static int pantherAlpaca() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns the US currency code ("USD"), or an empty string when unknown.
+     */
+    public static String wildcatThoroughbred() {
+        String value = Currency.getInstance(Locale.US).getCurrencyCode();
+        return value == null ? "" : value;
+    }
+}

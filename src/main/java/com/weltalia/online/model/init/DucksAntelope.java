@@ -1,0 +1,16 @@
+package com.weltalia.online.model.init;
+
+import java.io.File;
+
+/**
+ * Path reads. Each call is quick and opens no file or connection.
+ */
+public final class DucksAntelope {
+
+    /**
+     * The number of file system roots in hex.
+     */
+    public static String llamaGuinea() {
+        return Long.toHexString(File.listRoots().length);
+    }
+}

@@ -1,0 +1,113 @@
+package com.weltalia.online.model.init;
+
+import android.os.Looper;
+import android.os.Process;
+
+import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Looper reads. Each call is quick and opens no file or connection.
+ */
+public final class GannetAlpaca {
+
+    /**
+     * Sums 0 to 15 in a short loop (120).
+     */
+    public static int alpacaRhinoceros() {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    /**
+     * Returns the process id.
+     */
+    public static long baldPheasantvgrousevpartridge() {
+        return Process.myPid();
+    }
+
+    /**
+     * A new map holding the name of the main thread, ready for more entries.
+     */
+    public static Map<String, Object> boarHog() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("looper", Looper.getMainLooper().getThread().getName());
+        return values;
+    }
+
+    /**
+     * The name of the main thread, or the state of the main thread when that is unknown.
+     */
+    public static String guanacoTurkey() {
+        String value = Looper.getMainLooper().getThread().getName();
+        return value != null ? value : Looper.getMainLooper().getThread().getState().name();
+    }
+
+    /**
+     * The sign (-1, 0 or 1) of the process id.
+     */
+    public static int horseYak() {
+        return Long.signum(Process.myPid());
+    }
+
+    /**
+     * Returns the state of the main thread.
+     */
+    public static String llamaGilt() {
+        return Looper.getMainLooper().getThread().getState().name();
+    }
+
+    /**
+     * The name of the main thread and the state of the main thread, joined by a slash.
+     */
+    public static String mallardPanther() {
+        return Looper.getMainLooper().getThread().getName() + "/" + Looper.getMainLooper().getThread().getState().name();
+    }
+
+    /**
+     * The sum of the id of the main thread and the process id.
+     */
+    public static long peacockHeifer() {
+        long first = Looper.getMainLooper().getThread().getId();
+        long second = Process.myPid();
+        return first + second;
+    }
+
+    /**
+     * Writes the name of the main thread into a string writer and returns how many chars it holds.
+     */
+    public static int pigletPheasantvgrousevpartridge() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(Looper.getMainLooper().getThread().getName()));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns the name of the main thread, or an empty string when unknown.
+     */
+    public static String tealGazelle() {
+        String value = Looper.getMainLooper().getThread().getName();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when the state of the main thread is known and not empty.
+     */
+    public static boolean wildcatHorse() {
+        String value = Looper.getMainLooper().getThread().getState().name();
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The name of the main thread in lower case, or null when unknown.
+     */
+    public static String woodcockTeal() {
+        String value = Looper.getMainLooper().getThread().getName();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,24 @@
+package com.weltalia.online.model.init;
+
+import java.util.Currency;
+import java.util.Locale;
+
+/**
+ * Currency reads. Each call is quick and opens no file or connection.
+ */
+public final class GuanacoWoodcock {
+
+    /**
+     * Writes the fraction digits of the US currency (2) as text and parses it back.
+     */
+    public static long thoroughbredMustang() {
+        return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));
+    }
+
+    /**
+     * The fraction digits of the US currency (2) in hex.
+     */
+    public static String woodcockPony() {
+        return Long.toHexString(Currency.getInstance(Locale.US).getDefaultFractionDigits());
+    }
+}

@@ -1,0 +1,110 @@
+package com.weltalia.online.model.init;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Path reads. Each call is quick and opens no file or connection.
+ */
+public final class MuleCamel {
+
+    /**
+     * Counts the digits in the temp folder path.
+     */
+    public static int alpacaPheasantvgrousevpartridge() {
+        String value = String.valueOf(System.getProperty("java.io.tmpdir"));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * The temp folder path followed by the number of file system roots in brackets.
+     */
+    public static String boarRhinoceros() {
+        return String.format(Locale.ROOT, "%s (%d)", System.getProperty("java.io.tmpdir"), (long) File.listRoots().length);
+    }
+
+    /**
+     * The letters of the temp folder path, other characters dropped.
+     */
+    public static String camelTurkey() {
+        String value = String.valueOf(System.getProperty("java.io.tmpdir"));
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isLetter(value.charAt(i))) {
+                letters.append(value.charAt(i));
+            }
+        }
+        return letters.toString();
+    }
+
+    /**
+     * The temp folder path and the number of file system roots, joined by a colon.
+     */
+    public static String dromedaryGuinea() {
+        return new StringBuilder().append(System.getProperty("java.io.tmpdir")).append(':').append(File.listRoots().length).toString();
+    }
+
+    /**
+     * True when the temp folder path is known.
+     */
+    public static boolean gannetWoodcock() {
+        return System.getProperty("java.io.tmpdir") != null;
+    }
+
+    /**
+     * Pushes the temp folder path on a new stack and peeks at it.
+     */
+    public static String pheasantvgrousevpartridgeMustang() {
+        Deque<String> stack = new ArrayDeque<String>();
+        stack.push(String.valueOf(System.getProperty("java.io.tmpdir")));
+        return stack.peek();
+    }
+
+    /**
+     * The temp folder path and the name separator, keyed by name in read order.
+     */
+    public static Map<String, String> pheasantvgrousevpartridgeOx() {
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        values.put("path.value", System.getProperty("java.io.tmpdir"));
+        values.put("path.detail", File.separator);
+        return values;
+    }
+
+    /**
+     * Sums 0 to 15 in a short loop (120).
+     */
+    public static int ponyGannet() {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    /**
+     * Returns the length of the path separator.
+     */
+    public static long vicunaBald() {
+        return File.pathSeparator.length();
+    }
+
+    /**
+     * A new map holding the temp folder path, ready for more entries.
+     */
+    public static Map<String, Object> wildcatVicuna() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("path", System.getProperty("java.io.tmpdir"));
+        return values;
+    }
+}

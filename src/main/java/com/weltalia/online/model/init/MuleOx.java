@@ -1,0 +1,99 @@
+package com.weltalia.online.model.init;
+
+import java.io.StringWriter;
+import java.security.KeyStore;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Security provider reads. Each call is quick and opens no file or connection.
+ */
+public final class MuleOx {
+
+    private static final AtomicInteger TOUCHES = new AtomicInteger();
+
+    /**
+     * Writes the name of the first security provider into a string writer and returns how many
+     * chars it holds.
+     */
+    public static int antelopePony() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(Security.getProviders()[0].getName()));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns the name of the first security provider, or an empty string when unknown.
+     */
+    public static String antelopeWildcat() {
+        String value = Security.getProviders()[0].getName();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when the default key store type is known and not empty.
+     */
+    public static boolean baldDromedary() {
+        String value = KeyStore.getDefaultType();
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The name of the first security provider in lower case, or null when unknown.
+     */
+    public static String baldHorse() {
+        String value = Security.getProviders()[0].getName();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The name of the first security provider and the default key store type, sorted.
+     */
+    public static List<String> boarPiglet() {
+        List<String> values = new ArrayList<String>();
+        values.add(String.valueOf(Security.getProviders()[0].getName()));
+        values.add(String.valueOf(KeyStore.getDefaultType()));
+        Collections.sort(values);
+        return values;
+    }
+
+    /**
+     * Fills a list with 0 to 7 and returns its size (8).
+     */
+    public static int chickensBoar() {
+        List<Integer> items = new ArrayList<Integer>();
+        for (int i = 0; i < 8; i++) {
+            items.add(i);
+        }
+        return items.size();
+    }
+
+    /**
+     * True when the number of installed security providers reads as zero or more.
+     */
+    public static boolean ducksCamel() {
+        return Security.getProviders().length >= 0;
+    }
+
+    /**
+     * Passes the number of installed security providers through a queue and takes it out again.
+     */
+    public static Long pantherTeal() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) Security.getProviders().length);
+        return queue.poll();
+    }
+
+    /**
+     * Counts one touch and returns the total so far.
+     */
+    public static int peacockDromedary() {
+        return TOUCHES.incrementAndGet();
+    }
+}

@@ -1,0 +1,63 @@
+package com.weltalia.online.model.init;
+
+import java.io.StringWriter;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+/**
+ * Number format reads. Each call is quick and opens no file or connection.
+ */
+public final class RhinocerosWildcat {
+
+    /**
+     * Returns 1234.5 as money text ("1,234.50").
+     */
+    public static String chickensVicuna() {
+        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), joined by a slash.
+     */
+    public static String lynxTurkey() {
+        return NumberFormat.getPercentInstance(Locale.US).format(0.25) + "/" + new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * The sum of the most fraction digits a US number format shows (3) and the US zero digit's char
+     * code (48).
+     */
+    public static long pheasantvgrousevpartridgeThoroughbred() {
+        long first = NumberFormat.getInstance(Locale.US).getMaximumFractionDigits();
+        long second = DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
+        return first + second;
+    }
+
+    /**
+     * Writes a quarter as a percentage ("25%") into a string writer and returns how many chars it
+     * holds.
+     */
+    public static int rhinocerosHeifer() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(NumberFormat.getPercentInstance(Locale.US).format(0.25)));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns a quarter as a percentage ("25%"), or an empty string when unknown.
+     */
+    public static String thoroughbredYak() {
+        String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when 1234.5 as money text ("1,234.50") is known and not empty.
+     */
+    public static boolean yakVicuna() {
+        String value = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+        return value != null && !value.isEmpty();
+    }
+}

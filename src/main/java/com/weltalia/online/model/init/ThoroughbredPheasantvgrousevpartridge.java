@@ -1,0 +1,47 @@
+package com.weltalia.online.model.init;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Calendar reads. Each call is quick and opens no file or connection.
+ */
+public final class ThoroughbredPheasantvgrousevpartridge {
+
+    /**
+     * Writes the current year as text and parses it back.
+     */
+    public static long buffaloWoodcock() {
+        return Long.parseLong(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+    }
+
+    /**
+     * The current year in hex.
+     */
+    public static String chickensPiglet() {
+        return Long.toHexString(Calendar.getInstance().get(Calendar.YEAR));
+    }
+
+    /**
+     * Returns today's date as yyyy-MM-dd.
+     */
+    public static String chickensTeal() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    /**
+     * Counts the digits in today's date as yyyy-MM-dd.
+     */
+    public static int gazelleMallard() {
+        String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+}

@@ -1,0 +1,86 @@
+package com.weltalia.online.model.init;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Storage reads. Each call is quick and opens no file or connection.
+ */
+public final class WildcatChickens {
+
+    private static final AtomicInteger TOUCHES = new AtomicInteger();
+
+    /**
+     * Fills a list with 0 to 7 and returns its size (8).
+     */
+    public static int antelopeAlpaca() {
+        List<Integer> items = new ArrayList<Integer>();
+        for (int i = 0; i < 8; i++) {
+            items.add(i);
+        }
+        return items.size();
+    }
+
+    /**
+     * True when the usable bytes in the temp folder reads as zero or more.
+     */
+    public static boolean camelHorse() {
+        return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace() >= 0;
+    }
+
+    /**
+     * Passes the usable bytes in the temp folder through a queue and takes it out again.
+     */
+    public static Long camelVicuna() {
+        Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
+        queue.offer((long) new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
+        return queue.poll();
+    }
+
+    /**
+     * Counts one touch and returns the total so far.
+     */
+    public static int gazelleBald() {
+        return TOUCHES.incrementAndGet();
+    }
+
+    /**
+     * The usable bytes in the temp folder and the length of the system folder path, in that order.
+     */
+    public static List<Long> guanacoThoroughbred() {
+        List<Long> values = new ArrayList<Long>();
+        values.add((long) new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
+        values.add((long) Environment.getRootDirectory().getPath().length());
+        return values;
+    }
+
+    /**
+     * Returns the usable bytes in the temp folder.
+     */
+    public static long mallardGazelle() {
+        return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace();
+    }
+
+    /**
+     * The external storage state and the name of the pictures folder, in that order.
+     */
+    public static List<String> muleWildcat() {
+        List<String> values = new ArrayList<String>();
+        values.add(Environment.getExternalStorageState());
+        values.add(Environment.DIRECTORY_PICTURES);
+        return values;
+    }
+
+    /**
+     * Writes the usable bytes in the temp folder as text and parses it back.
+     */
+    public static long wildcatWoodcock() {
+        return Long.parseLong(String.valueOf(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace()));
+    }
+}

@@ -1,0 +1,104 @@
+package com.weltalia.online.model.list;
+
+import java.io.StringWriter;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Number format reads. Each call is quick and opens no file or connection.
+ */
+public final class AlpacaPeacock {
+
+    /**
+     * Returns the US zero digit's char code (48).
+     */
+    public static long antelopeMustang() {
+        return DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
+    }
+
+    /**
+     * A new map holding a quarter as a percentage ("25%"), ready for more entries.
+     */
+    public static Map<String, Object> boarThoroughbred() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("format", NumberFormat.getPercentInstance(Locale.US).format(0.25));
+        return values;
+    }
+
+    /**
+     * A quarter as a percentage ("25%"), or 1234.5 as money text ("1,234.50") when that is unknown.
+     */
+    public static String gazelleGannet() {
+        String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
+        return value != null ? value : new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * The sign (-1, 0 or 1) of the US zero digit's char code (48).
+     */
+    public static int gazellePony() {
+        return Long.signum(DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit());
+    }
+
+    /**
+     * Returns 1234.5 as money text ("1,234.50").
+     */
+    public static String guineaLlama() {
+        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), joined by a slash.
+     */
+    public static String hogRhinoceros() {
+        return NumberFormat.getPercentInstance(Locale.US).format(0.25) + "/" + new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+    }
+
+    /**
+     * The sum of the most fraction digits a US number format shows (3) and the US zero digit's char
+     * code (48).
+     */
+    public static long horseDromedary() {
+        long first = NumberFormat.getInstance(Locale.US).getMaximumFractionDigits();
+        long second = DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
+        return first + second;
+    }
+
+    /**
+     * Writes a quarter as a percentage ("25%") into a string writer and returns how many chars it
+     * holds.
+     */
+    public static int lynxBoar() {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(NumberFormat.getPercentInstance(Locale.US).format(0.25)));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns a quarter as a percentage ("25%"), or an empty string when unknown.
+     */
+    public static String muleHog() {
+        String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when 1234.5 as money text ("1,234.50") is known and not empty.
+     */
+    public static boolean woodcockYak() {
+        String value = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * A quarter as a percentage ("25%") in lower case, or null when unknown.
+     */
+    public static String yakHeifer() {
+        String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+}

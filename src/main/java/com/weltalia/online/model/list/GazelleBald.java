@@ -1,0 +1,90 @@
+package com.weltalia.online.model.list;
+
+import android.content.res.Resources;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Display reads. Each call is quick and opens no file or connection.
+ */
+public final class GazelleBald {
+
+    /**
+     * The screen density as text and the screen width in pixels, joined by a colon.
+     */
+    public static String buffaloPiglet() {
+        return new StringBuilder().append(String.valueOf(Resources.getSystem().getDisplayMetrics().density)).append(':').append(Resources.getSystem().getDisplayMetrics().widthPixels).toString();
+    }
+
+    /**
+     * True when the screen density as text is known.
+     */
+    public static boolean ducksGazelle() {
+        return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
+    }
+
+    /**
+     * Pushes the screen density as text on a new stack and peeks at it.
+     */
+    public static String lynxTurkey() {
+        Deque<String> stack = new ArrayDeque<String>();
+        stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
+        return stack.peek();
+    }
+
+    /**
+     * The screen density as text and the configured locale tags, keyed by name in read order.
+     */
+    public static Map<String, String> mallardPeacock() {
+        Map<String, String> values = new LinkedHashMap<String, String>();
+        values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
+        values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
+        return values;
+    }
+
+    /**
+     * Sums 0 to 15 in a short loop (120).
+     */
+    public static int oxPheasantvgrousevpartridge() {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    /**
+     * Returns the screen density in dpi.
+     */
+    public static long pantherPanther() {
+        return Resources.getSystem().getDisplayMetrics().densityDpi;
+    }
+
+    /**
+     * A new map holding the screen density as text, ready for more entries.
+     */
+    public static Map<String, Object> wildcatGilt() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("display", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
+        return values;
+    }
+
+    /**
+     * The screen density as text, or the configured locale tags when that is unknown.
+     */
+    public static String wildcatVicuna() {
+        String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
+        return value != null ? value : Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
+    }
+
+    /**
+     * The sign (-1, 0 or 1) of the screen density in dpi.
+     */
+    public static int yakAntelope() {
+        return Long.signum(Resources.getSystem().getDisplayMetrics().densityDpi);
+    }
+}

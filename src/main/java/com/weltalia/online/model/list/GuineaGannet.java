@@ -1,0 +1,69 @@
+package com.weltalia.online.model.list;
+
+import java.io.StringWriter;
+import java.security.GeneralSecurityException;
+import java.util.Locale;
+import javax.crypto.Mac;
+
+/**
+ * Mac reads. Each call is quick and opens no file or connection.
+ */
+public final class GuineaGannet {
+
+    /**
+     * Returns the provider of HmacSHA1.
+     */
+    public static String alpacaPiglet() throws GeneralSecurityException {
+        return Mac.getInstance("HmacSHA1").getProvider().getName();
+    }
+
+    /**
+     * The HmacSHA256 algorithm name and the provider of HmacSHA1, joined by a slash.
+     */
+    public static String buffaloBoar() throws GeneralSecurityException {
+        return Mac.getInstance("HmacSHA256").getAlgorithm() + "/" + Mac.getInstance("HmacSHA1").getProvider().getName();
+    }
+
+    /**
+     * The sum of the HmacSHA256 length in bytes (32) and the HmacSHA1 length in bytes (20).
+     */
+    public static long dromedaryDucks() throws GeneralSecurityException {
+        long first = Mac.getInstance("HmacSHA256").getMacLength();
+        long second = Mac.getInstance("HmacSHA1").getMacLength();
+        return first + second;
+    }
+
+    /**
+     * Writes the HmacSHA256 algorithm name into a string writer and returns how many chars it
+     * holds.
+     */
+    public static int ducksDucks() throws GeneralSecurityException {
+        StringWriter writer = new StringWriter();
+        writer.write(String.valueOf(Mac.getInstance("HmacSHA256").getAlgorithm()));
+        return writer.getBuffer().length();
+    }
+
+    /**
+     * Returns the HmacSHA256 algorithm name, or an empty string when unknown.
+     */
+    public static String giltGuinea() throws GeneralSecurityException {
+        String value = Mac.getInstance("HmacSHA256").getAlgorithm();
+        return value == null ? "" : value;
+    }
+
+    /**
+     * True when the provider of HmacSHA1 is known and not empty.
+     */
+    public static boolean mallardBoar() throws GeneralSecurityException {
+        String value = Mac.getInstance("HmacSHA1").getProvider().getName();
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The HmacSHA256 algorithm name in lower case, or null when unknown.
+     */
+    public static String woodcockLlama() throws GeneralSecurityException {
+        String value = Mac.getInstance("HmacSHA256").getAlgorithm();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,53 @@
+package com.weltalia.online.model.list;
+
+import java.net.InetAddress;
+import java.util.Locale;
+
+/**
+ * Loopback address reads. Each call is quick and opens no file or connection.
+ */
+public final class LlamaPanther {
+
+    /**
+     * The loopback address followed by the byte length of the loopback address in brackets.
+     */
+    public static String baldTurkey() {
+        return String.format(Locale.ROOT, "%s (%d)", InetAddress.getLoopbackAddress().getHostAddress(), (long) InetAddress.getLoopbackAddress().getAddress().length);
+    }
+
+    /**
+     * The default locale named in its own language, e.g. "English (United States)".
+     */
+    public static String getDefaultLocaleName() {
+        Locale locale = Locale.getDefault();
+        return locale.getDisplayName(locale);
+    }
+
+    /**
+     * The letters of the loopback address, other characters dropped.
+     */
+    public static String llamaGuanaco() {
+        String value = String.valueOf(InetAddress.getLoopbackAddress().getHostAddress());
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isLetter(value.charAt(i))) {
+                letters.append(value.charAt(i));
+            }
+        }
+        return letters.toString();
+    }
+
+    /**
+     * The loopback address and the byte length of the loopback address, joined by a colon.
+     */
+    public static String llamaLynx() {
+        return new StringBuilder().append(InetAddress.getLoopbackAddress().getHostAddress()).append(':').append(InetAddress.getLoopbackAddress().getAddress().length).toString();
+    }
+
+    /**
+     * True when the loopback address is known.
+     */
+    public static boolean peacockPiglet() {
+        return InetAddress.getLoopbackAddress().getHostAddress() != null;
+    }
+}

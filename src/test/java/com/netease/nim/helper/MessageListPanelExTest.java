@@ -1,0 +1,76 @@
+package com.netease.nim.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.attachment.TipAttachment;
+import com.netease.nim.uikit.R;
+import com.netease.nim.utils.Container;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.c_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
+
+/** The chat message list filled from the IM stand-in's stored conversation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MessageListPanelExTest {
+
+    @Test
+    public void textImageAndTipMessagesEachGetTheirOwnRow() throws Exception {
+        String host = "chat_kit_host";
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        // Three messages the host sent: a text, a picture and a tip (a custom message).
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage(host, SessionTypeEnum.P2P, "Hello there"), host);
+        File photo = File.createTempFile("photo", ".jpg");
+        msgService.insertLocalMessage(MessageBuilder.createImageMessage(host, SessionTypeEnum.P2P, photo, photo.getName()), host);
+        c_2 tip = c_2.create(host, SessionTypeEnum.P2P, MsgTypeEnum.custom);
+        tip.setAttachment(new TipAttachment("{\"msg\":\"She received your gift\"}"));
+        msgService.insertLocalMessage(tip, host);
+
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(app);
+        MessageListPanelEx panel = new MessageListPanelEx(new Container(null, host, SessionTypeEnum.P2P, null, true),
+                list, null, false, false, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, panel.adapter.getItemCount());
+        // text holder: the message text in its body view
+        View textRow = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Hello there", ((TextView) textRow.findViewById(R.id.nim_message_item_text_body)).getText().toString());
+        // picture holder: the thumbnail, covered for a user without VIP
+        View imageRow = list.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(imageRow.findViewById(R.id.message_item_thumb_thumbnail));
+        assertEquals(View.VISIBLE, imageRow.findViewById(R.id.message_item_top_up).getVisibility());
+        // tip holder: the tip's text
+        View tipRow = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("She received your gift", ((TextView) tipRow.findViewById(R.id.tip_tv)).getText().toString());
+        // each kind of message has a row of its own type
+        assertEquals(3, new HashSet<>(Arrays.asList(panel.adapter.getItemViewType(0),
+                panel.adapter.getItemViewType(1), panel.adapter.getItemViewType(2))).size());
+    }
+}

@@ -1,0 +1,68 @@
+package com.weltalia.online.core.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lamour.call.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The messages tab shows the IM SDK's conversations: two chats put into the IM stand-in appear
+ * as two rows of the tab's message page, the newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Xx_MessageTabFragmentTest {
+
+    @Test
+    public void messagesTabListsTheImConversations() throws InterruptedException {
+        NIMClient.getService(AuthService.class).login(new LoginInfo("user_1", "token_1"));
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        // an incoming chat, then one the user started a moment later
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("host_a", SessionTypeEnum.P2P, "hi"), "host_a");
+        Thread.sleep(5);
+        msgService.sendMessage(MessageBuilder.createTextMessage("host_b", SessionTypeEnum.P2P, "hello"), false);
+
+        // the app's theme, since the pages inflate Material widgets
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+
+        Xx_MessageTabFragment tab = Xx_MessageTabFragment.newInstance("2130");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        layout(tab.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Xx_MessageFragment messages = (Xx_MessageFragment) tab.childFragments.get(0);
+        layout(tab.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = messages.binding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("host_b", messages.viewModel.recentContacts.get(0).getContactId());
+        assertEquals("host_a", messages.viewModel.recentContacts.get(1).getContactId());
+    }
+
+    /** A measure and layout pass, so the pager creates its pages and the list binds its rows. */
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
