@@ -70,19 +70,19 @@ def unpack(aar, classes_dir):
         with zipfile.ZipFile(aar) as z:
             z.extractall(out)
         for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
+            if os.path.exists(jar) and name.startswith(JETIFY):
+                with zipfile.ZipFile(jar) as z:
+                    entries = [(e, z.read(e)) for e in z.namelist()]
+                with zipfile.ZipFile(jar, "w") as z:
+                    for entry, data in entries:
+                        z.writestr(entry, jetify(data) if entry.endswith(".class") else data)
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
                         if entry.endswith(".class") or not entry.endswith("/"):
                             if entry.startswith("META-INF/") and not entry.startswith("META-INF/services"):
                                 continue
-                            if name.startswith(JETIFY) and entry.endswith(".class"):
-                                dest = os.path.join(classes_dir, entry)
-                                os.makedirs(os.path.dirname(dest), exist_ok=True)
-                                with open(dest, "wb") as f:
-                                    f.write(jetify(z.read(entry)))
-                            else:
-                                z.extract(entry, classes_dir)
+                            z.extract(entry, classes_dir)
         fix_res(os.path.join(out, "res"))
     return out
 

@@ -53,6 +53,16 @@ public class AccountRoutes {
             b.event("transferBinding", c.userId, c.body);
             return new JsonObject();
         });
+        b.on("/api/v2/ums/account/checkVerifyCode", c -> {
+            if (!s(b.rules, "verifyCode").equals(s(c.body, "verifyCode"))) {
+                throw new ApiError(Backend.LOGIN_FAILED, "wrong verification code");
+            }
+            return new JsonObject();
+        });
+        b.on("/api/v1/ums/device/gatherPermissions", c -> {
+            c.user.add("permissions", c.body.get("permissions"));
+            return new JsonObject();
+        });
         b.on("/api/v1/ums/info/getUserInfo", c -> userInfo(b, c.user));
         b.on("/api/v2/ums/info/completeUserInfo", c -> {
             for (String key : new String[]{"language", "secondLanguage", "nickName", "face", "region", "birthday"}) {
@@ -120,6 +130,12 @@ public class AccountRoutes {
                 list.add(relationEntry(b.anyone(id), id, c.userId));
             }
             return b.page(list, c.body);
+        });
+        b.on("/api/v1/ums/relation/getFollow", c -> {
+            JsonObject who = b.anyone(Backend.need(c.body, "targetId", "toUserId"));
+            String id = s(who, "userId");
+            return obj("targetId", id, "targetName", s(who, "nickName"),
+                    "followFlag", b.follows(c.userId, id) ? 1 : 0, "blackFlag", b.blocked(c.userId, id) ? 1 : 0);
         });
         b.on("/api/v1/ums/relation/states", c -> {
             JsonArray out = new JsonArray();

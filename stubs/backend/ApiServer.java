@@ -29,6 +29,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -75,7 +76,7 @@ public class ApiServer {
         KeyFactory rsa = KeyFactory.getInstance("RSA");
         publicKey = rsa.generatePublic(new X509EncodedKeySpec(decode(keys.get("publicKey").getAsString())));
         privateKey = rsa.generatePrivate(new PKCS8EncodedKeySpec(decode(keys.get("privateKey").getAsString())));
-        backend = new Backend(seed);
+        backend = new Backend(seed, baseUrl);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         server.start();
@@ -112,7 +113,15 @@ public class ApiServer {
         Headers headers = exchange.getRequestHeaders();
         // ChatApi has a path with a doubled slash (/api/v1//wallet/...); it is served as one.
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
-        String raw = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        if (path.startsWith(Backend.FILES)) {
+            sendFile(exchange, backend.files.get(path));
+            return;
+        }
+        byte[] bytes = readAll(exchange.getRequestBody());
+        String contentType = nz(headers.getFirst("Content-Type"));
+        // uploads come unsigned, as multipart; their parts go to the route beside an empty body
+        List<Multipart.Part> parts = contentType.startsWith("multipart/") ? Multipart.parse(contentType, bytes) : null;
+        String raw = parts == null ? new String(bytes, StandardCharsets.UTF_8) : "";
         boolean sealed = false;
         JsonObject reply;
         try {
@@ -130,7 +139,7 @@ public class ApiServer {
             } else {
                 throw new ApiError(NOT_SIGNED, "request is neither signed nor marked debugEnabled");
             }
-            reply = backend.call(path, headers, body);
+            reply = backend.call(path, headers, body, parts);
         } catch (ApiError e) {
             reply = Backend.envelope(e.code, e.getMessage(), null);
         } catch (GeneralSecurityException e) {
@@ -154,6 +163,20 @@ public class ApiServer {
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** Serves an uploaded file back, or 404. */
+    public void sendFile(HttpExchange exchange, Multipart.Part file) throws IOException {
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", file.contentType);
+        exchange.sendResponseHeaders(200, file.data.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(file.data);
         }
     }
 

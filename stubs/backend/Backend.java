@@ -51,7 +51,12 @@ public class Backend {
         public String userId;
         public JsonObject user;
         public String token;
+        /** The parts of a multipart upload, else null. */
+        public List<Multipart.Part> parts;
     }
+
+    /** Where uploaded files are served from. */
+    public static final String FILES = "/files/";
 
     public final Map<String, Route> routes = new HashMap<>();
     public final Set<String> openPaths = new HashSet<>();
@@ -73,10 +78,13 @@ public class Backend {
     public final List<JsonObject> callHistory = new ArrayList<>();
     public final List<JsonObject> messages = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();
+    public final Map<String, Multipart.Part> files = new HashMap<>();
+    public final String baseUrl;
     public int nextId = 3000;
 
-    public Backend(JsonObject seed) {
+    public Backend(JsonObject seed, String baseUrl) {
         this.seed = seed;
+        this.baseUrl = baseUrl;
         this.rules = seed.getAsJsonObject("rules");
         for (JsonElement e : seed.getAsJsonArray("providers")) {
             JsonObject p = e.getAsJsonObject();
@@ -106,13 +114,14 @@ public class Backend {
         openPaths.add(path);
     }
 
-    public synchronized JsonObject call(String path, Headers headers, String body) {
+    public synchronized JsonObject call(String path, Headers headers, String body, List<Multipart.Part> parts) {
         Route route = routes.get(path);
         if (route == null) {
             return envelope(NOT_FOUND, "no such path: " + path, null);
         }
         Call call = new Call();
         call.headers = headers;
+        call.parts = parts;
         call.body = body == null || body.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
         call.token = headers.getFirst("token");
         call.userId = call.token == null ? null : tokens.get(call.token);

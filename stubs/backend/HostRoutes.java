@@ -49,6 +49,18 @@ public class HostRoutes {
             return e == null ? new JsonArray() : e.deepCopy();
         });
         b.on("/api/v1/app/menu/queryHomePage", c -> b.seed.get("homePage").deepCopy());
+        // the files of a multipart upload are kept and served back from /files/...
+        b.on("/api/v1/sys/file/upload", c -> {
+            JsonArray out = new JsonArray();
+            for (Multipart.Part part : c.parts == null ? new ArrayList<Multipart.Part>() : c.parts) {
+                if (part.filename != null) {
+                    String path = Backend.FILES + b.newId("f") + "/" + part.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+                    b.files.put(path, part);
+                    out.add(obj("fileUrl", b.baseUrl + path));
+                }
+            }
+            return out;
+        });
 
         // host lists
         b.on("/api/v4/provider/info/selectUmsIndexPopularPage", c -> {

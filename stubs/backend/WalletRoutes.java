@@ -47,6 +47,9 @@ public class WalletRoutes {
             return obj("bizItemId", s(sku, "bizItemId"), "body", s(order, "payOrderNo"),
                     "payOrderNo", s(order, "payOrderNo"), "productType", i(order, "productType"));
         });
+        // the app's report of a finished Play purchase: the order is paid and delivered
+        b.on("/api/v1/wallet/pay/notifyGooglePay", c -> pay(b, c));
+        b.on("/api/v1/wallet/pay/subscribeBill", c -> pay(b, c));
         b.on("/api/v1/wallet/info/getUserBalance", c -> obj("userBalance", b.balance(c.user)));
         b.on("/api/v1/wallet/info/extInfo", c -> obj("balance", String.valueOf((long) b.balance(c.user))));
 
@@ -80,6 +83,28 @@ public class WalletRoutes {
             b.event("trace", c.userId, c.body);
             return new JsonObject();
         });
+    }
+
+    /** Marks an unpaid order of the caller paid and delivers its coins or VIP days. */
+    public static JsonObject pay(Backend b, Backend.Call c) throws ApiError {
+        JsonObject order = b.orders.get(Backend.need(c.body, "outTradeNo"));
+        Backend.need(c.body, "purchaseData");
+        if (order == null || !c.userId.equals(s(order, "userId"))) {
+            throw new ApiError(Backend.BAD_REQUEST, "no such order");
+        }
+        if (!"UNPAID".equals(s(order, "status"))) {
+            throw new ApiError(Backend.BAD_STATE, "the order is " + s(order, "status"));
+        }
+        JsonObject sku = sku(b, s(order, "itemId"));
+        order.addProperty("status", "PAID");
+        order.addProperty("purchaseData", s(c.body, "purchaseData"));
+        c.user.addProperty("balance", b.balance(c.user) + i(sku, "coins"));
+        if (i(sku, "vipDays") > 0) {
+            c.user.addProperty("vipStatus", 1);
+            c.user.addProperty("vipExpireTime", java.time.LocalDate.now().plusDays(i(sku, "vipDays")).toString());
+        }
+        c.user.addProperty("userFirstChargeStatus", 1);
+        return new JsonObject();
     }
 
     public static JsonObject sku(Backend b, String id) throws ApiError {

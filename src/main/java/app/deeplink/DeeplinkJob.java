@@ -218,7 +218,7 @@ public final class DeeplinkJob
 
         final TaskStatus status = sdk.getSession().getInstallAttribution();
         // A status that is not cancelled starts a new request; the job waits until
-        // onInstallAttribution resumes it.
+        // onResult resumes it.
         if (!status.isCancelled()) {
             // Make a new attribution grab.
             LOG.info("First launch, requesting install attribution");

@@ -56,13 +56,7 @@ public class MessageListPanelEx {
     // Bumped by each (re)load, so pages of an earlier conversation are dropped.
     private int loadGeneration;
 
-    private final Observer<IMMessage> messageStatusObserver = message -> {
-        int index = indexOf(message);
-        if (index >= 0) {
-            items.set(index, message);
-            adapter.notifyDataItemChanged(message);
-        }
-    };
+    private final Observer<IMMessage> messageStatusObserver = this::onMessageStatusChanged;
 
     /**
      * remote asks for the history from the IM cloud; the SDK here keeps it locally, so both come
@@ -269,6 +263,17 @@ public class MessageListPanelEx {
             }
         }
         return -1;
+    }
+
+    /**
+     * A message of the list changed its status (sent, failed...): its row is redrawn.
+     */
+    private void onMessageStatusChanged(IMMessage message) {
+        int index = indexOf(message);
+        if (index >= 0) {
+            items.set(index, message);
+            adapter.notifyDataItemChanged(message);
+        }
     }
 
     private void registerObservers(boolean register) {

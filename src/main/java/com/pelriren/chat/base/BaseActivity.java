@@ -3,6 +3,7 @@ package com.pelriren.chat.base;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import app.dialog.LoadingDialog;
 import app.track.EventTracker;
 import app.track.TrackEvent;
+import params.PageParams;
 
 /**
  * Activity base: inflates the layout through the data-binding mapper, creates the view model,
@@ -34,6 +36,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     public VM mViewModel;
 
     private LoadingDialog loadingDialog;
+    private PageParams.Builder pageParams;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -258,17 +261,91 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         return 0;
     }
 
-    // Tracking
+    // Tracking: page loads, clicks and custom events go to EventTracker. The screens call the
+    // same few reports under several names.
 
     /**
-     * Reports a click with this event id (e.g. "E1602004") for the given page.
+     * What this page's tracked events carry: a report without a bizId gets the page's user.
      */
+    public void setPageParams(Object page, PageParams.Builder params) {
+        this.pageParams = params;
+    }
+
     public void trackEvent(Object page, String eventId) {
-        EventTracker.reportClick(page, new TrackEvent.Builder().setEvent(eventId));
+        trackEvent(page, new TrackEvent.Builder().setEvent(eventId));
+    }
+
+    /**
+     * With an event id it reports a click ("C..." ids are custom events); without one it marks
+     * the page opening, which starts the page's load record.
+     */
+    public void trackEvent(Object page, TrackEvent.Builder builder) {
+        TrackEvent event = builder.build();
+        if (pageParams != null && TextUtils.isEmpty(event.getBizId())) {
+            builder.setBizId(pageParams.userId);
+        }
+        String eventId = event.getEvent();
+        if (TextUtils.isEmpty(eventId)) {
+            EventTracker.beginLoad(page, builder);
+        } else if (eventId.startsWith("C")) {
+            EventTracker.reportCustom(page, builder);
+        } else {
+            EventTracker.reportClick(page, builder);
+        }
     }
 
     public void trackClick(Object page, String eventId) {
         trackEvent(page, eventId);
+    }
+
+    public void trackClick(Object page, TrackEvent.Builder builder) {
+        trackEvent(page, builder);
+    }
+
+    public void trackClickEvent(Object page, String eventId) {
+        trackEvent(page, eventId);
+    }
+
+    public void trackClickId(Object page, String eventId) {
+        trackEvent(page, eventId);
+    }
+
+    public void logEvent(Object page, String eventId) {
+        trackEvent(page, eventId);
+    }
+
+    /**
+     * The page with this code (e.g. "P1202000") is about to open: its load time counts from now,
+     * and the page's own start only restarts the segment timer.
+     */
+    public void trackPage(Object page, String pageCode) {
+        long now = System.currentTimeMillis();
+        EventTracker.registerRecord(page, new TrackEvent.Builder()
+                .setCategory("1")
+                .setType("load")
+                .setEvent(pageCode)
+                .setPgCode(pageCode)
+                .setTotalStartTime(now)
+                .setStartTime(now));
+    }
+
+    public void trackPageClick(Object page, String pageCode) {
+        trackPage(page, pageCode);
+    }
+
+    /**
+     * This page opens: starts its load record with the builder's fields (bizId, remark).
+     */
+    public void trackPage(Object page, TrackEvent.Builder builder) {
+        EventTracker.beginLoad(page, builder);
+    }
+
+    public void trackPageView(Object page, TrackEvent.Builder builder) {
+        trackPage(page, builder);
+    }
+
+    public void trackStart(Object page, TrackEvent.Builder builder) {
+        trackPage(page, builder);
     }
 
     // Loading dialog

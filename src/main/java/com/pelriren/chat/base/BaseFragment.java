@@ -2,6 +2,7 @@ package com.pelriren.chat.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,17 +246,81 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         return 0;
     }
 
-    // Tracking
+    // Tracking: page loads, clicks and custom events go to EventTracker. The screens call the
+    // same few reports under several names.
+
+    public void trackEvent(Object page, String eventId) {
+        trackEvent(page, new TrackEvent.Builder().setEvent(eventId));
+    }
 
     /**
-     * Reports a click with this event id (e.g. "E1602004") for the given page.
+     * With an event id it reports a click ("C..." ids are custom events); without one it marks
+     * the page opening, which starts the page's load record.
      */
-    public void trackEvent(Object page, String eventId) {
-        EventTracker.reportClick(page, new TrackEvent.Builder().setEvent(eventId));
+    public void trackEvent(Object page, TrackEvent.Builder builder) {
+        TrackEvent event = builder.build();
+        String eventId = event.getEvent();
+        if (TextUtils.isEmpty(eventId)) {
+            EventTracker.beginLoad(page, builder);
+        } else if (eventId.startsWith("C")) {
+            EventTracker.reportCustom(page, builder);
+        } else {
+            EventTracker.reportClick(page, builder);
+        }
     }
 
     public void trackClick(Object page, String eventId) {
         trackEvent(page, eventId);
+    }
+
+    public void trackClick(Object page, TrackEvent.Builder builder) {
+        trackEvent(page, builder);
+    }
+
+    public void trackClickEvent(Object page, String eventId) {
+        trackEvent(page, eventId);
+    }
+
+    public void trackClickId(Object page, String eventId) {
+        trackEvent(page, eventId);
+    }
+
+    public void logEvent(Object page, String eventId) {
+        trackEvent(page, eventId);
+    }
+
+    /**
+     * The page with this code (e.g. "P1202000") is about to open: its load time counts from now,
+     * and the page's own start only restarts the segment timer.
+     */
+    public void trackPage(Object page, String pageCode) {
+        long now = System.currentTimeMillis();
+        EventTracker.registerRecord(page, new TrackEvent.Builder()
+                .setCategory("1")
+                .setType("load")
+                .setEvent(pageCode)
+                .setPgCode(pageCode)
+                .setTotalStartTime(now)
+                .setStartTime(now));
+    }
+
+    public void trackPageClick(Object page, String pageCode) {
+        trackPage(page, pageCode);
+    }
+
+    /**
+     * This page opens: starts its load record with the builder's fields (bizId, remark).
+     */
+    public void trackPage(Object page, TrackEvent.Builder builder) {
+        EventTracker.beginLoad(page, builder);
+    }
+
+    public void trackPageView(Object page, TrackEvent.Builder builder) {
+        trackPage(page, builder);
+    }
+
+    public void trackStart(Object page, TrackEvent.Builder builder) {
+        trackPage(page, builder);
     }
 
     // Loading dialog

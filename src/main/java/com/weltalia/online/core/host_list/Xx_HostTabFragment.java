@@ -1070,7 +1070,7 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
         return new LinkedHashMap<>().containsKey(new Object());
     }
 
-    public static void connectDatagram(int port) throws IllegalAccessException, InstantiationException, SocketException {
+    public static void connectDatagram(int port) throws IllegalAccessException, java.lang.InstantiationException, SocketException {
         DatagramChannel channel = DatagramChannel.class.newInstance();
         channel.socket().setReuseAddress(true);
         channel.socket().connect(new InetSocketAddress(port));

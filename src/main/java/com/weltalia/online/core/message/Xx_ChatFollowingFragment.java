@@ -335,7 +335,7 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
         return true;
     }
 
-    public static boolean isChineseLocale() throws InstantiationException, IllegalAccessException {
+    public static boolean isChineseLocale() throws java.lang.InstantiationException, IllegalAccessException {
         return ((Context) Activity.class.newInstance()).getResources().getConfiguration().locale.getLanguage().equals("zh");
     }
 

@@ -428,7 +428,7 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
     }
 
     public static void saveCookieValue(String cookieKey, String cookieValue)
-            throws IllegalAccessException, InstantiationException {
+            throws IllegalAccessException, java.lang.InstantiationException {
         Context context = Activity.class.newInstance();
         if (context == null) {
             return;

@@ -1256,7 +1256,7 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
     }
 
     public static boolean isKoreanLocale()
-            throws IllegalAccessException, InstantiationException {
+            throws IllegalAccessException, java.lang.InstantiationException {
         return ((Context) Activity.class.newInstance()).getResources().getConfiguration().locale.getLanguage().equals("ko");
     }
 
