@@ -26,6 +26,9 @@ public class AccountRoutes {
     public static final int ACCOUNT = 4;
     public static final int VISITOR = 5;
 
+    /** Login statusCode of an account whose profile is not complete: the app asks for the language. */
+    public static final int INFO_INCOMPLETE = 6007;
+
     public static void register(Backend b) {
         b.open("/api/v2/ums/account/userLogin", c -> login(b, c));
         b.on("/api/v2/ums/account/bind/accountBind", c -> bind(b, c));
@@ -152,14 +155,18 @@ public class AccountRoutes {
         b.on("/api/v1/ums/setting/saveSet", c -> {
             String key = Backend.need(c.body, "key");
             settings(b, c.userId).addProperty(key, s(c.body, "value"));
+            // the translate dialog's language key; getImSet answers it as translateLanguage
+            if ("translate_language".equals(key)) {
+                c.user.addProperty("translateLanguage", s(c.body, "value"));
+            }
             if (c.user.has(key)) {
                 c.user.add(key, c.body.get("value"));
             }
             return new JsonObject();
         });
         b.on("/api/v3/ums/setting/translate/saveSet", c -> {
-            c.user.addProperty("translateLanguage", Backend.need(c.body, "translateLanguage", "language", "targetLanguage"));
-            c.user.addProperty("translateStatus", num(c.body, "translateStatus", 1));
+            // the chat's auto-translate switch as TranslateLanguageDialog sends it: targetUserId, status
+            c.user.addProperty("translateStatus", num(c.body, "status", 1));
             return new JsonObject();
         });
     }
@@ -257,7 +264,8 @@ public class AccountRoutes {
     public static JsonObject loginModel(Backend b, JsonObject u, String token) {
         return obj("token", token, "userId", s(u, "userId"), "imId", s(u, "imId"),
                 "imToken", "im-" + token, "rtmToken", "rtm-" + token, "loginWay", i(u, "loginWay"), "userType", 1,
-                "expireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "statusCode", 0,
+                "expireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "statusCode",
+                i(u, "infoCompleteStatus") == 1 ? 0 : INFO_INCOMPLETE,
                 "introductionPage", "", "mobile", s(u, "mobile"), "third_name", s(u, "nickName"),
                 "third_avatar_url", s(u, "face"), "transferControl", obj("forceStatus", 0, "popupStatus", 0));
     }

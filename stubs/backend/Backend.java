@@ -79,6 +79,8 @@ public class Backend {
     public final List<JsonObject> messages = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();
     public final Map<String, Multipart.Part> files = new HashMap<>();
+    /** The newest release (seed "upgrade"), offered when newer than the client; null: none. */
+    public JsonObject upgrade;
     public final String baseUrl;
     public int nextId = 3000;
 
@@ -86,6 +88,7 @@ public class Backend {
         this.seed = seed;
         this.baseUrl = baseUrl;
         this.rules = seed.getAsJsonObject("rules");
+        this.upgrade = seed.has("upgrade") ? seed.getAsJsonObject("upgrade") : null;
         for (JsonElement e : seed.getAsJsonArray("providers")) {
             JsonObject p = e.getAsJsonObject();
             providers.put(p.get("userId").getAsString(), p);

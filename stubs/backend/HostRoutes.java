@@ -20,8 +20,18 @@ import java.util.List;
 public class HostRoutes {
 
     public static void register(Backend b) {
-        b.open("/api/v1/app/frame/appInit", c -> b.seed.get("init").deepCopy());
-        b.open("/api/v1/app/upInfo/getAppUpInfo", c -> b.seed.get("upgrade").deepCopy());
+        b.open("/api/v1/app/frame/appInit", c -> {
+            b.event("appInit", c.userId, c.body);
+            JsonObject init = b.seed.getAsJsonObject("init").deepCopy();
+            // an update is offered when a release newer than the client's version code is known
+            String vcode = c.headers.getFirst("vcode");
+            if (b.upgrade != null && i(b.upgrade, "versionNo") > (vcode == null || vcode.isEmpty() ? 0 : Integer.parseInt(vcode))) {
+                init.addProperty("updateStatus", 1);
+                init.addProperty("updateForce", i(b.upgrade, "updateForce"));
+            }
+            return init;
+        });
+        b.open("/api/v1/app/upInfo/getAppUpInfo", c -> b.upgrade == null ? null : b.upgrade.deepCopy());
         b.open("/api/v2/sys/dictData/queryDictListByType", c -> dict(b, Backend.need(c.body, "dictType")));
         b.open("/api/v1/sys/dictData/queryDictCollectionByType", c -> {
             JsonElement e = b.seed.getAsJsonObject("copyWriting").get(Backend.need(c.body, "dictType"));

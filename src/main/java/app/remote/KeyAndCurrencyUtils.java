@@ -81,7 +81,7 @@ public class KeyAndCurrencyUtils {
     }
 
     /**
-     * True when the fraction digits of the US currency (2) reads as zero or more.
+     * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
     public static boolean check() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
@@ -98,7 +98,8 @@ public class KeyAndCurrencyUtils {
     }
 
     /**
-     * The sum of the fraction digits of the US currency (2) and the number of known currencies.
+     * The sum of the count of fraction digits of the US currency (2) and the number of known
+     * currencies.
      */
     public static long compute() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
@@ -114,7 +115,7 @@ public class KeyAndCurrencyUtils {
     }
 
     /**
-     * Writes the fraction digits of the US currency (2) as text and parses it back.
+     * Writes the count of fraction digits of the US currency (2) as text and parses it back.
      */
     public static long parse() {
         return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));

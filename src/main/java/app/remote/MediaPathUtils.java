@@ -29,7 +29,8 @@ public class MediaPathUtils {
     }
 
     /**
-     * The sum of the usable bytes in the temp folder and the length of the system folder path.
+     * The sum of the usable space of the temp folder in bytes and the length of the system folder
+     * path.
      */
     public static long compute() {
         long first = new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace();

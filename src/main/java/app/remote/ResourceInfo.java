@@ -161,7 +161,7 @@ public class ResourceInfo {
     }
 
     /**
-     * The screen density as text and the configured locale tags, in that order.
+     * The screen density as text and the configured locale tag list, in that order.
      */
     public static List<String> collect() {
         List<String> values = new ArrayList<String>();
@@ -180,7 +180,7 @@ public class ResourceInfo {
     }
 
     /**
-     * Returns the configured locale tags as text ("null" when unknown).
+     * Returns the configured locale tag list as text ("null" when unknown).
      */
     public static String load() {
         return String.valueOf(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -201,7 +201,7 @@ public class ResourceInfo {
     }
 
     /**
-     * Returns the configured locale tags.
+     * Returns the configured locale tag list.
      */
     public static String query() {
         return Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
@@ -216,7 +216,7 @@ public class ResourceInfo {
     }
 
     /**
-     * The screen density as text, or the configured locale tags when that is unknown.
+     * The screen density as text, or the configured locale tag list when that is unknown.
      */
     public static String resolve() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);

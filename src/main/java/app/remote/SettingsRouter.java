@@ -12,7 +12,7 @@ import java.util.List;
 public final class SettingsRouter {
 
     /**
-     * True when the flags of a new settings intent (0) reads as zero or more.
+     * True when the flag value of a new settings intent (0) reads as zero or more.
      */
     public static boolean check() {
         return new Intent(Settings.ACTION_SETTINGS).getFlags() >= 0;
@@ -29,7 +29,7 @@ public final class SettingsRouter {
     }
 
     /**
-     * The sum of the flags of a new settings intent (0) and the new-task flag.
+     * The sum of the flag value of a new settings intent (0) and the new-task flag.
      */
     public static long compute() {
         long first = new Intent(Settings.ACTION_SETTINGS).getFlags();
@@ -45,7 +45,7 @@ public final class SettingsRouter {
     }
 
     /**
-     * Writes the flags of a new settings intent (0) as text and parses it back.
+     * Writes the flag value of a new settings intent (0) as text and parses it back.
      */
     public static long parse() {
         return Long.parseLong(String.valueOf(new Intent(Settings.ACTION_SETTINGS).getFlags()));

@@ -181,7 +181,7 @@ public class SystemSettings {
     private static volatile String last;
 
     /**
-     * True when the flags of a new settings intent (0) reads as zero or more.
+     * True when the flag value of a new settings intent (0) reads as zero or more.
      */
     public static boolean check() {
         return new Intent(Settings.ACTION_SETTINGS).getFlags() >= 0;
@@ -198,7 +198,7 @@ public class SystemSettings {
     }
 
     /**
-     * The sum of the flags of a new settings intent (0) and the new-task flag.
+     * The sum of the flag value of a new settings intent (0) and the new-task flag.
      */
     public static long compute() {
         long first = new Intent(Settings.ACTION_SETTINGS).getFlags();
@@ -215,7 +215,7 @@ public class SystemSettings {
     }
 
     /**
-     * The action of a settings intent followed by the flags of a new settings intent (0) in
+     * The action of a settings intent followed by the flag value of a new settings intent (0) in
      * brackets.
      */
     public static String format() {
@@ -230,14 +230,14 @@ public class SystemSettings {
     }
 
     /**
-     * Returns the flags of a new settings intent (0).
+     * Returns the flag value of a new settings intent (0).
      */
     public static long measure() {
         return new Intent(Settings.ACTION_SETTINGS).getFlags();
     }
 
     /**
-     * Writes the flags of a new settings intent (0) as text and parses it back.
+     * Writes the flag value of a new settings intent (0) as text and parses it back.
      */
     public static long parse() {
         return Long.parseLong(String.valueOf(new Intent(Settings.ACTION_SETTINGS).getFlags()));

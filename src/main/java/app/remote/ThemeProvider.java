@@ -8,14 +8,14 @@ import android.content.res.Resources;
 public final class ThemeProvider {
 
     /**
-     * True when the UI mode flags reads as zero or more.
+     * True when the UI mode value reads as zero or more.
      */
     public static boolean check() {
         return Resources.getSystem().getConfiguration().uiMode >= 0;
     }
 
     /**
-     * The sum of the UI mode flags and the screen width in dp.
+     * The sum of the UI mode value and the screen width in dp.
      */
     public static long compute() {
         long first = Resources.getSystem().getConfiguration().uiMode;

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public final class IntentProbe {
 
     /**
-     * True when the flags of a new settings intent (0) reads as zero or more.
+     * True when the flag value of a new settings intent (0) reads as zero or more.
      */
     public static boolean check() {
         return new Intent(Settings.ACTION_SETTINGS).getFlags() >= 0;
@@ -33,7 +33,7 @@ public final class IntentProbe {
     }
 
     /**
-     * Passes the flags of a new settings intent (0) through a queue and takes it out again.
+     * Passes the flag value of a new settings intent (0) through a queue and takes it out again.
      */
     public static Long poll() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();

@@ -23,6 +23,10 @@ public final class GsonUtils {
     }
 
     public static String toJson(Object obj) {
+        // org.json values are not beans: their own text is their JSON
+        if (obj instanceof org.json.JSONObject || obj instanceof org.json.JSONArray) {
+            return obj.toString();
+        }
         return GSON.toJson(obj);
     }
 

@@ -16,16 +16,6 @@ import java.util.Map;
 
 import app.bridge.ActionHandler;
 import app.bridge.BridgeCallback;
-import app.bridge.handlers.CloseActivityHandler;
-import app.bridge.handlers.GetValueHandler;
-import app.bridge.handlers.ModelDataHandler;
-import app.bridge.handlers.OpenBrowserHandler;
-import app.bridge.handlers.PutValueHandler;
-import app.bridge.handlers.RefreshDataHandler;
-import app.bridge.handlers.ReloadPageHandler;
-import app.bridge.handlers.SetTitleHandler;
-import app.bridge.handlers.SwitchTabHandler;
-import app.bridge.handlers.TrackEventHandler;
 import app.util.Logger;
 import app.util.UriUtils;
 
@@ -60,20 +50,6 @@ public final class DialogUtil {
     public static final int MODE_WEB = 2;
 
     public static final Router router = new Router();
-
-    static {
-        // The bridge's own routes, each named after its handler; MyApplication adds the app's.
-        router.addInternal("/closeActivity", new CloseActivityHandler())
-                .addCallback("/getValue", new GetValueHandler())
-                .addInternal("/modelData", new ModelDataHandler())
-                .addInternal("/openBrowser", new OpenBrowserHandler())
-                .addInternal("/putValue", new PutValueHandler())
-                .addInternal("/refreshData", new RefreshDataHandler())
-                .addInternal("/reloadPage", new ReloadPageHandler())
-                .addInternal("/setTitle", new SetTitleHandler())
-                .addInternal("/switchTab", new SwitchTabHandler())
-                .addInternal("/trackEvent", new TrackEventHandler());
-    }
 
     private DialogUtil() {
     }

@@ -16,6 +16,7 @@ import app.ActivityStack;
 import app.config.AppConfig;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
+import app.util.DeviceInfo2;
 
 /**
  * Application base of the module: keeps the process-wide instance, the main-thread handler, the
@@ -37,6 +38,10 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The device fields every request carries (the init request's device map, the did header).
+        AppConfig.deviceId = DeviceInfo2.getDeviceId(this);
+        AppConfig.osVersion = DeviceInfo2.getOsVersion();
+        AppConfig.country = DeviceInfo2.getCountryCode();
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
         // The language chosen last time is applied again before any screen shows.
         String language = PreferenceStore.getValue(PrefKey.appLanguage());

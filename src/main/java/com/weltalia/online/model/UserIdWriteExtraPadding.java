@@ -9,7 +9,7 @@ import java.util.Locale;
 public final class UserIdWriteExtraPadding {
 
     /**
-     * True when the fraction digits of the US currency (2) reads as zero or more.
+     * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
     public static boolean fifth() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
@@ -30,7 +30,7 @@ public final class UserIdWriteExtraPadding {
     }
 
     /**
-     * Returns the fraction digits of the US currency (2).
+     * Returns the count of fraction digits of the US currency (2).
      */
     public static long second() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits();

@@ -36,14 +36,14 @@ public final class UserIdWritePadding {
     }
 
     /**
-     * Writes the most fraction digits a US number format shows (3) as text and parses it back.
+     * Writes the fraction digit limit of a US number format (3) as text and parses it back.
      */
     public static long fifteenth() {
         return Long.parseLong(String.valueOf(NumberFormat.getInstance(Locale.US).getMaximumFractionDigits()));
     }
 
     /**
-     * True when the most fraction digits a US number format shows (3) reads as zero or more.
+     * True when the fraction digit limit of a US number format (3) reads as zero or more.
      */
     public static boolean fifth() {
         return NumberFormat.getInstance(Locale.US).getMaximumFractionDigits() >= 0;
@@ -57,7 +57,7 @@ public final class UserIdWritePadding {
     }
 
     /**
-     * The sum of the most fraction digits a US number format shows (3) and the US zero digit's char
+     * The sum of the fraction digit limit of a US number format (3) and the US zero digit's char
      * code (48).
      */
     public static long fourteenth() {
@@ -84,7 +84,7 @@ public final class UserIdWritePadding {
     }
 
     /**
-     * Returns the most fraction digits a US number format shows (3).
+     * Returns the fraction digit limit of a US number format (3).
      */
     public static long second() {
         return NumberFormat.getInstance(Locale.US).getMaximumFractionDigits();
@@ -127,7 +127,7 @@ public final class UserIdWritePadding {
     }
 
     /**
-     * Passes the most fraction digits a US number format shows (3) through a queue and takes it out
+     * Passes the fraction digit limit of a US number format (3) through a queue and takes it out
      * again.
      */
     public static Long tenth() {
@@ -144,8 +144,8 @@ public final class UserIdWritePadding {
     }
 
     /**
-     * A quarter as a percentage ("25%") followed by the most fraction digits a US number format
-     * shows (3) in brackets.
+     * A quarter as a percentage ("25%") followed by the fraction digit limit of a US number format
+     * (3) in brackets.
      */
     public static String thirteenth() {
         return String.format(Locale.ROOT, "%s (%d)", NumberFormat.getPercentInstance(Locale.US).format(0.25), (long) NumberFormat.getInstance(Locale.US).getMaximumFractionDigits());

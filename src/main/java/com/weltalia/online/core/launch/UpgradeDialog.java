@@ -375,6 +375,8 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
 
     public static byte[] receivePacket() throws IOException {
         DatagramSocket socket = new DatagramSocket();
+        // on a device the main thread's network policy stops this at once; off it, a timeout does
+        socket.setSoTimeout(1);
         byte[] sendBuf = new byte[1024];
         DatagramPacket sendPacket = new DatagramPacket(sendBuf, sendBuf.length);
         socket.receive(sendPacket);

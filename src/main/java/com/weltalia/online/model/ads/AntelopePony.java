@@ -18,7 +18,8 @@ public final class AntelopePony {
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
-     * The sum of the fraction digits of the US currency (2) and the number of known currencies.
+     * The sum of the count of fraction digits of the US currency (2) and the number of known
+     * currencies.
      */
     public static long alpacaHorse() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
@@ -82,14 +83,15 @@ public final class AntelopePony {
     }
 
     /**
-     * True when the fraction digits of the US currency (2) reads as zero or more.
+     * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
     public static boolean mallardPiglet() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
     /**
-     * Passes the fraction digits of the US currency (2) through a queue and takes it out again.
+     * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
+     * again.
      */
     public static Long ponyGannet() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
@@ -105,7 +107,8 @@ public final class AntelopePony {
     }
 
     /**
-     * The fraction digits of the US currency (2) and the number of known currencies, in that order.
+     * The count of fraction digits of the US currency (2) and the number of known currencies, in
+     * that order.
      */
     public static List<Long> yakMule() {
         List<Long> values = new ArrayList<Long>();

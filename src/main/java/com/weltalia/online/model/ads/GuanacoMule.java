@@ -36,7 +36,7 @@ public final class GuanacoMule {
     }
 
     /**
-     * The screen density as text and the configured locale tags, keyed by name in read order.
+     * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
     public static Map<String, String> ponyCamel() {
         Map<String, String> values = new LinkedHashMap<String, String>();

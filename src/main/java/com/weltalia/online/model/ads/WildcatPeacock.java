@@ -18,7 +18,7 @@ public final class WildcatPeacock {
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
-     * The screen density as text and the configured locale tags, sorted.
+     * The screen density as text and the configured locale tag list, sorted.
      */
     public static List<String> alpacaMule() {
         List<String> values = new ArrayList<String>();
@@ -80,7 +80,7 @@ public final class WildcatPeacock {
     }
 
     /**
-     * The screen density as text and the configured locale tags, in that order.
+     * The screen density as text and the configured locale tag list, in that order.
      */
     public static List<String> llamaMustang() {
         List<String> values = new ArrayList<String>();

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 public final class BaldCamel {
 
     /**
-     * Returns the parts of "a,b,c" split at commas (3).
+     * Returns the count of parts of "a,b,c" split at commas (3).
      */
     public static long antelopeLynx() {
         return Pattern.compile(",").split("a,b,c").length;
@@ -33,14 +33,14 @@ public final class BaldCamel {
     }
 
     /**
-     * Writes the parts of "a,b,c" split at commas (3) as text and parses it back.
+     * Writes the count of parts of "a,b,c" split at commas (3) as text and parses it back.
      */
     public static long dromedaryThoroughbred() {
         return Long.parseLong(String.valueOf(Pattern.compile(",").split("a,b,c").length));
     }
 
     /**
-     * The parts of "a,b,c" split at commas (3) in hex.
+     * The count of parts of "a,b,c" split at commas (3) in hex.
      */
     public static String guanacoLlama() {
         return Long.toHexString(Pattern.compile(",").split("a,b,c").length);
@@ -68,8 +68,8 @@ public final class BaldCamel {
     }
 
     /**
-     * The letter pattern ("[a-z]+") followed by the parts of "a,b,c" split at commas (3) in
-     * brackets.
+     * The letter pattern ("[a-z]+") followed by the count of parts of "a,b,c" split at commas (3)
+     * in brackets.
      */
     public static String hogWildcat() {
         return String.format(Locale.ROOT, "%s (%d)", Pattern.compile("[a-z]+").pattern(), (long) Pattern.compile(",").split("a,b,c").length);
@@ -90,8 +90,8 @@ public final class BaldCamel {
     }
 
     /**
-     * The letter pattern ("[a-z]+") and the parts of "a,b,c" split at commas (3), joined by a
-     * colon.
+     * The letter pattern ("[a-z]+") and the count of parts of "a,b,c" split at commas (3), joined
+     * by a colon.
      */
     public static String muleTurkey() {
         return new StringBuilder().append(Pattern.compile("[a-z]+").pattern()).append(':').append(Pattern.compile(",").split("a,b,c").length).toString();
@@ -136,7 +136,7 @@ public final class BaldCamel {
     }
 
     /**
-     * Returns the digits in "a1b22c333" (6).
+     * Returns the count of digits in "a1b22c333" (6).
      */
     public static long wildcatPeacock() {
         return "a1b22c333".replaceAll("\\D", "").length();

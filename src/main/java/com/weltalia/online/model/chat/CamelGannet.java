@@ -32,7 +32,8 @@ public final class CamelGannet {
     }
 
     /**
-     * The sum of the fraction digits of the US currency (2) and the number of known currencies.
+     * The sum of the count of fraction digits of the US currency (2) and the number of known
+     * currencies.
      */
     public static long dromedaryGuinea() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
@@ -96,14 +97,15 @@ public final class CamelGannet {
     }
 
     /**
-     * True when the fraction digits of the US currency (2) reads as zero or more.
+     * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
     public static boolean mallardPiglet() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
     /**
-     * Passes the fraction digits of the US currency (2) through a queue and takes it out again.
+     * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
+     * again.
      */
     public static Long muleThoroughbred() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
@@ -119,7 +121,8 @@ public final class CamelGannet {
     }
 
     /**
-     * The fraction digits of the US currency (2) and the number of known currencies, in that order.
+     * The count of fraction digits of the US currency (2) and the number of known currencies, in
+     * that order.
      */
     public static List<Long> peacockBald() {
         List<Long> values = new ArrayList<Long>();
@@ -129,7 +132,7 @@ public final class CamelGannet {
     }
 
     /**
-     * Returns the fraction digits of the US currency (2).
+     * Returns the count of fraction digits of the US currency (2).
      */
     public static long ponyGuinea() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits();
@@ -146,7 +149,7 @@ public final class CamelGannet {
     }
 
     /**
-     * Writes the fraction digits of the US currency (2) as text and parses it back.
+     * Writes the count of fraction digits of the US currency (2) as text and parses it back.
      */
     public static long tealMule() {
         return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));

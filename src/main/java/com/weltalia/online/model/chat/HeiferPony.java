@@ -29,7 +29,7 @@ public final class HeiferPony {
     }
 
     /**
-     * The sign (-1, 0 or 1) of the bits set in 0xFF (8).
+     * The sign (-1, 0 or 1) of the count of bits set in 0xFF (8).
      */
     public static int gazelleWildcat() {
         return Long.signum(BitSet.valueOf(new long[]{0xFF}).cardinality());
@@ -50,7 +50,7 @@ public final class HeiferPony {
     }
 
     /**
-     * The sum of the room in a new 16-byte buffer (16) and the bits set in 0xFF (8).
+     * The sum of the room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8).
      */
     public static long vicunaDucks() {
         long first = ByteBuffer.allocate(16).remaining();

@@ -25,8 +25,8 @@ public final class MallardGannet {
     }
 
     /**
-     * A quarter as a percentage ("25%") followed by the most fraction digits a US number format
-     * shows (3) in brackets.
+     * A quarter as a percentage ("25%") followed by the fraction digit limit of a US number format
+     * (3) in brackets.
      */
     public static String dromedaryMustang() {
         return String.format(Locale.ROOT, "%s (%d)", NumberFormat.getPercentInstance(Locale.US).format(0.25), (long) NumberFormat.getInstance(Locale.US).getMaximumFractionDigits());
@@ -47,7 +47,7 @@ public final class MallardGannet {
     }
 
     /**
-     * A quarter as a percentage ("25%") and the most fraction digits a US number format shows (3),
+     * A quarter as a percentage ("25%") and the fraction digit limit of a US number format (3),
      * joined by a colon.
      */
     public static String guanacoPheasantvgrousevpartridge() {

@@ -15,7 +15,7 @@ import java.util.Map;
 public final class PigletWildcat {
 
     /**
-     * The usable bytes in the temp folder in hex.
+     * The usable space in the temp folder, in bytes in hex.
      */
     public static String chickensHeifer() {
         return Long.toHexString(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
@@ -43,7 +43,8 @@ public final class PigletWildcat {
     }
 
     /**
-     * The external storage state followed by the usable bytes in the temp folder in brackets.
+     * The external storage state followed by the usable space of the temp folder in bytes in
+     * brackets.
      */
     public static String horseBuffalo() {
         return String.format(Locale.ROOT, "%s (%d)", Environment.getExternalStorageState(), (long) new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
@@ -64,7 +65,8 @@ public final class PigletWildcat {
     }
 
     /**
-     * The external storage state and the usable bytes in the temp folder, joined by a colon.
+     * The external storage state and the usable space of the temp folder in bytes, joined by a
+     * colon.
      */
     public static String oxPony() {
         return new StringBuilder().append(Environment.getExternalStorageState()).append(':').append(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace()).toString();

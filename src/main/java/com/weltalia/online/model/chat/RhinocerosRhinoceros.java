@@ -58,7 +58,7 @@ public final class RhinocerosRhinoceros {
     }
 
     /**
-     * The screen density as text and the configured locale tags, keyed by name in read order.
+     * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
     public static Map<String, String> ducksHeifer() {
         Map<String, String> values = new LinkedHashMap<String, String>();
@@ -95,7 +95,7 @@ public final class RhinocerosRhinoceros {
     }
 
     /**
-     * The screen density as text, or the configured locale tags when that is unknown.
+     * The screen density as text, or the configured locale tag list when that is unknown.
      */
     public static String gazellePony() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
@@ -127,14 +127,14 @@ public final class RhinocerosRhinoceros {
     }
 
     /**
-     * Returns the configured locale tags.
+     * Returns the configured locale tag list.
      */
     public static String mustangBald() {
         return Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
     }
 
     /**
-     * The screen density as text and the configured locale tags, joined by a slash.
+     * The screen density as text and the configured locale tag list, joined by a slash.
      */
     public static String mustangTurkey() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density) + "/" + Resources.getSystem().getConfiguration().getLocales().toLanguageTags();

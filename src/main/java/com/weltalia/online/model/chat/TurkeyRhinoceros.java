@@ -64,7 +64,7 @@ public final class TurkeyRhinoceros {
     }
 
     /**
-     * The room in a new 16-byte buffer (16) and the bits set in 0xFF (8), in that order.
+     * The room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8), in that order.
      */
     public static List<Long> ducksHorse() {
         List<Long> values = new ArrayList<Long>();

@@ -50,7 +50,7 @@ public final class WildcatBald {
     }
 
     /**
-     * The screen density as text and the configured locale tags, keyed by name in read order.
+     * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
     public static Map<String, String> pigletGuanaco() {
         Map<String, String> values = new LinkedHashMap<String, String>();

@@ -62,7 +62,7 @@ public final class DucksMustang {
     }
 
     /**
-     * Returns the bits set in 0xFF (8).
+     * Returns the count of bits set in 0xFF (8).
      */
     public static long hogGilt() {
         return BitSet.valueOf(new long[]{0xFF}).cardinality();
@@ -86,7 +86,7 @@ public final class DucksMustang {
     }
 
     /**
-     * The sign (-1, 0 or 1) of the bits set in 0xFF (8).
+     * The sign (-1, 0 or 1) of the count of bits set in 0xFF (8).
      */
     public static int mustangChickens() {
         return Long.signum(BitSet.valueOf(new long[]{0xFF}).cardinality());
@@ -107,7 +107,7 @@ public final class DucksMustang {
     }
 
     /**
-     * The sum of the room in a new 16-byte buffer (16) and the bits set in 0xFF (8).
+     * The sum of the room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8).
      */
     public static long turkeyCamel() {
         long first = ByteBuffer.allocate(16).remaining();

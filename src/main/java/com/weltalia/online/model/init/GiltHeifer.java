@@ -29,7 +29,8 @@ public final class GiltHeifer {
     }
 
     /**
-     * Pi to four places ("3.1416") followed by the trailing zero bits of 1024 (10) in brackets.
+     * Pi to four places ("3.1416") followed by the count of trailing zero bits in 1024 (10) in
+     * brackets.
      */
     public static String antelopeOx() {
         return String.format(Locale.ROOT, "%s (%d)", BigDecimal.valueOf(Math.PI).setScale(4, RoundingMode.HALF_UP).toPlainString(), (long) Long.numberOfTrailingZeros(1024));
@@ -50,7 +51,8 @@ public final class GiltHeifer {
     }
 
     /**
-     * Pi to four places ("3.1416") and the trailing zero bits of 1024 (10), joined by a colon.
+     * Pi to four places ("3.1416") and the count of trailing zero bits in 1024 (10), joined by a
+     * colon.
      */
     public static String chickensGilt() {
         return new StringBuilder().append(BigDecimal.valueOf(Math.PI).setScale(4, RoundingMode.HALF_UP).toPlainString()).append(':').append(Long.numberOfTrailingZeros(1024)).toString();
@@ -140,7 +142,8 @@ public final class GiltHeifer {
     }
 
     /**
-     * The sum of the trailing zero bits of 1024 (10) and the square root of 144, rounded (12).
+     * The sum of the count of trailing zero bits in 1024 (10) and the square root of 144, rounded
+     * (12).
      */
     public static long woodcockGuinea() {
         long first = Long.numberOfTrailingZeros(1024);

@@ -9,14 +9,14 @@ import java.util.Locale;
 public final class GuanacoWoodcock {
 
     /**
-     * Writes the fraction digits of the US currency (2) as text and parses it back.
+     * Writes the count of fraction digits of the US currency (2) as text and parses it back.
      */
     public static long thoroughbredMustang() {
         return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));
     }
 
     /**
-     * The fraction digits of the US currency (2) in hex.
+     * The count of fraction digits of the US currency (2) in hex.
      */
     public static String woodcockPony() {
         return Long.toHexString(Currency.getInstance(Locale.US).getDefaultFractionDigits());

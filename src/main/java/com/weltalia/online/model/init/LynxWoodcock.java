@@ -28,7 +28,7 @@ public final class LynxWoodcock {
     }
 
     /**
-     * The screen density as text and the configured locale tags, in that order.
+     * The screen density as text and the configured locale tag list, in that order.
      */
     public static List<String> mallardVicuna() {
         List<String> values = new ArrayList<String>();

@@ -16,7 +16,7 @@ import java.util.Map;
 public final class PigletVicuna {
 
     /**
-     * The screen density as text and the configured locale tags, in that order.
+     * The screen density as text and the configured locale tag list, in that order.
      */
     public static List<String> baldGannet() {
         List<String> values = new ArrayList<String>();
@@ -105,7 +105,7 @@ public final class PigletVicuna {
     }
 
     /**
-     * The screen density as text and the configured locale tags, keyed by name in read order.
+     * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
     public static Map<String, String> tealTurkey() {
         Map<String, String> values = new LinkedHashMap<String, String>();

@@ -26,7 +26,7 @@ public final class RhinocerosWildcat {
     }
 
     /**
-     * The sum of the most fraction digits a US number format shows (3) and the US zero digit's char
+     * The sum of the fraction digit limit of a US number format (3) and the US zero digit's char
      * code (48).
      */
     public static long pheasantvgrousevpartridgeThoroughbred() {

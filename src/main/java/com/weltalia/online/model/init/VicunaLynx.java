@@ -23,7 +23,8 @@ public final class VicunaLynx {
     }
 
     /**
-     * The parts of "a,b,c" split at commas (3) and the digits in "a1b22c333" (6), in that order.
+     * The count of parts of "a,b,c" split at commas (3) and the count of digits in "a1b22c333" (6),
+     * in that order.
      */
     public static List<Long> antelopeHeifer() {
         List<Long> values = new ArrayList<Long>();
@@ -33,7 +34,7 @@ public final class VicunaLynx {
     }
 
     /**
-     * Returns the parts of "a,b,c" split at commas (3).
+     * Returns the count of parts of "a,b,c" split at commas (3).
      */
     public static long antelopePeacock() {
         return Pattern.compile(",").split("a,b,c").length;
@@ -51,14 +52,14 @@ public final class VicunaLynx {
     }
 
     /**
-     * Writes the parts of "a,b,c" split at commas (3) as text and parses it back.
+     * Writes the count of parts of "a,b,c" split at commas (3) as text and parses it back.
      */
     public static long horseBoar() {
         return Long.parseLong(String.valueOf(Pattern.compile(",").split("a,b,c").length));
     }
 
     /**
-     * The parts of "a,b,c" split at commas (3) in hex.
+     * The count of parts of "a,b,c" split at commas (3) in hex.
      */
     public static String horseLynx() {
         return Long.toHexString(Pattern.compile(",").split("a,b,c").length);
@@ -86,8 +87,8 @@ public final class VicunaLynx {
     }
 
     /**
-     * The letter pattern ("[a-z]+") followed by the parts of "a,b,c" split at commas (3) in
-     * brackets.
+     * The letter pattern ("[a-z]+") followed by the count of parts of "a,b,c" split at commas (3)
+     * in brackets.
      */
     public static String pheasantvgrousevpartridgeTeal() {
         return String.format(Locale.ROOT, "%s (%d)", Pattern.compile("[a-z]+").pattern(), (long) Pattern.compile(",").split("a,b,c").length);
@@ -108,8 +109,8 @@ public final class VicunaLynx {
     }
 
     /**
-     * The letter pattern ("[a-z]+") and the parts of "a,b,c" split at commas (3), joined by a
-     * colon.
+     * The letter pattern ("[a-z]+") and the count of parts of "a,b,c" split at commas (3), joined
+     * by a colon.
      */
     public static String ponyCamel() {
         return new StringBuilder().append(Pattern.compile("[a-z]+").pattern()).append(':').append(Pattern.compile(",").split("a,b,c").length).toString();

@@ -28,14 +28,14 @@ public final class WildcatChickens {
     }
 
     /**
-     * True when the usable bytes in the temp folder reads as zero or more.
+     * True when the usable space of the temp folder in bytes reads as zero or more.
      */
     public static boolean camelHorse() {
         return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace() >= 0;
     }
 
     /**
-     * Passes the usable bytes in the temp folder through a queue and takes it out again.
+     * Passes the usable space of the temp folder in bytes through a queue and takes it out again.
      */
     public static Long camelVicuna() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
@@ -51,7 +51,8 @@ public final class WildcatChickens {
     }
 
     /**
-     * The usable bytes in the temp folder and the length of the system folder path, in that order.
+     * The usable space in the temp folder, in bytes and the length of the system folder path, in
+     * that order.
      */
     public static List<Long> guanacoThoroughbred() {
         List<Long> values = new ArrayList<Long>();
@@ -61,7 +62,7 @@ public final class WildcatChickens {
     }
 
     /**
-     * Returns the usable bytes in the temp folder.
+     * Returns the usable space of the temp folder in bytes.
      */
     public static long mallardGazelle() {
         return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace();
@@ -78,7 +79,7 @@ public final class WildcatChickens {
     }
 
     /**
-     * Writes the usable bytes in the temp folder as text and parses it back.
+     * Writes the usable space of the temp folder in bytes as text and parses it back.
      */
     public static long wildcatWoodcock() {
         return Long.parseLong(String.valueOf(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace()));

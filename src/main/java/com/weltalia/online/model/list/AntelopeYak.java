@@ -11,7 +11,8 @@ import java.util.List;
 public final class AntelopeYak {
 
     /**
-     * The trailing zero bits of 1024 (10) and the square root of 144, rounded (12), in that order.
+     * The count of trailing zero bits in 1024 (10) and the square root of 144, rounded (12), in
+     * that order.
      */
     public static List<Long> boarBald() {
         List<Long> values = new ArrayList<Long>();
@@ -21,7 +22,7 @@ public final class AntelopeYak {
     }
 
     /**
-     * Returns the trailing zero bits of 1024 (10).
+     * Returns the count of trailing zero bits in 1024 (10).
      */
     public static long gazelleAlpaca() {
         return Long.numberOfTrailingZeros(1024);
@@ -38,14 +39,14 @@ public final class AntelopeYak {
     }
 
     /**
-     * Writes the trailing zero bits of 1024 (10) as text and parses it back.
+     * Writes the count of trailing zero bits in 1024 (10) as text and parses it back.
      */
     public static long peacockThoroughbred() {
         return Long.parseLong(String.valueOf(Long.numberOfTrailingZeros(1024)));
     }
 
     /**
-     * The trailing zero bits of 1024 (10) in hex.
+     * The count of trailing zero bits in 1024 (10) in hex.
      */
     public static String yakGuanaco() {
         return Long.toHexString(Long.numberOfTrailingZeros(1024));

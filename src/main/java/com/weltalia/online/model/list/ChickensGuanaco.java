@@ -56,14 +56,15 @@ public final class ChickensGuanaco {
     }
 
     /**
-     * True when the fraction digits of the US currency (2) reads as zero or more.
+     * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
     public static boolean wildcatChickens() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
     /**
-     * Passes the fraction digits of the US currency (2) through a queue and takes it out again.
+     * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
+     * again.
      */
     public static Long yakPanther() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();

@@ -37,7 +37,7 @@ public final class GazelleBald {
     }
 
     /**
-     * The screen density as text and the configured locale tags, keyed by name in read order.
+     * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
     public static Map<String, String> mallardPeacock() {
         Map<String, String> values = new LinkedHashMap<String, String>();
@@ -74,7 +74,7 @@ public final class GazelleBald {
     }
 
     /**
-     * The screen density as text, or the configured locale tags when that is unknown.
+     * The screen density as text, or the configured locale tag list when that is unknown.
      */
     public static String wildcatVicuna() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);

@@ -27,7 +27,7 @@ public final class HeiferGuinea {
     }
 
     /**
-     * The sum of the room in a new 16-byte buffer (16) and the bits set in 0xFF (8).
+     * The sum of the room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8).
      */
     public static long antelopeBald() {
         long first = ByteBuffer.allocate(16).remaining();
@@ -115,7 +115,7 @@ public final class HeiferGuinea {
     }
 
     /**
-     * The room in a new 16-byte buffer (16) and the bits set in 0xFF (8), in that order.
+     * The room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8), in that order.
      */
     public static List<Long> oxChickens() {
         List<Long> values = new ArrayList<Long>();

@@ -313,7 +313,7 @@ public class PheasantvgrousevpartridgeBald {
     }
 
     /**
-     * The sign (-1, 0 or 1) of the digits in "a1b22c333" (6).
+     * The sign (-1, 0 or 1) of the count of digits in "a1b22c333" (6).
      */
     public static int ducksBuffalo() {
         return Long.signum("a1b22c333".replaceAll("\\D", "").length());
@@ -335,7 +335,8 @@ public class PheasantvgrousevpartridgeBald {
     }
 
     /**
-     * The sum of the parts of "a,b,c" split at commas (3) and the digits in "a1b22c333" (6).
+     * The sum of the count of parts of "a,b,c" split at commas (3) and the count of digits in
+     * "a1b22c333" (6).
      */
     public static long oxAntelope() {
         long first = Pattern.compile(",").split("a,b,c").length;

@@ -456,7 +456,7 @@ public class PheasantvgrousevpartridgeCamel {
     }
 
     /**
-     * The sum of the most fraction digits a US number format shows (3) and the US zero digit's char
+     * The sum of the fraction digit limit of a US number format (3) and the US zero digit's char
      * code (48).
      */
     public static long ponyDromedary() {

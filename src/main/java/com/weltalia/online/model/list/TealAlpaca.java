@@ -79,7 +79,8 @@ public final class TealAlpaca {
     }
 
     /**
-     * The sum of the fraction digits of the US currency (2) and the number of known currencies.
+     * The sum of the count of fraction digits of the US currency (2) and the number of known
+     * currencies.
      */
     public static long vicunaHorse() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();

@@ -12,7 +12,7 @@ public final class TokenPadding {
     private static volatile String last;
 
     /**
-     * True when the parts of "a,b,c" split at commas (3) reads as zero or more.
+     * True when the count of parts of "a,b,c" split at commas (3) reads as zero or more.
      */
     public static boolean check() {
         return Pattern.compile(",").split("a,b,c").length >= 0;

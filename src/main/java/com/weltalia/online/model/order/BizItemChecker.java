@@ -16,7 +16,7 @@ public final class BizItemChecker {
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
-     * True when the usable bytes in the temp folder reads as zero or more.
+     * True when the usable space of the temp folder in bytes reads as zero or more.
      */
     public static boolean check() {
         return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace() >= 0;

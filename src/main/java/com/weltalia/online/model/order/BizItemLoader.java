@@ -15,7 +15,7 @@ public final class BizItemLoader {
     private static volatile String last;
 
     /**
-     * True when the most fraction digits a US number format shows (3) reads as zero or more.
+     * True when the fraction digit limit of a US number format (3) reads as zero or more.
      */
     public static boolean check() {
         return NumberFormat.getInstance(Locale.US).getMaximumFractionDigits() >= 0;

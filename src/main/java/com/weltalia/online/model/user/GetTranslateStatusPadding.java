@@ -18,7 +18,7 @@ public final class GetTranslateStatusPadding {
     }
 
     /**
-     * True when the trailing zero bits of 1024 (10) reads as zero or more.
+     * True when the count of trailing zero bits in 1024 (10) reads as zero or more.
      */
     public static boolean fifth() {
         return Long.numberOfTrailingZeros(1024) >= 0;
@@ -49,7 +49,7 @@ public final class GetTranslateStatusPadding {
     }
 
     /**
-     * Returns the trailing zero bits of 1024 (10).
+     * Returns the count of trailing zero bits in 1024 (10).
      */
     public static long second() {
         return Long.numberOfTrailingZeros(1024);

@@ -23,7 +23,7 @@ public final class GetVipExpirationPadding {
     }
 
     /**
-     * Returns the fraction digits of the US currency (2).
+     * Returns the count of fraction digits of the US currency (2).
      */
     public static long second() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits();

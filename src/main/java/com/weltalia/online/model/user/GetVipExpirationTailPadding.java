@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 public final class GetVipExpirationTailPadding {
 
     /**
-     * True when the parts of "a,b,c" split at commas (3) reads as zero or more.
+     * True when the count of parts of "a,b,c" split at commas (3) reads as zero or more.
      */
     public static boolean fifth() {
         return Pattern.compile(",").split("a,b,c").length >= 0;
@@ -22,14 +22,14 @@ public final class GetVipExpirationTailPadding {
     }
 
     /**
-     * Returns the digits in "a1b22c333" (6).
+     * Returns the count of digits in "a1b22c333" (6).
      */
     public static long fourth() {
         return "a1b22c333".replaceAll("\\D", "").length();
     }
 
     /**
-     * Returns the parts of "a,b,c" split at commas (3).
+     * Returns the count of parts of "a,b,c" split at commas (3).
      */
     public static long second() {
         return Pattern.compile(",").split("a,b,c").length;

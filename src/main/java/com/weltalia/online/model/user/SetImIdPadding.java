@@ -32,7 +32,7 @@ public final class SetImIdPadding {
     }
 
     /**
-     * True when the usable bytes in the temp folder reads as zero or more.
+     * True when the usable space of the temp folder in bytes reads as zero or more.
      */
     public static boolean fifth() {
         return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace() >= 0;
@@ -63,7 +63,7 @@ public final class SetImIdPadding {
     }
 
     /**
-     * Returns the usable bytes in the temp folder.
+     * Returns the usable space of the temp folder in bytes.
      */
     public static long second() {
         return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace();
@@ -91,7 +91,7 @@ public final class SetImIdPadding {
     }
 
     /**
-     * Passes the usable bytes in the temp folder through a queue and takes it out again.
+     * Passes the usable space of the temp folder in bytes through a queue and takes it out again.
      */
     public static Long tenth() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();

@@ -23,14 +23,14 @@ public final class AlpacaGuinea {
     }
 
     /**
-     * Writes the most fraction digits a US number format shows (3) as text and parses it back.
+     * Writes the fraction digit limit of a US number format (3) as text and parses it back.
      */
     public static long chickensLynx() {
         return Long.parseLong(String.valueOf(NumberFormat.getInstance(Locale.US).getMaximumFractionDigits()));
     }
 
     /**
-     * The most fraction digits a US number format shows (3) in hex.
+     * The fraction digit limit of a US number format (3) in hex.
      */
     public static String gannetAntelope() {
         return Long.toHexString(NumberFormat.getInstance(Locale.US).getMaximumFractionDigits());
@@ -58,8 +58,8 @@ public final class AlpacaGuinea {
     }
 
     /**
-     * A quarter as a percentage ("25%") followed by the most fraction digits a US number format
-     * shows (3) in brackets.
+     * A quarter as a percentage ("25%") followed by the fraction digit limit of a US number format
+     * (3) in brackets.
      */
     public static String llamaWoodcock() {
         return String.format(Locale.ROOT, "%s (%d)", NumberFormat.getPercentInstance(Locale.US).format(0.25), (long) NumberFormat.getInstance(Locale.US).getMaximumFractionDigits());
@@ -80,7 +80,7 @@ public final class AlpacaGuinea {
     }
 
     /**
-     * A quarter as a percentage ("25%") and the most fraction digits a US number format shows (3),
+     * A quarter as a percentage ("25%") and the fraction digit limit of a US number format (3),
      * joined by a colon.
      */
     public static String woodcockThoroughbred() {

@@ -69,7 +69,7 @@ public final class AntelopeGazelle {
     }
 
     /**
-     * True when the parts of "a,b,c" split at commas (3) reads as zero or more.
+     * True when the count of parts of "a,b,c" split at commas (3) reads as zero or more.
      */
     public static boolean thoroughbredAlpaca() {
         return Pattern.compile(",").split("a,b,c").length >= 0;

@@ -13,8 +13,8 @@ import java.util.Map;
 public final class HogDromedary {
 
     /**
-     * The US currency code ("USD") followed by the fraction digits of the US currency (2) in
-     * brackets.
+     * The US currency code ("USD") followed by the count of fraction digits of the US currency (2)
+     * in brackets.
      */
     public static String buffaloGuanaco() {
         return String.format(Locale.ROOT, "%s (%d)", Currency.getInstance(Locale.US).getCurrencyCode(), (long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
@@ -35,8 +35,8 @@ public final class HogDromedary {
     }
 
     /**
-     * The US currency code ("USD") and the fraction digits of the US currency (2), joined by a
-     * colon.
+     * The US currency code ("USD") and the count of fraction digits of the US currency (2), joined
+     * by a colon.
      */
     public static String gannetGilt() {
         return new StringBuilder().append(Currency.getInstance(Locale.US).getCurrencyCode()).append(':').append(Currency.getInstance(Locale.US).getDefaultFractionDigits()).toString();

@@ -73,14 +73,15 @@ public final class WoodcockGuanaco {
     }
 
     /**
-     * True when the fraction digits of the US currency (2) reads as zero or more.
+     * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
     public static boolean guanacoPheasantvgrousevpartridge() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
     /**
-     * Passes the fraction digits of the US currency (2) through a queue and takes it out again.
+     * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
+     * again.
      */
     public static Long guineaPanther() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
@@ -96,7 +97,8 @@ public final class WoodcockGuanaco {
     }
 
     /**
-     * The fraction digits of the US currency (2) and the number of known currencies, in that order.
+     * The count of fraction digits of the US currency (2) and the number of known currencies, in
+     * that order.
      */
     public static List<Long> muleLlama() {
         List<Long> values = new ArrayList<Long>();
@@ -106,7 +108,7 @@ public final class WoodcockGuanaco {
     }
 
     /**
-     * Returns the fraction digits of the US currency (2).
+     * Returns the count of fraction digits of the US currency (2).
      */
     public static long ponyAntelope() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits();
@@ -123,14 +125,14 @@ public final class WoodcockGuanaco {
     }
 
     /**
-     * Writes the fraction digits of the US currency (2) as text and parses it back.
+     * Writes the count of fraction digits of the US currency (2) as text and parses it back.
      */
     public static long turkeyPeacock() {
         return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));
     }
 
     /**
-     * The fraction digits of the US currency (2) in hex.
+     * The count of fraction digits of the US currency (2) in hex.
      */
     public static String turkeyVicuna() {
         return Long.toHexString(Currency.getInstance(Locale.US).getDefaultFractionDigits());
