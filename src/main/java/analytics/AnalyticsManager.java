@@ -1,28 +1,25 @@
 package analytics;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.text.TextUtils;
-
-import java.util.UUID;
 
 import app.log.LogLevel;
+import app.tracker.Tracker;
+import app.tracker.TrackerController;
 import app.util.Logger;
+import tracker.TrackerHost;
 
 /**
- * Starts install analytics for the app and hands out the analytics device id. The attribution
- * service itself can't be reached here, so the id is made on the first start and kept in the
- * app's preferences; it stays the same for the life of the install.
+ * Starts install analytics for the app and hands out the analytics device id: the attribution
+ * tracker is created for the app guid and started; it loads (or on the first start makes) the
+ * device id it keeps for the life of the install.
  */
 public final class AnalyticsManager {
     private static final String TAG = "AnalyticsManager";
-    private static final String PREFS = "analytics";
-    private static final String KEY_DEVICE_ID = "kochava_device_id";
 
     private static volatile AnalyticsManager instance;
 
     private String appGuid;
-    private String deviceId;
+    private Tracker tracker;
     private LogLevel logLevel = LogLevel.INFO;
 
     private AnalyticsManager() {
@@ -43,28 +40,22 @@ public final class AnalyticsManager {
      * Starts analytics once; later calls keep the first app guid.
      */
     public synchronized void init(Context context, String appGuid) {
-        if (deviceId != null) {
+        if (tracker != null) {
             return;
         }
         this.appGuid = appGuid;
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        String id = prefs.getString(KEY_DEVICE_ID, null);
-        if (TextUtils.isEmpty(id)) {
-            // Same shape as the attribution SDK's ids: "KA" followed by 32 hex digits.
-            id = "KA" + UUID.randomUUID().toString().replace("-", "");
-            prefs.edit().putString(KEY_DEVICE_ID, id).apply();
-        }
-        deviceId = id;
+        tracker = TrackerController.create(new TrackerHost(context, appGuid));
+        tracker.start();
         if (logLevel != LogLevel.NONE) {
-            Logger.logDebug(TAG, "started for app " + appGuid + ", device " + id);
+            Logger.logDebug(TAG, "started for app " + appGuid);
         }
     }
 
     /**
-     * The analytics device id, or "" before init.
+     * The tracker's device id (waits for its saved profile to load), or "" before init.
      */
     public synchronized String getKochavaId() {
-        return deviceId == null ? "" : deviceId;
+        return tracker == null ? "" : tracker.getDeviceId();
     }
 
     /**

@@ -2,6 +2,8 @@ package app.bridge.handlers;
 
 import android.content.Context;
 
+import com.pelriren.chat.data.Result;
+
 import java.io.Serializable;
 import java.util.Map;
 
@@ -20,5 +22,6 @@ public class PutValueHandler implements ActionHandler {
         String key = ValueParser.getMapString(data, "key");
         String value = ValueParser.getMapString(data, "value");
         PreferenceStore.writeBatch(PrefKey.forKey(key).setValue(value));
+        callback.onResult(Result.success(null));
     }
 }

@@ -25,6 +25,7 @@ public class SetTitleHandler implements ActionHandler {
             BaseViewModel model = ((BaseActivity) context).getViewModel();
             if (null != model) {
                 model.setTitle(title);
+                callback.onResult(Result.success(null));
                 return;
             }
 

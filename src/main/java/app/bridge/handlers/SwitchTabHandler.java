@@ -2,6 +2,7 @@ package app.bridge.handlers;
 
 import android.content.Context;
 
+import com.pelriren.chat.data.Result;
 import com.pelriren.chat.model.ChangePageData;
 
 import java.io.Serializable;
@@ -37,5 +38,6 @@ public class SwitchTabHandler implements ActionHandler {
                 EventBus.getDefault().post(new ChangePageData(4));
                 break;
         }
+        callback.onResult(Result.success(null));
     }
 }

@@ -39,6 +39,8 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleObser
     public final SingleLiveEvent<Boolean> hideLoadingEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Class<?>> startActivityEvent = new SingleLiveEvent<>();
+    /** Set to true when the screen's data is to be reloaded; the screens observe it. */
+    public MutableLiveData<Boolean> refreshData = new MutableLiveData<>();
 
     private final UiState uiState = new UiState();
 
@@ -126,10 +128,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleObser
     }
 
     /**
-     * Asked for by the web page after it changed data this screen shows; models that hold such data
-     * reload it here.
+     * Asked for by the web page after it changed data this screen shows: the screen observing
+     * {@link #refreshData} reloads it.
      */
     public void refreshData() {
+        refreshData.postValue(true);
     }
 
     private static void postString(MutableLiveData<String> liveData, Object value) {

@@ -1037,6 +1037,7 @@ public class MyApplication extends BaseApplication {
                 .addExternal("/square", new SquareRouteHandler())
                 .addExternal("/im", new CommonUtils2())
                 .addExternal("/chat", new ChatRouteHandler())
+                .addExternal("/web", new WebPageHandler()) // 链接打开网页
                 .addExternal("/my", new UtilityTaskLauncher())
                 .addExternal("/providerHome", new HostUserOpener())
                 .addExternal("/userHome", new ProfileLauncher())

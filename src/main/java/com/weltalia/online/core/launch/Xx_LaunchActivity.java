@@ -648,12 +648,15 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
     }
 
     /**
-     * The next screen gets the extras this screen was opened with, such as a push or link
-     * payload, so it can act on them.
+     * The next screen gets the extras and the link this screen was opened with, such as a push or
+     * link payload, so it can act on them.
      */
     public final Intent prepareIntent(Intent intent) {
         if (getIntent() != null && getIntent().getExtras() != null) {
             intent.putExtras(getIntent().getExtras());
+        }
+        if (getIntent() != null && getIntent().getData() != null) {
+            intent.setData(getIntent().getData());
         }
         return intent;
     }

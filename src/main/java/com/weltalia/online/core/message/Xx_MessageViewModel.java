@@ -66,7 +66,6 @@ public class Xx_MessageViewModel extends BaseViewModel<ApiProxy> {
     public MutableLiveData<Boolean> recentLoaded = new MutableLiveData<>();
     public MutableLiveData<List<Xx_AdsModel.Ads>> adsData = new MutableLiveData<>();
     public MutableLiveData<Xx_ChargeVipStatusModel> vipStatus = new MutableLiveData<>();
-    public MutableLiveData<Boolean> refreshData = new MutableLiveData<>();
 
     public Disposable messageSubscription;
     public Disposable vipSubscription;

@@ -1,14 +1,23 @@
 package com.weltalia.online.manager.service;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.lamour.call.R;
 import com.weltalia.online.app.MyApplication;
+import com.weltalia.online.core.launch.Xx_LaunchActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -1163,7 +1172,33 @@ public class FCMService extends FirebaseMessagingService {
     return sumSize;
   }
 
+  /**
+   * Posts the push as a notification. Its tap opens the launcher with the push's data as extras
+   * (route, tab), which the launcher hands on to the main screen.
+   */
   public final void handleDataPayload(Map<String, String> data) {
+    Intent intent = new Intent(this, Xx_LaunchActivity.class);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    for (Map.Entry<String, String> entry : data.entrySet()) {
+      intent.putExtra(entry.getKey(), entry.getValue());
+    }
+    int id = (int) System.currentTimeMillis();
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent,
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+    String channelId = getPackageName();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      manager.createNotificationChannel(new NotificationChannel(channelId, getString(R.string.app_name),
+          NotificationManager.IMPORTANCE_HIGH));
+    }
+    Notification notification = new NotificationCompat.Builder(this, channelId)
+        .setSmallIcon(R.mipmap.ic_launcher)
+        .setContentTitle(data.get("title"))
+        .setContentText(data.get("body"))
+        .setAutoCancel(true)
+        .setContentIntent(pendingIntent)
+        .build();
+    manager.notify(id, notification);
   }
 
   /**
@@ -1303,9 +1338,9 @@ public class FCMService extends FirebaseMessagingService {
 
     }
 
-      // The token is stored in AppConfig before the third-party submit call runs, so anything that
-      // call reads from AppConfig sees the new token.
-      AppConfig.token = token;
+      // The push token is stored in AppConfig before the third-party submit call runs, so that call
+      // sends the new token.
+      AppConfig.firebaseToken = token;
       MyApplication.submitThirdPartyInfo();
       
   }

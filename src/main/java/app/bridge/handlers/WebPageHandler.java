@@ -1,0 +1,30 @@
+package app.bridge.handlers;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pelriren.chat.data.Result;
+import com.pelriren.chat.ui.BaseWebActivity;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import app.bridge.ActionHandler;
+import app.bridge.BridgeCallback;
+import app.util.ValueParser;
+
+/**
+ * 打开网页: a link "main/web?url=..." handed on by the launcher opens its page in the web screen.
+ */
+public class WebPageHandler implements ActionHandler {
+    @Override
+    public void handle(Context context, String action, Map<String, Serializable> data, BridgeCallback callback) {
+        String url = ValueParser.getMapString(data, "url");
+        if (TextUtils.isEmpty(url)) {
+            callback.onResult(Result.failStr("1000", "url is empty"));
+            return;
+        }
+        BaseWebActivity.startWithUrl(context, url);
+        callback.onResult(Result.success(null));
+    }
+}
