@@ -59,6 +59,19 @@ public class BaseContainerActivity extends RxAppCompatActivity {
         }
     }
 
+    /**
+     * The fragment starts sign-in (Google, Facebook) on this activity, so the result arrives here:
+     * it is handed on to the fragment.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = fragmentRef == null ? null : fragmentRef.get();
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     private Fragment createFragment(Intent intent) {
         String fragmentName = intent.getStringExtra(FRAGMENT);
         if (fragmentName == null || fragmentName.isEmpty()) {

@@ -523,7 +523,7 @@ public class Xx_ConfigActivity extends AppCompatActivity implements View.OnClick
 
     private void selectDevEnv(View view) {
         if (devRadio.isChecked()) {
-            // The environment name comes from the radio's tag. A radio without a tag throws here.
+            // The environment name comes from the radio's tag (DEV, TEST, PRO in the layout).
             envName = devRadio.getTag().toString();
             apiAddressField.setText("http://dev.api.example");
             showToast(String.format("你选择了%s", devRadio.getText().toString()));

@@ -483,7 +483,7 @@ public class Xx_LoginActivity extends BaseActivity<LoginActivityBinding, Xx_Logi
                     return;
                 }
                 // A null account is logged and returns without hiding the loading indicator.
-                viewModel.loginWithVerifyCode(account.getIdToken(), phoneCode);
+                viewModel.loginWithGoogle(account.getIdToken(), phoneCode);
             }
 
             @Override

@@ -77,8 +77,8 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
     public static final String TAG = Xx_LoginViewModel.class.getSimpleName();
     public Disposable installEventSubscription;
     /**
-     * Login path in use: 1 phone code, 2 Facebook, 4 account and password, 5 visitor, 0 before any
-     * login. resetPassword reads it to repeat the same kind of request.
+     * Login path in use: 1 phone code, 2 Facebook, 3 Google, 4 account and password, 5 visitor, 0
+     * before any login. resetPassword reads it to repeat the same kind of request.
      */
     public ObservableInt loginType = new ObservableInt(0);
     public ObservableBoolean isLoading = new ObservableBoolean(false);
@@ -89,8 +89,8 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
     public MutableLiveData<Boolean> requestSuccess = new MutableLiveData<>();
     public MutableLiveData<ErrorItem> requestError = new MutableLiveData<>();
     /**
-     * Key sent with the last phone or Facebook login, reused by resetPassword. Visitor login sets
-     * it to null; account login leaves it unchanged.
+     * Key sent with the last phone, Facebook or Google login, reused by resetPassword. Visitor
+     * login sets it to null; account login leaves it unchanged.
      */
     public String registerKey;
     /**
@@ -588,6 +588,34 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
                 // Sets type 2 again on success, in case another login path changed it while this
                 // request was in flight.
                 loginType.set(2);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                Logger.logDebug(TAG, "-->errorCode = " + errorCode +
+                        "，errorMsg = " + errorMsg);
+                loginError.postValue(new ErrorItem(errorCode, errorMsg));
+            }
+
+        });
+    }
+
+    /**
+     * Google login: the account's id token is the third-party token
+     */
+    public void loginWithGoogle(String idToken, String verifyCode) {
+        // Type and key are stored before the request so resetPassword can repeat it.
+        loginType.set(3);
+        registerKey = idToken;
+        Xx_RegisterModel registerModel = new Xx_RegisterModel(3, idToken);
+        registerModel.setResetStatusRegister(0);
+        registerModel.setVerifyCode(verifyCode);
+        mModel.register(registerModel).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_LoginModel>() {
+
+            @Override
+            public void onSuccess(Xx_LoginModel modelBase) {
+                Logger.logInfo(TAG, "-->google login success");
+                loginResult.postValue(modelBase);
             }
 
             @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.ActivityStack;
 import app.config.AppConfig;
+import app.dialog.LoadingDialog;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
@@ -123,7 +124,8 @@ public class Xx_LaunchFlowTest {
                 return next.getComponent().getClassName();
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            // the loading dialog shown while the upgrade info is asked for is not the screen's answer
+            if (dialog != null && dialog.isShowing() && !(dialog instanceof LoadingDialog)) {
                 return null;
             }
             try {
