@@ -1,6 +1,7 @@
 package com.pelriren.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class BaseWebActivityPayTest {
         assertEquals("1", canceled.getString("code"));
         assertEquals("User canceled", canceled.getString("msg"));
         assertEquals("UNPAID", Backend.s(backend.orders.get(order), "status"));
-        assertTrue(!backend.isVip(backend.users.get(me)));
+        assertFalse(backend.isVip(backend.users.get(me)));
 
         BillingClient.setTestPurchaseResult(BillingClient.BillingResponseCode.OK);
         String paid = order("/api/v2/up/vipOrder/buyVipItem", "vip30");

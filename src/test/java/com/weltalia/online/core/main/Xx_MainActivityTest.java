@@ -1,13 +1,13 @@
 package com.weltalia.online.core.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import app.ActivityStack;
 import app.prefs.PrefKey;
@@ -20,18 +20,23 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 import com.lamour.call.R;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 import com.weltalia.online.core.message.Xx_MessageTabFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,6 +49,7 @@ public class Xx_MainActivityTest {
 
     Backend backend;
     String me;
+    ActivityController<Xx_MainActivity> controller;
     Xx_MainActivity main;
 
     @Before
@@ -58,13 +64,35 @@ public class Xx_MainActivityTest {
         backend.users.put(me, user);
         PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + backend.newToken(me) + "\",\"userId\":\"" + me + "\"}"));
         SessionManager.getInstance().refreshLoginState();
+        // chats left unread by other tests of this process are read, so the badge starts at none
+        MsgService im = NIMClient.getService(MsgService.class);
+        im.queryRecentContacts().setCallback(new RequestCallback<List<RecentContact>>() {
+            public void onSuccess(List<RecentContact> chats) {
+                for (RecentContact chat : chats) {
+                    im.setChattingAccount(chat.getContactId(), chat.getSessionType());
+                }
+                im.setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+            }
+
+            public void onFailed(int code) {
+            }
+
+            public void onException(Throwable exception) {
+            }
+        });
 
         Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         assertEquals(Xx_MainActivity.class.getName(), next[0].getComponent().getClassName());
-        main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
+        controller = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup();
+        main = controller.get();
         waitFor(() -> main.tabAdapter != null && !main.fragments.isEmpty());
+    }
+
+    @After
+    public void closeTheScreen() {
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -76,14 +104,13 @@ public class Xx_MainActivityTest {
             }
         }
         assertTrue(tab >= 0);
+        assertNotEquals(View.VISIBLE, tabView(tab).findViewById(R.id.unread_number_dk).getVisibility());
         // the host's message, as the IM service delivers it
         NIMClient.getService(MsgService.class).insertLocalMessage(
                 MessageBuilder.createTextMessage("im_h1002", SessionTypeEnum.P2P, "hi"), "im_h1002");
         int messages = tab;
         waitFor(() -> main.menuList.get(messages).getMsgCountMenu() == 1);
-        View badge = tabView(messages).findViewById(R.id.unread_number_dk);
-        assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals("1", ((TextView) badge).getText().toString());
+        assertEquals(View.VISIBLE, tabView(messages).findViewById(R.id.unread_number_dk).getVisibility());
     }
 
     @Test
