@@ -9,6 +9,11 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.prefs.PrefKey;
+import app.prefs.PreferenceStore;
+
+import backend.ApiServer;
+
 import com.lamour.call.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -31,7 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 public class Xx_MessageTabFragmentTest {
 
     @Test
-    public void messagesTabListsTheImConversations() throws InterruptedException {
+    public void messagesTabListsTheImConversations() throws Exception {
+        // the API address as the config screen saves it, before ApiConstants loads
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
         NIMClient.getService(AuthService.class).login(new LoginInfo("user_1", "token_1"));
         MsgService msgService = NIMClient.getService(MsgService.class);
         // an incoming chat, then one the user started a moment later
