@@ -56,9 +56,21 @@ public class AccountRoutes {
             b.event("transferBinding", c.userId, c.body);
             return new JsonObject();
         });
-        b.on("/api/v2/ums/account/checkVerifyCode", c -> {
+        // the invitation code of a login that popped its dialog; that login has saved no token yet,
+        // so the account is the one waiting for a code that last signed in on this device
+        b.open("/api/v2/ums/account/checkVerifyCode", c -> {
             if (!s(b.rules, "verifyCode").equals(s(c.body, "verifyCode"))) {
                 throw new ApiError(Backend.LOGIN_FAILED, "wrong verification code");
+            }
+            JsonObject who = c.user;
+            for (JsonObject u : c.user == null ? b.users.values() : new ArrayList<JsonObject>()) {
+                if (u.has("invitationCode") && s(u, "invitationCode").isEmpty()
+                        && s(u, "did").equals(ApiServer.nz(c.headers.getFirst("did")))) {
+                    who = u;
+                }
+            }
+            if (who != null && who.has("invitationCode")) {
+                who.addProperty("invitationCode", s(c.body, "verifyCode"));
             }
             return new JsonObject();
         });
@@ -140,11 +152,18 @@ public class AccountRoutes {
             return obj("targetId", id, "targetName", s(who, "nickName"),
                     "followFlag", b.follows(c.userId, id) ? 1 : 0, "blackFlag", b.blocked(c.userId, id) ? 1 : 0);
         });
+        // the Following page sends the IM ids of its conversations: each is answered as sent
         b.on("/api/v1/ums/relation/states", c -> {
             JsonArray out = new JsonArray();
             JsonElement ids = c.body.get("toUserIdList");
             for (String id : Backend.strings(ids)) {
-                out.add(obj("toUserId", id, "follow", b.follows(c.userId, id) ? 1 : 0, "blacklist", b.blocked(c.userId, id) ? 1 : 0));
+                String userId = id;
+                try {
+                    userId = s(b.anyone(id), "userId");
+                } catch (ApiError e) {
+                    // nobody known by that id: neither followed nor blocked
+                }
+                out.add(obj("toUserId", id, "follow", b.follows(c.userId, userId) ? 1 : 0, "blacklist", b.blocked(c.userId, userId) ? 1 : 0));
             }
             return out;
         });
@@ -215,6 +234,7 @@ public class AccountRoutes {
             default:
                 throw new ApiError(Backend.BAD_REQUEST, "unknown loginWay " + way);
         }
+        user.addProperty("did", ApiServer.nz(c.headers.getFirst("did")));
         return loginModel(b, user, b.newToken(s(user, "userId")));
     }
 
@@ -256,18 +276,20 @@ public class AccountRoutes {
                 "region", ApiServer.nz(c.headers.getFirst("country")), "language", language.isEmpty() ? "en" : language,
                 "secondLanguage", "", "sex", 1, "infoCompleteStatus", 0, "vipStatus", 0, "vipExpireTime", "",
                 "balance", i(b.rules, "newUserBalance"), "matchCards", i(b.rules, "newUserMatchCards"),
-                "translateStatus", 0, "translateLanguage", "", "userFirstChargeStatus", 0);
+                "translateStatus", 0, "translateLanguage", "", "userFirstChargeStatus", 0, "invitationCode", "");
         b.users.put(id, u);
         return u;
     }
 
+    /** The login answer; a new account is asked for an invitation code (popupStatus 1) until it gives one. */
     public static JsonObject loginModel(Backend b, JsonObject u, String token) {
         return obj("token", token, "userId", s(u, "userId"), "imId", s(u, "imId"),
                 "imToken", "im-" + token, "rtmToken", "rtm-" + token, "loginWay", i(u, "loginWay"), "userType", 1,
                 "expireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "statusCode",
                 i(u, "infoCompleteStatus") == 1 ? 0 : INFO_INCOMPLETE,
                 "introductionPage", "", "mobile", s(u, "mobile"), "third_name", s(u, "nickName"),
-                "third_avatar_url", s(u, "face"), "transferControl", obj("forceStatus", 0, "popupStatus", 0));
+                "third_avatar_url", s(u, "face"), "transferControl", obj("forceStatus", 0,
+                        "popupStatus", u.has("invitationCode") && s(u, "invitationCode").isEmpty() ? 1 : 0));
     }
 
     public static JsonObject userInfo(Backend b, JsonObject u) {

@@ -12,14 +12,27 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 public class HostRoutes {
 
     public static void register(Backend b) {
+        // the pages and pictures the seed's links name, served from /files/
+        for (Map.Entry<String, JsonElement> e : b.seed.getAsJsonObject("pages").entrySet()) {
+            String title = e.getValue().getAsString();
+            b.files.put(e.getKey(), file("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                    + "<title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8)));
+        }
+        byte[] picture = Base64.getDecoder().decode(s(b.seed, "placeholderImage"));
+        for (String path : Backend.strings(b.seed.get("images"))) {
+            b.files.put(path, file("image/png", picture));
+        }
         b.open("/api/v1/app/frame/appInit", c -> {
             b.event("appInit", c.userId, c.body);
             JsonObject init = b.seed.getAsJsonObject("init").deepCopy();
@@ -88,7 +101,9 @@ public class HostRoutes {
         b.on("/api/v5/provider/info/selectProviderIndex", c -> providerIndex(b, c, b.provider(Backend.need(c.body, "providerId", "userId", "toUserId"))));
         b.on("/api/v1/provider/info/infoByInvite", c -> providerUser(b, c, byCallOrId(b, c)));
         b.on("/api/v1/provider/info/infoByCalling", c -> providerUser(b, c, byCallOrId(b, c)));
-        b.on("/api/v1/provider/info/infoByRecommend", c -> searchUser(b, c, recommend(b, c, str(c.body, "providerId"))));
+        // the host a match found (providerId), else one recommended
+        b.on("/api/v1/provider/info/infoByRecommend", c -> searchUser(b, c, str(c.body, "providerId") == null
+                ? recommend(b, c, null) : b.provider(str(c.body, "providerId"))));
         b.on("/api/v1/rtc/recommend/info", c -> obj("providerId", s(recommend(b, c, str(c.body, "providerId")), "userId")));
         b.on("/api/v1/provider/info/getInfoOnIm", c -> {
             JsonObject p = b.provider(Backend.need(c.body, "providerId", "userId", "imId", "toUserId"));
@@ -122,7 +137,10 @@ public class HostRoutes {
         });
     }
 
-    /** A dictionary of the seed as Xx_DictionaryModel entries ([key, label] pairs in the seed). */
+    /**
+     * A dictionary of the seed as Xx_DictionaryModel entries ([key, label] or [key, label, value] in
+     * the seed): the key is what the app sends, the value what it shows (the label, or a picture).
+     */
     public static JsonArray dict(Backend b, String type) {
         JsonArray out = new JsonArray();
         JsonElement pairs = b.seed.getAsJsonObject("dicts").get(type);
@@ -131,11 +149,19 @@ public class HostRoutes {
             for (JsonElement e : pairs.getAsJsonArray()) {
                 JsonArray pair = e.getAsJsonArray();
                 k++;
-                out.add(obj("id", type + "_" + k, "dictType", type, "dictKey", pair.get(0), "dictValue", pair.get(0),
+                out.add(obj("id", type + "_" + k, "dictType", type, "dictKey", pair.get(0), "dictValue", pair.get(pair.size() > 2 ? 2 : 1),
                         "dictLabel", pair.get(1), "dictSort", k, "weight", 1));
             }
         }
         return out;
+    }
+
+    /** A file served from /files/. */
+    public static Multipart.Part file(String contentType, byte[] data) {
+        Multipart.Part part = new Multipart.Part();
+        part.contentType = contentType;
+        part.data = data;
+        return part;
     }
 
     /** The hosts a list may show: the "parmas" region/language filter, blocked ones left out. */
@@ -174,8 +200,9 @@ public class HostRoutes {
     public static JsonObject providerIndex(Backend b, Backend.Call c, JsonObject p) {
         String id = s(p, "userId");
         JsonArray album = new JsonArray();
+        // Xx_ProviderMediaModel: type 1 is a video, 2 a picture
         for (String url : Backend.strings(p.get("album"))) {
-            album.add(obj("type", 1, "url", url, "thumbnailUrl", url));
+            album.add(obj("type", 2, "url", url, "thumbnailUrl", url));
         }
         JsonArray info = new JsonArray();
         info.add(obj("title", "Age", "content", s(p, "age"), "icon", ""));

@@ -18,6 +18,7 @@ import java.util.List;
 public class WalletRoutes {
 
     public static void register(Backend b) {
+        // subscribeType "1" is an in-app item, "2" a subscription; itemType "1" coins, "2" VIP
         b.on("/api/v7/wallet/pay/allItems", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : b.seed.getAsJsonArray("skus")) {
@@ -32,7 +33,7 @@ public class WalletRoutes {
                 items.add(obj("id", s(k, "id"), "productId", s(k, "bizItemId"), "name", s(k, "name"),
                         "price", s(k, "price"), "discountPrice", s(k, "price"), "currency", s(k, "currency"),
                         "itemType", s(k, "itemType"), "itemLevel", i(k, "itemLevel"), "recommend", i(k, "recommend"),
-                        "subscribeType", "subs".equals(s(k, "subscribeType")) ? 1 : 0));
+                        "subscribeType", i(k, "subscribeType")));
             }
             return obj("defaultChannelConfig", b.seed.get("payChannel").deepCopy(), "items", items, "jumpType", 1);
         });

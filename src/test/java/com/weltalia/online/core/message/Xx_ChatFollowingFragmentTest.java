@@ -1,0 +1,102 @@
+package com.weltalia.online.core.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ActivityStack;
+import app.prefs.PrefKey;
+import app.prefs.PreferenceStore;
+import app.util2.SessionManager;
+
+import backend.ApiServer;
+import backend.Backend;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.weltalia.online.core.launch.Xx_LaunchActivity;
+import com.weltalia.online.core.main.Xx_MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The Messages tab's Following page, from a saved session's main screen: of the conversations
+ * with two hosts, it lists the one with the host the account follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Xx_ChatFollowingFragmentTest {
+
+    @Test
+    public void followingPageListsTheFollowedHosts() throws Exception {
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        Backend backend = ApiServer.running.backend;
+        ActivityStack.getActivityStack().clear();
+        String token = backend.newToken("u2001");
+        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
+        SessionManager.getInstance().refreshLoginState();
+
+        Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
+        waitFor(() -> main.fragments.size() == 5);
+
+        // two hosts write: h1001, whom the account follows, and h1002
+        MsgService im = NIMClient.getService(MsgService.class);
+        im.insertLocalMessage(MessageBuilder.createTextMessage("im_h1001", SessionTypeEnum.P2P, "hi"), "im_h1001");
+        im.insertLocalMessage(MessageBuilder.createTextMessage("im_h1002", SessionTypeEnum.P2P, "hello"), "im_h1002");
+
+        layout(main.getWindow().getDecorView());
+        main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(3).performClick();
+        layout(main.getWindow().getDecorView());
+        Xx_MessageTabFragment tab = (Xx_MessageTabFragment) main.fragments.get(3);
+        withText(tab.binding.magicIndicator, tab.tabTitle(1)).performClick();
+        Xx_ChatFollowingFragment page = (Xx_ChatFollowingFragment) tab.childFragments.get(1);
+        waitFor(() -> {
+            layout(main.getWindow().getDecorView());
+            return page.viewModel != null && ((Xx_FollowingViewModel) page.viewModel).recentContacts.size() == 1;
+        });
+        assertEquals("im_h1001", ((Xx_FollowingViewModel) page.viewModel).recentContacts.get(0).getContactId());
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A measure and layout pass, so the pagers and lists make their pages and rows. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}

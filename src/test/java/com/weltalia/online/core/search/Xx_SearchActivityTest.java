@@ -1,0 +1,120 @@
+package com.weltalia.online.core.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.ActivityStack;
+import app.prefs.PrefKey;
+import app.prefs.PreferenceStore;
+import app.util2.SessionManager;
+
+import backend.ApiServer;
+import backend.Backend;
+
+import com.google.gson.JsonObject;
+import com.lamour.call.R;
+import com.weltalia.online.core.launch.Xx_LaunchActivity;
+import com.weltalia.online.core.main.Xx_MainActivity;
+import com.weltalia.online.core.match.Xx_HostMatchFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * A match from the Match tab: the search screen shows the host the backend matched, the result
+ * stays up while the user looks at it, and accepting invites that same host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Xx_SearchActivityTest {
+
+    @Test
+    public void searchResultStaysAndInvitesTheMatchedHost() throws Exception {
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        Backend backend = ApiServer.running.backend;
+        ActivityStack.getActivityStack().clear();
+        String token = backend.newToken("u2001");
+        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
+        SessionManager.getInstance().refreshLoginState();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+
+        Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
+        waitFor(() -> main.fragments.size() == 5);
+        layout(main.getWindow().getDecorView());
+        main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(1).performClick();
+        layout(main.getWindow().getDecorView());
+        ((Xx_HostMatchFragment) main.fragments.get(1)).binding.btnMatch.performClick();
+        // the screens it starts, past the main screen's own permission request
+        next[0] = null;
+        waitFor(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            next[0] = started != null && started.getComponent() != null ? started : next[0];
+            return next[0] != null;
+        });
+        assertEquals(Xx_SearchActivity.class.getName(), next[0].getComponent().getClassName());
+
+        ActivityController<Xx_SearchActivity> screen = Robolectric.buildActivity(Xx_SearchActivity.class, next[0]).setup();
+        Xx_SearchActivity search = screen.get();
+        // the first poll of the search comes after the init config's countdown
+        waitFor(() -> search.binding.resultView.getVisibility() == View.VISIBLE);
+        String matched = search.viewModel.matchSearch.getValue().getProviderId();
+        assertEquals(matched, search.viewModel.searchUser.getValue().getProviderId());
+
+        // a few seconds later the result is still there
+        for (int i = 0; i < 30; i++) {
+            step();
+        }
+        assertEquals(View.VISIBLE, search.binding.resultView.getVisibility());
+        assertFalse(search.isFinishing());
+
+        int channels = backend.channels.size();
+        search.binding.resultView.findViewById(R.id.btn_accept).performClick();
+        waitFor(() -> backend.channels.size() > channels);
+        JsonObject channel = backend.channels.values().toArray(new JsonObject[0])[channels];
+        assertEquals(matched, Backend.s(channel, "toUserId"));
+        // the screen goes away (its progress timer stops on pause)
+        screen.pause().stop().destroy();
+    }
+
+    /** Runs the main looper, its clock 100 ms a step, until done. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            step();
+        }
+    }
+
+    /**
+     * The clock 100 ms on, then what is due. The result view's progress timer posts every 50 ms
+     * from its own thread, so the clock is moved by hand rather than up to the next task.
+     */
+    static void step() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A measure and layout pass, so the pagers make their pages. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
