@@ -21,9 +21,13 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 import com.weltalia.online.core.main.Xx_MainActivity;
+import com.weltalia.online.databinding.ConversationFollowingFragmentBinding;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -53,10 +57,11 @@ public class Xx_ChatFollowingFragmentTest {
         Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
         waitFor(() -> main.fragments.size() == 5);
 
-        // two hosts write: h1001, whom the account follows, and h1002
+        // two hosts write: h1001, whom the account follows, and h1004, whom it doesn't
+        Backend.set(backend.following, "u2001").remove("h1004");
         MsgService im = NIMClient.getService(MsgService.class);
         im.insertLocalMessage(MessageBuilder.createTextMessage("im_h1001", SessionTypeEnum.P2P, "hi"), "im_h1001");
-        im.insertLocalMessage(MessageBuilder.createTextMessage("im_h1002", SessionTypeEnum.P2P, "hello"), "im_h1002");
+        im.insertLocalMessage(MessageBuilder.createTextMessage("im_h1004", SessionTypeEnum.P2P, "hello"), "im_h1004");
 
         layout(main.getWindow().getDecorView());
         main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(3).performClick();
@@ -64,11 +69,18 @@ public class Xx_ChatFollowingFragmentTest {
         Xx_MessageTabFragment tab = (Xx_MessageTabFragment) main.fragments.get(3);
         withText(tab.binding.magicIndicator, tab.tabTitle(1)).performClick();
         Xx_ChatFollowingFragment page = (Xx_ChatFollowingFragment) tab.childFragments.get(1);
+        // the page's contacts, once the backend's relations have filtered them
+        List<String> listed = new ArrayList<>();
         waitFor(() -> {
             layout(main.getWindow().getDecorView());
-            return page.viewModel != null && ((Xx_FollowingViewModel) page.viewModel).recentContacts.size() == 1;
+            listed.clear();
+            for (RecentContact contact : page.viewModel == null ? new ArrayList<RecentContact>()
+                    : ((Xx_FollowingViewModel) page.viewModel).recentContacts) {
+                listed.add(contact.getContactId());
+            }
+            return listed.contains("im_h1001") && !listed.contains("im_h1004");
         });
-        assertEquals("im_h1001", ((Xx_FollowingViewModel) page.viewModel).recentContacts.get(0).getContactId());
+        assertEquals(listed.size(), ((ConversationFollowingFragmentBinding) page.binding).recyclerView.getAdapter().getItemCount());
     }
 
     static View withText(View view, String text) {
