@@ -240,7 +240,8 @@ public class AccountRoutes {
 
     /** Binds the signed-in (visitor) account to a third-party login. */
     public static JsonElement bind(Backend b, Backend.Call c) throws ApiError {
-        int way = num(c.body, "bindWay", 0);
+        // the bind screen's ways are 1 Google and 2 Facebook; the login ways keep 3 for Google
+        int way = num(c.body, "bindWay", 0) == 1 ? 3 : num(c.body, "bindWay", 0);
         String id = Backend.need(c.body, "thirdToken");
         JsonObject owner = find(b, way, "thirdToken", id);
         if (owner != null && owner != c.user) {
