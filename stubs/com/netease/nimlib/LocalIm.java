@@ -1,10 +1,14 @@
 // Stand-in for the NIM IM SDK's core, its cloud and its local database: one in-memory engine
 // behind every service NIMClient.getService hands out. Login sets the online status, messages
 // are stored with a status and kept in the conversation list with unread counts, and every change
-// goes to the registered observers, on the calling thread.
+// goes to the registered observers, on the calling thread (messages delivered from another thread,
+// as the server's are, reach them on the main thread, as the SDK's do). Profiles come from the
+// profile server that the backend stand-in sets (setProfileServer).
 package com.netease.nimlib;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -45,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public final class LocalIm implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve,
         FriendService, FriendServiceObserve, UserService, SignallingServiceObserver {
@@ -67,6 +72,8 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     private final Map<String, Recent> recents = new LinkedHashMap<>();
     private final Set<String> blackList = new LinkedHashSet<>();
     private final Map<String, NimUserInfo> users = new HashMap<>();
+    // The app server's profiles by IM account (or user id); null where it knows none.
+    private Function<String, NimUserInfo> profileServer;
 
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<OnlineClient>>> clientObservers = new CopyOnWriteArrayList<>();
@@ -168,10 +175,15 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
 
     /**
      * Stores a message as if fromAccount sent it: from anyone but the logged-in account it is an
-     * incoming message and counts as unread unless its conversation is open.
+     * incoming message and counts as unread unless its conversation is open. Receive and
+     * conversation-list observers hear of it, on the main thread.
      */
     @Override
     public InvocationFuture<Void> insertLocalMessage(IMMessage msg, String fromAccount) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> insertLocalMessage(msg, fromAccount));
+            return Future.success(null);
+        }
         if (msg instanceof c_2) {
             ((c_2) msg).setFromAccount(fromAccount);
         }
@@ -180,6 +192,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
             msg.setStatus(MsgStatusEnum.success);
         }
         RecentContact recent = store(msg);
+        notify(receiveObservers, Collections.singletonList(msg));
         notify(recentObservers, Collections.singletonList(recent));
         return Future.success(null);
     }
@@ -353,21 +366,36 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
 
     // ---- user profiles
 
-    @Override
-    public synchronized NimUserInfo getUserInfo(String account) {
-        return users.get(account);
+    public synchronized void setProfileServer(Function<String, NimUserInfo> server) {
+        profileServer = server;
     }
 
     /**
-     * There is no profile server here: an account seen for the first time gets a profile with
-     * its account as the name, which the cache then serves.
+     * The cached profile, else the profile server's (then cached), as the SDK syncs the
+     * profiles of its conversations' contacts; null when neither knows the account.
+     */
+    @Override
+    public synchronized NimUserInfo getUserInfo(String account) {
+        NimUserInfo info = users.get(account);
+        if (info == null && account != null && profileServer != null) {
+            info = profileServer.apply(account);
+            if (info != null) {
+                users.put(account, info);
+            }
+        }
+        return info;
+    }
+
+    /**
+     * An account no profile server knows gets a profile with its account as the name, which the
+     * cache then serves.
      */
     @Override
     public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
         List<NimUserInfo> list = new ArrayList<>();
         synchronized (this) {
             for (String account : accounts) {
-                NimUserInfo info = users.get(account);
+                NimUserInfo info = getUserInfo(account);
                 if (info == null) {
                     info = new NimUserInfo(account, account, null, null);
                     users.put(account, info);

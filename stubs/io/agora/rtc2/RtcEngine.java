@@ -1,18 +1,23 @@
 // Stand-in for the Agora RTC SDK (io.agora.rtc2.RtcEngine): no media, no network. Channels live
 // in this process: joining calls back onJoinChannelSuccess, parties of one channel see each other
 // join (onUserJoined, and onFirstRemoteVideoDecoded when the other side sends video) and leave
-// (onUserOffline), and leaving calls back onLeaveChannel. Callbacks run on the calling thread.
+// (onUserOffline), and leaving calls back onLeaveChannel. Callbacks run later, in order, on the
+// engine's event thread, as the SDK's do. Video is drawn into the views handed over with
+// setupLocalVideo / setupRemoteVideo.
 package io.agora.rtc2;
 
 import android.content.Context;
 import android.os.SystemClock;
 
+import io.agora.rtc2.video.VideoCanvas;
 import io.agora.rtc2.video.VideoEncoderConfiguration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class RtcEngine {
     // The SDK's "already in a channel" answer to joinChannel.
@@ -21,6 +26,11 @@ public class RtcEngine {
     private static final Map<String, List<RtcEngine>> channels = new HashMap<>();
     private static RtcEngine current;
     private static int nextUid = 1000;
+    private static final ExecutorService events = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "rtc-events");
+        t.setDaemon(true);
+        return t;
+    });
 
     private final IRtcEngineEventHandler handler;
     private boolean videoEnabled;
@@ -32,6 +42,8 @@ public class RtcEngine {
     private String channel;
     private int uid;
     private long joinedAt;
+    public VideoCanvas localCanvas;
+    public final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -74,6 +86,25 @@ public class RtcEngine {
         return 0;
     }
 
+    public synchronized int setupLocalVideo(VideoCanvas canvas) {
+        localCanvas = canvas;
+        return 0;
+    }
+
+    // The remote user's video goes into the canvas's view; a null view stops it.
+    public synchronized int setupRemoteVideo(VideoCanvas canvas) {
+        if (canvas.view == null) {
+            remoteCanvases.remove(canvas.uid);
+        } else {
+            remoteCanvases.put(canvas.uid, canvas);
+        }
+        return 0;
+    }
+
+    private static void post(Runnable callback) {
+        events.execute(callback);
+    }
+
     /**
      * A uid of 0 gets one assigned. The other parties already in the channel are announced to
      * this one and this one to them.
@@ -95,15 +126,16 @@ public class RtcEngine {
             others = new ArrayList<>(parties);
             parties.add(this);
         }
-        handler.onJoinChannelSuccess(channelName, this.uid, 0);
+        final int self = this.uid;
+        post(() -> handler.onJoinChannelSuccess(channelName, self, 0));
         for (RtcEngine other : others) {
-            other.handler.onUserJoined(this.uid, 0);
-            handler.onUserJoined(other.uid, 0);
+            post(() -> other.handler.onUserJoined(self, 0));
+            post(() -> handler.onUserJoined(other.uid, 0));
             if (sendsVideo()) {
-                other.handler.onFirstRemoteVideoDecoded(this.uid, videoConfig.dimensions.width, videoConfig.dimensions.height, 0);
+                post(() -> other.handler.onFirstRemoteVideoDecoded(self, videoConfig.dimensions.width, videoConfig.dimensions.height, 0));
             }
             if (other.sendsVideo()) {
-                handler.onFirstRemoteVideoDecoded(other.uid, other.videoConfig.dimensions.width, other.videoConfig.dimensions.height, 0);
+                post(() -> handler.onFirstRemoteVideoDecoded(other.uid, other.videoConfig.dimensions.width, other.videoConfig.dimensions.height, 0));
             }
         }
         return 0;
@@ -137,11 +169,12 @@ public class RtcEngine {
             others = new ArrayList<>(parties);
             channel = null;
         }
+        final int self = uid;
         for (RtcEngine other : others) {
-            other.handler.onUserOffline(uid, 0);
+            post(() -> other.handler.onUserOffline(self, 0));
         }
         if (callback) {
-            handler.onLeaveChannel(stats);
+            post(() -> handler.onLeaveChannel(stats));
         }
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.pelriren.chat.base.BaseApplication;
+import com.weltalia.online.event.Xx_RtmMsgEvent;
 import com.weltalia.online.model.Xx_ChargeStatusModel;
 import com.weltalia.online.model.Xx_ChargeVipStatusModel;
 import com.weltalia.online.model.rt.Xx_RtmMarketCallModel;
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.bus.EventBus;
 import app.util.GsonUtils;
 import app.util.Logger;
 import app.util2.AppState;
@@ -31,10 +33,12 @@ import io.agora.rtm.SendMessageOptions;
 /**
  * The user's RTM (signalling) connection: login and logout, peer messages, and the server's
  * notifications ({"eventType": ..., "payload": ...}) handed to the registered listeners on the
- * main thread. Call invitation signals go to RtmCallController.
+ * main thread. Call invitation signals go to RtmCallController; the server's call events
+ * (RTC_CHANNEL_EVENT: eventCode, reason, channelName) go on the bus as Xx_RtmMsgEvent.
  */
 public class RtmManager implements RtmClientListener {
     private static final String TAG = "RtmManager";
+    public static final String CHANNEL_EVENT = "RTC_CHANNEL_EVENT";
 
     private static RtmManager instance;
 
@@ -116,6 +120,10 @@ public class RtmManager implements RtmClientListener {
             Logger.logDebug(TAG, "-->unknown rtm message from " + peerId);
             return;
         }
+        if (CHANNEL_EVENT.equals(notify.getEventTypeRtmNotify())) {
+            EventBus.getDefault().post(notify.getPayload());
+            return;
+        }
         BaseApplication.postToMainThread(() -> {
             for (RtmNotifyListener listener : listeners) {
                 listener.onNotify(notify);
@@ -165,6 +173,8 @@ public class RtmManager implements RtmClientListener {
                 return Xx_ChargeVipStatusModel.class;
             case "RTC_MATCH_NOTIFY":
                 return Xx_RtmMatchModel.class;
+            case CHANNEL_EVENT:
+                return Xx_RtmMsgEvent.class;
             case "RTM_EVENT_STRATEGY_MESSAGE_RECHARGE_SUCCESS":
                 return Xx_ChargeStatusModel.class;
             case "RTC_EVENT_SALES_CALL":

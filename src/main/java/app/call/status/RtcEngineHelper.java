@@ -9,12 +9,16 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import app.call.AppStateManager;
 import app.call.RtcEventListener;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.video.VideoCanvas;
 
 /**
  * The video views of one call: the local preview and the remote user's video, each in the
  * container the room screen hands over. Until the remote video is bound, the remote container
- * shows the peer's avatar.
+ * shows the peer's avatar. Each video view is handed to the engine to draw into (the local one as
+ * soon as there is an engine).
  */
 public class RtcEngineHelper {
     public ViewGroup localContainer;
@@ -25,6 +29,8 @@ public class RtcEngineHelper {
     public ImageView avatarView;
     public int remoteUid;
     public boolean rendering;
+    // The engine the local view was handed to.
+    public RtcEngine localEngine;
 
     public void setLocalView(ViewGroup container) {
         this.localContainer = container;
@@ -52,6 +58,16 @@ public class RtcEngineHelper {
         localView.setZOrderMediaOverlay(true);
         localContainer.removeAllViews();
         localContainer.addView(localView, matchParent());
+        localEngine = null;
+        setupLocalVideo();
+    }
+
+    private void setupLocalVideo() {
+        RtcEngine engine = AppStateManager.getInstance().getEngine();
+        if (localView != null && engine != null && engine != localEngine) {
+            engine.setupLocalVideo(new VideoCanvas(localView, VideoCanvas.RENDER_MODE_HIDDEN, 0));
+            localEngine = engine;
+        }
     }
 
     /**
@@ -82,9 +98,14 @@ public class RtcEngineHelper {
         remoteContainer.removeAllViews();
         avatarView = null;
         remoteContainer.addView(remoteView, matchParent());
+        RtcEngine engine = AppStateManager.getInstance().getEngine();
+        if (engine != null) {
+            engine.setupRemoteVideo(new VideoCanvas(remoteView, VideoCanvas.RENDER_MODE_HIDDEN, uid));
+        }
     }
 
     public void startRendering() {
+        setupLocalVideo();
         rendering = true;
         setVisible(true);
     }
