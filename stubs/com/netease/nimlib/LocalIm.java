@@ -67,9 +67,12 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     private String chattingAccount;
     private SessionTypeEnum chattingType = SessionTypeEnum.None;
 
-    // Stored messages in the order they were stored; conversations by "type_contactId".
-    private final List<IMMessage> messages = new ArrayList<>();
-    private final Map<String, Recent> recents = new LinkedHashMap<>();
+    // The logged-in account's stored messages in the order they were stored and its conversations
+    // by "type_contactId"; each account has its own local database, as with the SDK.
+    private List<IMMessage> messages = new ArrayList<>();
+    private Map<String, Recent> recents = new LinkedHashMap<>();
+    private final Map<String, List<IMMessage>> messageStores = new HashMap<>();
+    private final Map<String, Map<String, Recent>> recentStores = new HashMap<>();
     private final Set<String> blackList = new LinkedHashSet<>();
     private final Map<String, NimUserInfo> users = new HashMap<>();
     // The app server's profiles by IM account (or user id); null where it knows none.
@@ -94,6 +97,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     public synchronized void init(Context context, LoginInfo info, SDKOptions options) {
         if (info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken())) {
             loginInfo = info;
+            open(info.getAccount());
             status = StatusCode.LOGINED;
         }
     }
@@ -112,6 +116,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         setStatus(StatusCode.LOGINING);
         synchronized (this) {
             loginInfo = info;
+            open(info.getAccount());
         }
         setStatus(StatusCode.LOGINED);
         return Future.success(info);
@@ -130,6 +135,16 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     private void setStatus(StatusCode code) {
         status = code;
         notify(statusObservers, code);
+    }
+
+    // Switches to the account's local database.
+    private void open(String account) {
+        if (!messageStores.containsKey(account)) {
+            messageStores.put(account, new ArrayList<>());
+            recentStores.put(account, new LinkedHashMap<>());
+        }
+        messages = messageStores.get(account);
+        recents = recentStores.get(account);
     }
 
     private synchronized String account() {
