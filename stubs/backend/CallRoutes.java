@@ -279,7 +279,7 @@ public class CallRoutes {
             } catch (InterruptedException e) {
                 return;
             } catch (RuntimeException e) {
-                // a channel half written by a route: seen again on the next round
+                // one broken channel must not stop the billing of the others
             }
         }
     }
