@@ -1,10 +1,14 @@
 // Stand-in for the NIM IM SDK's core, its cloud and its local database: one in-memory engine
 // behind every service NIMClient.getService hands out. Login sets the online status, messages
 // are stored with a status and kept in the conversation list with unread counts, and every change
-// goes to the registered observers, on the calling thread.
+// goes to the registered observers, on the calling thread (messages delivered from another thread,
+// as the server's are, reach them on the main thread, as the SDK's do). Profiles come from the
+// profile server that the backend stand-in sets (setProfileServer).
 package com.netease.nimlib;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -45,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public final class LocalIm implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve,
         FriendService, FriendServiceObserve, UserService, SignallingServiceObserver {
@@ -62,11 +67,16 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     private String chattingAccount;
     private SessionTypeEnum chattingType = SessionTypeEnum.None;
 
-    // Stored messages in the order they were stored; conversations by "type_contactId".
-    private final List<IMMessage> messages = new ArrayList<>();
-    private final Map<String, Recent> recents = new LinkedHashMap<>();
+    // The logged-in account's stored messages in the order they were stored and its conversations
+    // by "type_contactId"; each account has its own local database, as with the SDK.
+    private List<IMMessage> messages = new ArrayList<>();
+    private Map<String, Recent> recents = new LinkedHashMap<>();
+    private final Map<String, List<IMMessage>> messageStores = new HashMap<>();
+    private final Map<String, Map<String, Recent>> recentStores = new HashMap<>();
     private final Set<String> blackList = new LinkedHashSet<>();
     private final Map<String, NimUserInfo> users = new HashMap<>();
+    // The app server's profiles by IM account (or user id); null where it knows none.
+    private Function<String, NimUserInfo> profileServer;
 
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<OnlineClient>>> clientObservers = new CopyOnWriteArrayList<>();
@@ -87,6 +97,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     public synchronized void init(Context context, LoginInfo info, SDKOptions options) {
         if (info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken())) {
             loginInfo = info;
+            open(info.getAccount());
             status = StatusCode.LOGINED;
         }
     }
@@ -105,6 +116,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         setStatus(StatusCode.LOGINING);
         synchronized (this) {
             loginInfo = info;
+            open(info.getAccount());
         }
         setStatus(StatusCode.LOGINED);
         return Future.success(info);
@@ -123,6 +135,16 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     private void setStatus(StatusCode code) {
         status = code;
         notify(statusObservers, code);
+    }
+
+    // Switches to the account's local database.
+    private void open(String account) {
+        if (!messageStores.containsKey(account)) {
+            messageStores.put(account, new ArrayList<>());
+            recentStores.put(account, new LinkedHashMap<>());
+        }
+        messages = messageStores.get(account);
+        recents = recentStores.get(account);
     }
 
     private synchronized String account() {
@@ -168,10 +190,15 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
 
     /**
      * Stores a message as if fromAccount sent it: from anyone but the logged-in account it is an
-     * incoming message and counts as unread unless its conversation is open.
+     * incoming message and counts as unread unless its conversation is open. Receive and
+     * conversation-list observers hear of it, on the main thread.
      */
     @Override
     public InvocationFuture<Void> insertLocalMessage(IMMessage msg, String fromAccount) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> insertLocalMessage(msg, fromAccount));
+            return Future.success(null);
+        }
         if (msg instanceof c_2) {
             ((c_2) msg).setFromAccount(fromAccount);
         }
@@ -180,6 +207,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
             msg.setStatus(MsgStatusEnum.success);
         }
         RecentContact recent = store(msg);
+        notify(receiveObservers, Collections.singletonList(msg));
         notify(recentObservers, Collections.singletonList(recent));
         return Future.success(null);
     }
@@ -353,21 +381,36 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
 
     // ---- user profiles
 
-    @Override
-    public synchronized NimUserInfo getUserInfo(String account) {
-        return users.get(account);
+    public synchronized void setProfileServer(Function<String, NimUserInfo> server) {
+        profileServer = server;
     }
 
     /**
-     * There is no profile server here: an account seen for the first time gets a profile with
-     * its account as the name, which the cache then serves.
+     * The cached profile, else the profile server's (then cached), as the SDK syncs the
+     * profiles of its conversations' contacts; null when neither knows the account.
+     */
+    @Override
+    public synchronized NimUserInfo getUserInfo(String account) {
+        NimUserInfo info = users.get(account);
+        if (info == null && account != null && profileServer != null) {
+            info = profileServer.apply(account);
+            if (info != null) {
+                users.put(account, info);
+            }
+        }
+        return info;
+    }
+
+    /**
+     * An account no profile server knows gets a profile with its account as the name, which the
+     * cache then serves.
      */
     @Override
     public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
         List<NimUserInfo> list = new ArrayList<>();
         synchronized (this) {
             for (String account : accounts) {
-                NimUserInfo info = users.get(account);
+                NimUserInfo info = getUserInfo(account);
                 if (info == null) {
                     info = new NimUserInfo(account, account, null, null);
                     users.put(account, info);
