@@ -272,7 +272,7 @@ public class AccountRoutes {
         String id = b.newId("u");
         String name = str(c.body, "nickName", "name");
         String language = ApiServer.nz(c.headers.getFirst("sysLanguage"));
-        JsonObject u = obj("userId", id, "imId", "im_" + id, "loginWay", way, "thirdToken", thirdToken,
+        JsonObject u = obj("userId", id, "imId", id, "loginWay", way, "thirdToken", thirdToken,
                 "nickName", name == null ? "Guest" + id.substring(1) : name, "face", s(c.body, "face"),
                 "region", ApiServer.nz(c.headers.getFirst("country")), "language", language.isEmpty() ? "en" : language,
                 "secondLanguage", "", "sex", 1, "infoCompleteStatus", 0, "vipStatus", 0, "vipExpireTime", "",

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Xx_ChatFlowTest {
 
-    static final String HOST_IM = "im_h1001";
+    static final String HOST_IM = "h1001";
 
     @Test
     public void chatWithAHost() throws Exception {

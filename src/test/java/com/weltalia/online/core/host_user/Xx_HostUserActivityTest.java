@@ -72,7 +72,7 @@ public class Xx_HostUserActivityTest {
         page.binding.llMessageBtn.performClick();
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(Xx_ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("im_h1002", chat.getStringExtra("contactId"));
+        assertEquals("h1002", chat.getStringExtra("contactId"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         page.binding.callView.performClick();

@@ -60,7 +60,7 @@ public class Xx_MainActivityTest {
         me = backend.newId("u");
         JsonObject user = backend.users.get("u2001").deepCopy();
         user.addProperty("userId", me);
-        user.addProperty("imId", "im_" + me);
+        user.addProperty("imId", me);
         backend.users.put(me, user);
         PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + backend.newToken(me) + "\",\"userId\":\"" + me + "\"}"));
         SessionManager.getInstance().refreshLoginState();
@@ -107,7 +107,7 @@ public class Xx_MainActivityTest {
         assertNotEquals(View.VISIBLE, tabView(tab).findViewById(R.id.unread_number_dk).getVisibility());
         // the host's message, as the IM service delivers it
         NIMClient.getService(MsgService.class).insertLocalMessage(
-                MessageBuilder.createTextMessage("im_h1002", SessionTypeEnum.P2P, "hi"), "im_h1002");
+                MessageBuilder.createTextMessage("h1002", SessionTypeEnum.P2P, "hi"), "h1002");
         int messages = tab;
         waitFor(() -> main.menuList.get(messages).getMsgCountMenu() == 1);
         assertEquals(View.VISIBLE, tabView(messages).findViewById(R.id.unread_number_dk).getVisibility());

@@ -60,8 +60,8 @@ public class Xx_ChatFollowingFragmentTest {
         // two hosts write: h1001, whom the account follows, and h1004, whom it doesn't
         Backend.set(backend.following, "u2001").remove("h1004");
         MsgService im = NIMClient.getService(MsgService.class);
-        im.insertLocalMessage(MessageBuilder.createTextMessage("im_h1001", SessionTypeEnum.P2P, "hi"), "im_h1001");
-        im.insertLocalMessage(MessageBuilder.createTextMessage("im_h1004", SessionTypeEnum.P2P, "hello"), "im_h1004");
+        im.insertLocalMessage(MessageBuilder.createTextMessage("h1001", SessionTypeEnum.P2P, "hi"), "h1001");
+        im.insertLocalMessage(MessageBuilder.createTextMessage("h1004", SessionTypeEnum.P2P, "hello"), "h1004");
 
         layout(main.getWindow().getDecorView());
         main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(3).performClick();
@@ -78,7 +78,7 @@ public class Xx_ChatFollowingFragmentTest {
                     : ((Xx_FollowingViewModel) page.viewModel).recentContacts) {
                 listed.add(contact.getContactId());
             }
-            return listed.contains("im_h1001") && !listed.contains("im_h1004");
+            return listed.contains("h1001") && !listed.contains("h1004");
         });
         assertEquals(listed.size(), ((ConversationFollowingFragmentBinding) page.binding).recyclerView.getAdapter().getItemCount());
     }
