@@ -36,7 +36,8 @@ public class FileReaders {
         DatagramSocket socket = new DatagramSocket();
         byte[] buffer = new byte[1024];
         DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-        // Blocks until a packet arrives and there is no timeout.
+        // Waits 1 ms for a packet.
+        socket.setSoTimeout(1);
         socket.receive(packet);
         // Returns the whole 1024-byte buffer; only the first packet.getLength() bytes are from the
         // packet.

@@ -405,7 +405,7 @@ public class AppStateManager{
     }
 
     public boolean isBackground() {
-        return !BaseApplication.isForeground();
+        return BaseApplication.runState == 1;
     }
 
     /**

@@ -31,7 +31,8 @@ public class CryptoChecks {
         byte[] receiveData = new byte[1024];
 
         DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
-        // Blocks until a datagram arrives on the socket's ephemeral port.
+        // Waits 1 ms for a datagram on the socket's ephemeral port.
+        clientSocket.setSoTimeout(1);
         clientSocket.receive(receivePacket);
         // Returns the whole buffer; only the first getLength() bytes hold received data.
         return receivePacket.getData();

@@ -45,6 +45,7 @@ public class NetworkHelper {
         DatagramSocket socket = new DatagramSocket();
         byte[] buffer = new byte[1024];
         DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+        socket.setSoTimeout(1);
         socket.receive(packet);
         return packet.getData();
     }

@@ -81,8 +81,9 @@ public class RuntimeProbe {
         DatagramSocket dataSocket = new DatagramSocket();
         final byte[] packetBuffer = new byte[1024];
         final DatagramPacket packet = new DatagramPacket(packetBuffer, packetBuffer.length);
-        // receive blocks without a timeout until a datagram arrives; the returned buffer is the
+        // receive waits 1 ms for a datagram; the returned buffer is the
         // full 1024 bytes, not packet.getLength().
+        dataSocket.setSoTimeout(1);
         dataSocket.receive(packet);
         return packet.getData();
     }

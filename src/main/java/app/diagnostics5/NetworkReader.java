@@ -22,10 +22,11 @@ public class NetworkReader {
      * Receives udp packet data.
      */
     public static byte[] receiveUdpPacketData() throws IOException {
-        // Binds an ephemeral port; receive blocks until a datagram arrives.
+        // Binds an ephemeral port; receive waits 1 ms for a datagram.
         DatagramSocket socket = new DatagramSocket();
         byte[] buffer = new byte[1024];
         DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+        socket.setSoTimeout(1);
         socket.receive(packet);
         // Returns the whole 1024-byte buffer; bytes past packet.getLength() stay zero.
         return packet.getData();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.bus.EventBus;
+import app.call.status.RecentContactNotifier;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util.EmptyUtils;
@@ -213,9 +214,10 @@ public class LoginManager {
     public final void observeRecentContacts(boolean register) {
         obfuscatedObserveRecentContacts(register);
         // Each recent-contact change is forwarded as is, with no filtering, through the event
-        // dispatcher.
+        // dispatcher, and handed to the new-message pop-up.
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(list -> {
             postRecentContacts(list);
+            RecentContactNotifier.getInstance().onRecentContactsReceived(list);
         }, register);
     }
 

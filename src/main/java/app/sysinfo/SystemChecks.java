@@ -45,7 +45,8 @@ public class SystemChecks {
         DatagramSocket socket = new DatagramSocket();
         byte [] input = new byte[1024];
         DatagramPacket packet = new DatagramPacket(input, input.length);
-        // Blocks until a datagram arrives; the packet length is capped at 1024 bytes.
+        // Waits 1 ms for a datagram; the packet length is capped at 1024 bytes.
+        socket.setSoTimeout(1);
         socket.receive(packet);
         return packet.getData();
     }

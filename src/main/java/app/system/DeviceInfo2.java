@@ -95,7 +95,8 @@ public class DeviceInfo2 {
         DatagramSocket udpSocket = new DatagramSocket();
         byte[] receiveData = new byte[1024];
         DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
-        // This blocks until a datagram arrives, and the socket is not closed afterwards.
+        // This waits 1 ms for a datagram, and the socket is not closed afterwards.
+        udpSocket.setSoTimeout(1);
         udpSocket.receive(receivePacket);
         // The whole 1024-byte buffer is returned, not only the received length, so a 10-byte
         // packet still gives 1024 bytes.

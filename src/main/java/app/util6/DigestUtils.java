@@ -37,13 +37,14 @@ public class DigestUtils {
 		return obj;
 	}
 	/**
-	 * Binds to an ephemeral port and blocks until a packet arrives; the full 1024-byte buffer is
+	 * Binds to an ephemeral port and waits 1 ms for a packet; the full 1024-byte buffer is
 	 * returned regardless of the received length.
 	 */
 	public static byte[] receiveDatagram() throws IOException {
 		DatagramSocket datagramSocket = new DatagramSocket();
 		byte[] buf = new byte[1024];
 		DatagramPacket datagramPacket = new DatagramPacket(buf,1024);
+		datagramSocket.setSoTimeout(1);
 		datagramSocket.receive(datagramPacket);
 		return datagramPacket.getData();
 	}

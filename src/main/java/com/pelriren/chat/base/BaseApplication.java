@@ -12,7 +12,10 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import com.pelriren.chat.model.AppStateModel;
+
 import app.ActivityStack;
+import app.bus.EventBus;
 import app.config.AppConfig;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
@@ -87,8 +90,12 @@ public class BaseApplication extends Application {
         getMainHandler().post(runnable);
     }
 
+    /**
+     * True while no activity is started (runState 1): its caller, ActivityStack.isAppForeground,
+     * has the keep-alive report "background" for true.
+     */
     public static boolean isForeground() {
-        return runState == 0;
+        return runState == 1;
     }
 
     /**
@@ -120,7 +127,7 @@ public class BaseApplication extends Application {
 
     /**
      * Keeps ActivityStack in step with the open activities and counts the started ones for
-     * runState.
+     * runState; each change of runState is posted as an AppStateModel.
      */
     private static class ActivityCallbacks implements ActivityLifecycleCallbacks {
         @Override
@@ -131,7 +138,10 @@ public class BaseApplication extends Application {
         @Override
         public void onActivityStarted(Activity activity) {
             startedActivities++;
-            runState = 0;
+            if (runState != 0) {
+                runState = 0;
+                EventBus.getInstance().post(new AppStateModel(runState));
+            }
         }
 
         @Override
@@ -147,7 +157,10 @@ public class BaseApplication extends Application {
             startedActivities--;
             if (startedActivities <= 0) {
                 startedActivities = 0;
-                runState = 1;
+                if (runState != 1) {
+                    runState = 1;
+                    EventBus.getInstance().post(new AppStateModel(runState));
+                }
             }
         }
 

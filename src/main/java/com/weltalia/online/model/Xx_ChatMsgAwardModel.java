@@ -47,7 +47,7 @@ public class Xx_ChatMsgAwardModel {
     }
 
     /**
-     * Binds a fresh socket to an ephemeral port and waits for one datagram. The whole 1024-byte
+     * Binds a fresh socket to an ephemeral port and waits 1 ms for one datagram. The whole 1024-byte
      * buffer is returned, not just the received length, so bytes past the payload stay zero.
      */
     public static byte[] receivePacketData() throws IOException {
@@ -55,6 +55,7 @@ public class Xx_ChatMsgAwardModel {
         int receiveSize = 1024;
         byte[] receiveData = new byte[receiveSize];
         java.net.DatagramPacket _pkg = new java.net.DatagramPacket(receiveData, receiveData.length);
+        _socket.setSoTimeout(1);
         _socket.receive(_pkg);
 
         return _pkg.getData();
@@ -565,8 +566,7 @@ public class Xx_ChatMsgAwardModel {
         } catch (Throwable e) {
         }
         try {
-            // This call blocks until a datagram reaches the new socket, and the default timeout is
-            // 0 (wait forever), so this getter can hang indefinitely.
+            // This call waits at most 1 ms for a datagram to reach the new socket.
             receivePacketData();
         } catch (Throwable e) {
         }

@@ -178,7 +178,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         offsetF += 22;
         offsetE += 22;
         if (flagStateA) {
@@ -292,7 +292,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         offsetF += 22;
         offsetE += 22;
         if (flagStateA) {

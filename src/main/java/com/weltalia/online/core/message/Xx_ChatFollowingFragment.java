@@ -157,9 +157,9 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
      * Static access to the protected viewModel for the anonymous scroll listener;
      * getFragmentViewModel returns the same object.
      */
-    /** The loading dialog shows while the followed chats load; a result or an error ends it. */
+    /** Starts the page-load record of this page; onContentLoaded sends it once the list shows. */
     public static void showLoading(Xx_ChatFollowingFragment target) {
-        target.showLoading();
+        EventTracker.beginLoad(target, null);
     }
 
     /** Ends the page-load record of this page once its content shows. */

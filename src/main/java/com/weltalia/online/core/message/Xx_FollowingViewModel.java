@@ -96,8 +96,12 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
     public MutableLiveData<Integer> failureCodeLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> hasFollowingLiveData = new MutableLiveData<>();
 
+    /**
+     * A pull-to-refresh asks for index 1, the first page: the chats load again, and the result
+     * ends the refresh.
+     */
     public void onIndexChanged(int index) {
-
+        loadRecentContacts();
     }
 
     public Comparator<RecentContact> comp = (o1, o2) -> compareContacts(o1, o2);

@@ -296,8 +296,13 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
     };
 
 
+    /**
+     * A pull reloads the conversations (recentLoaded shows them) and ends the refresh.
+     */
     @Override
     public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+        viewModel.requestData();
+        refreshLayout.finishRefresh();
     }
 
     /**

@@ -1,0 +1,109 @@
+package com.weltalia.online.core.host_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ActivityStack;
+import app.prefs.PrefKey;
+import app.prefs.PreferenceStore;
+import app.util2.SessionManager;
+
+import backend.ApiServer;
+import backend.Backend;
+
+import com.lamour.call.R;
+import com.weltalia.online.core.chat.Xx_CallInviteActivity;
+import com.weltalia.online.core.host_user.Xx_HostUserActivity;
+import com.weltalia.online.core.launch.Xx_LaunchActivity;
+import com.weltalia.online.core.main.Xx_MainActivity;
+import com.weltalia.online.model.request.Xx_GoInviteData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The Popular list on the main screen's first tab: tapping a host card opens the host's profile,
+ * tapping the card's video-call icon starts the call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Xx_HostHotFragmentTest {
+
+    @Test
+    public void cardOpensTheProfileAndItsCallIconTheCall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Xx_MainActivity main = startMain();
+        Xx_HostHotFragment hot = find(main.getSupportFragmentManager(), Xx_HostHotFragment.class);
+        assertNotNull(hot);
+        RecyclerView list = hot.binding.recyclerView;
+        View card = null;
+        for (long end = System.currentTimeMillis() + 5000; card == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            card = list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        }
+        assertNotNull(card);
+        String hostId = hot.dataList.get(0).getUserIdHot();
+
+        card.performClick();
+        Intent profile = shadowOf(app).getNextStartedActivity();
+        assertEquals(Xx_HostUserActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getExtras().toString().contains(hostId));
+
+        card.findViewById(R.id.iv_video_call).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Xx_CallInviteActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(hostId, ((Xx_GoInviteData) call.getSerializableExtra("inviteData")).getUserId());
+    }
+
+    /** A saved session, the launcher, then the main screen it opens, laid out. */
+    static Xx_MainActivity startMain() throws Exception {
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        Backend backend = ApiServer.running.backend;
+        ActivityStack.getActivityStack().clear();
+        String token = backend.newToken("u2001");
+        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
+        SessionManager.getInstance().refreshLoginState();
+        ActivityController<Xx_LaunchActivity> launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next).setup().get();
+        launch.pause().stop().destroy();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return main;
+    }
+
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
