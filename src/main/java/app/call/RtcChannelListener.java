@@ -15,7 +15,8 @@ public interface RtcChannelListener {
     void onChannelJoinedData(Xx_RtcChannelData channel);
 
     /**
-     * The peer accepted our invitation.
+     * The call was accepted: the peer accepted our invitation, or our acceptance of the peer's
+     * went out.
      */
     void onChannelLeft();
 
@@ -36,8 +37,8 @@ public interface RtcChannelListener {
 
     /**
      * A step failed or the peer refused or cancelled; reason says which (1000 send, 1001 cancel,
-     * 1002 cancelled, 1003 refused, 2000 accept, 2001 reject, 2002 cancelled by the caller,
-     * 100xx the server request).
+     * 1002 cancelled, 1003 refused (the message is the peer's reject reason), 2000 accept,
+     * 2001 reject, 2002 cancelled by the caller, 2003 refused by us, 100xx the server request).
      */
     void onFailure(int reason, ErrorItem error);
 }

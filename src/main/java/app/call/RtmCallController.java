@@ -24,8 +24,11 @@ import io.agora.rtm.ResultCallback;
 
 /**
  * Call invitations between two users, signalled as RTM peer messages of the form
- * {"signal": "invite" | "accept" | "refuse" | "cancel", "content": channel json}.
- * Holds our outgoing invitation and the incoming ones not yet answered.
+ * {"signal": "invite" | "accept" | "refuse" | "cancel", "content": channel json}; a peer's
+ * "refuse" may carry its reject reason json instead, or nothing.
+ * Holds our outgoing invitation and the incoming ones not yet answered. Once our answer or cancel
+ * has gone out, the listeners hear its outcome as for the peer's: onChannelLeft for an accepted
+ * call, 1002 for our cancelled invitation, 2003 for the refused invitation being shown.
  */
 public class RtmCallController {
     private static final String TAG = "RtmCallController";
@@ -134,7 +137,8 @@ public class RtmCallController {
             callback.onError(new ErrorItem(ERROR_NO_INVITATION, "invitation does not exist"));
             return;
         }
-        send(invitation.peerId, SIGNAL_CANCEL, invitation.content, answer(callback));
+        send(invitation.peerId, SIGNAL_CANCEL, invitation.content,
+                answer(callback, () -> notifyFailure(1002, new ErrorItem(0, "cancelled"))));
     }
 
     /**
@@ -153,7 +157,7 @@ public class RtmCallController {
             callback.onError(new ErrorItem(ERROR_NO_INVITATION, "invitation does not exist"));
             return;
         }
-        send(invitation.peerId, SIGNAL_ACCEPT, invitation.content, answer(callback));
+        send(invitation.peerId, SIGNAL_ACCEPT, invitation.content, answer(callback, this::notifyAccepted));
     }
 
     /**
@@ -161,14 +165,19 @@ public class RtmCallController {
      */
     public void rejectInvitationByOrderId(String orderId, ApiCallback<Void> callback) {
         Invitation invitation;
+        boolean shown;
         synchronized (this) {
-            invitation = remoteInvitations.remove(orderId == null ? "" : orderId);
+            String key = orderId == null ? "" : orderId;
+            // a busy refusal of a later invitation must not end the one being shown
+            shown = !remoteInvitations.isEmpty() && remoteInvitations.keySet().iterator().next().equals(key);
+            invitation = remoteInvitations.remove(key);
         }
         if (invitation == null) {
             callback.onError(new ErrorItem(ERROR_NO_INVITATION, "invitation does not exist"));
             return;
         }
-        send(invitation.peerId, SIGNAL_REFUSE, invitation.content, answer(callback));
+        send(invitation.peerId, SIGNAL_REFUSE, invitation.content,
+                answer(callback, shown ? () -> notifyFailure(2003, new ErrorItem(0, "refused")) : null));
     }
 
     /**
@@ -196,14 +205,13 @@ public class RtmCallController {
                 break;
             case SIGNAL_ACCEPT:
                 if (takeLocal(peerId)) {
-                    for (RtcChannelListener listener : listeners) {
-                        listener.onChannelLeft();
-                    }
+                    notifyAccepted();
                 }
                 break;
             case SIGNAL_REFUSE:
                 if (takeLocal(peerId)) {
-                    notifyFailure(1003, new ErrorItem(0, "refused"));
+                    // the screen reads the host's reject reason from the message
+                    notifyFailure(1003, new ErrorItem(0, content));
                 }
                 break;
             case SIGNAL_CANCEL:
@@ -249,6 +257,12 @@ public class RtmCallController {
         return false;
     }
 
+    private void notifyAccepted() {
+        for (RtcChannelListener listener : new ArrayList<>(listeners)) {
+            listener.onChannelLeft();
+        }
+    }
+
     private void notifyFailure(int reason, ErrorItem error) {
         for (RtcChannelListener listener : new ArrayList<>(listeners)) {
             listener.onFailure(reason, error);
@@ -262,11 +276,17 @@ public class RtmCallController {
         RtmManager.getInstance().sendMessage(peerId, json.toString(), callback);
     }
 
-    private static ResultCallback<Void> answer(final ApiCallback<Void> callback) {
+    /**
+     * Reports the send to callback; on success the outcome (may be null) follows.
+     */
+    private static ResultCallback<Void> answer(final ApiCallback<Void> callback, final Runnable outcome) {
         return new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void responseInfo) {
                 callback.onSuccess(null);
+                if (outcome != null) {
+                    outcome.run();
+                }
             }
 
             @Override

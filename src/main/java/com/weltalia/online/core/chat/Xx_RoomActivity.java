@@ -366,6 +366,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         binding.translateButton.setOnClickListener(this);
         binding.messageInput.addTextChangedListener(this);
         binding.rechargeView.setOnClickListener(this);
+        binding.rechargeButton.setOnClickListener(this);
 
         // The third argument reverses the layout, so new items inserted at 0 appear at the bottom
         // next to the input.

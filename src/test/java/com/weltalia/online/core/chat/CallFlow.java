@@ -1,0 +1,158 @@
+package com.weltalia.online.core.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.ActivityStack;
+import app.call.RtmManager;
+import app.prefs.PrefKey;
+import app.prefs.PreferenceStore;
+import app.util2.SessionManager;
+
+import backend.ApiServer;
+import backend.Backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.weltalia.online.core.main.Xx_MainActivity;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The call tests' shared part: the backend stand-in, a saved session of a VIP user who has
+ * recharged, the app from its launcher to the main screen, and a host coming online on the RTM
+ * stand-in, whose received signals are kept.
+ */
+class CallFlow {
+    static final String USER = "u2002";
+    String hostId;
+
+    Backend backend;
+    RtmClient host;
+    final List<JsonObject> heard = new ArrayList<>();
+    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /** Starts the app with the session saved and waits for the main screen. */
+    void start() throws Exception {
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        backend = ApiServer.running.backend;
+        backend.users.get(USER).addProperty("userFirstChargeStatus", 1);
+        ActivityStack.getActivityStack().clear();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String token = backend.newToken(USER);
+        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"" + USER + "\"}"));
+        SessionManager.getInstance().refreshLoginState();
+
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        open(next(Xx_MainActivity.class));
+    }
+
+    /** The host comes online on RTM. */
+    void hostOnline(String hostId) throws Exception {
+        this.hostId = hostId;
+        host = RtmClient.createInstance(app, "", new RtmClientListener() {
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            public void onMessageReceived(RtmMessage message, String peerId) {
+                heard.add(JsonParser.parseString(message.getText()).getAsJsonObject());
+            }
+
+            public void onTokenExpired() {
+            }
+
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
+            }
+        });
+        host.login("rtm", hostId, null);
+    }
+
+    void stop() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen already destroyed
+            }
+        }
+        if (host != null) {
+            host.logout(null);
+        }
+        RtmManager.getInstance().logout(null);
+        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue(null));
+    }
+
+    /** Opens the screen the app's intent names. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** The next screen of the given type the app starts (other intents pass by). */
+    Intent next(Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            next[0] = shadowOf(app).getNextStartedActivity();
+            if (next[0] != null) System.err.println("STARTED " + next[0]);
+            return next[0] != null && next[0].getComponent() != null
+                    && type.getName().equals(next[0].getComponent().getClassName());
+        });
+        return next[0];
+    }
+
+    void waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("waited in vain");
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The host's last signal, once it came. */
+    JsonObject lastHeard(String signal) {
+        waitFor(() -> !heard.isEmpty() && signal.equals(heard.get(heard.size() - 1).get("signal").getAsString()));
+        return heard.get(heard.size() - 1);
+    }
+
+    /** The host sends a call signal to the user's RTM id. */
+    void hostSends(String signal, String content) {
+        JsonObject json = new JsonObject();
+        json.addProperty("signal", signal);
+        json.addProperty("content", content);
+        // the main screen logs the user in to RTM under the user id
+        host.sendMessageToPeer(USER, host.createMessage(json.toString()), null, null);
+        idle();
+    }
+}
