@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import app.ActivityStack;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
+import app.util10.InvitationCodeDialog;
 import app.util2.SessionManager;
 
 import backend.ApiServer;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -102,6 +105,11 @@ public class Xx_GoogleLoginTest {
     static Intent waitForNext(Activity activity) {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
+            // a new account is asked for an invitation code: the user skips it
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof InvitationCodeDialog && dialog.isShowing()) {
+                dialog.findViewById(R.id.iv_invite_shut).performClick();
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             // the sign-in screen (no component: not one of the app's screens) is left out
             if (next != null && next.getComponent() != null) {
