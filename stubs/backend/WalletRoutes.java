@@ -31,7 +31,9 @@ public class WalletRoutes {
                 JsonObject k = e.getAsJsonObject();
                 items.add(obj("id", s(k, "id"), "productId", s(k, "bizItemId"), "name", s(k, "name"),
                         "price", s(k, "price"), "discountPrice", s(k, "price"), "currency", s(k, "currency"),
-                        "itemType", s(k, "itemType"), "itemLevel", i(k, "itemLevel"), "recommend", i(k, "recommend"),
+                        // the app buys "1" (coins) as a recharge, "2" as a VIP item
+                        "itemType", "vip".equals(s(k, "itemType")) ? "2" : "1",
+                        "itemLevel", i(k, "itemLevel"), "recommend", i(k, "recommend"),
                         "subscribeType", "subs".equals(s(k, "subscribeType")) ? 1 : 0));
             }
             return obj("defaultChannelConfig", b.seed.get("payChannel").deepCopy(), "items", items, "jumpType", 1);

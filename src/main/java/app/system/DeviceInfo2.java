@@ -93,9 +93,11 @@ public class DeviceInfo2 {
 
     public static byte[] receiveUdpData() throws IOException {
         DatagramSocket udpSocket = new DatagramSocket();
+        // on a device the main thread's network policy stops this at once; off it, a timeout does
+        udpSocket.setSoTimeout(1);
         byte[] receiveData = new byte[1024];
         DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
-        // This blocks until a datagram arrives, and the socket is not closed afterwards.
+        // The socket is not closed afterwards.
         udpSocket.receive(receivePacket);
         // The whole 1024-byte buffer is returned, not only the received length, so a 10-byte
         // packet still gives 1024 bytes.

@@ -19,6 +19,7 @@ import backend.Backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.weltalia.online.core.main.Xx_MainActivity;
 
 import io.agora.rtm.RtmClient;
@@ -114,7 +115,6 @@ class CallFlow {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             next[0] = shadowOf(app).getNextStartedActivity();
-            if (next[0] != null) System.err.println("STARTED " + next[0]);
             return next[0] != null && next[0].getComponent() != null
                     && type.getName().equals(next[0].getComponent().getClassName());
         });
@@ -142,8 +142,29 @@ class CallFlow {
 
     /** The host's last signal, once it came. */
     JsonObject lastHeard(String signal) {
-        waitFor(() -> !heard.isEmpty() && signal.equals(heard.get(heard.size() - 1).get("signal").getAsString()));
+        waitFor(() -> !heard.isEmpty() && heard.get(heard.size() - 1).has("signal")
+                && signal.equals(heard.get(heard.size() - 1).get("signal").getAsString()));
         return heard.get(heard.size() - 1);
+    }
+
+    /**
+     * The host calls: the server's order for the call (its calls always run user to host), and
+     * the host's RTM invite carrying it with the host as the caller, and with the given extra
+     * channel fields (name, value, ...). Returns the server's record.
+     */
+    JsonObject hostCalls(String... extra) {
+        Headers headers = new Headers();
+        headers.add("token", backend.newToken(USER));
+        JsonObject order = backend.call("/api/v1/rtc/channel/invite", headers,
+                "{\"toUserId\":\"" + hostId + "\",\"type\":\"1\"}", null).getAsJsonObject("data");
+        JsonObject invite = order.deepCopy();
+        invite.addProperty("fromUserId", hostId);
+        invite.addProperty("toUserId", USER);
+        for (int i = 0; i < extra.length; i += 2) {
+            invite.addProperty(extra[i], extra[i + 1]);
+        }
+        hostSends("invite", invite.toString());
+        return backend.channels.get(order.get("id").getAsString());
     }
 
     /** The host sends a call signal to the user's RTM id. */

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.Headers;
 import com.weltalia.online.model.rt.Xx_RtcChannelData;
 
 import java.time.Duration;
@@ -39,7 +38,7 @@ public class Xx_BeInviteActivityTest {
     @Test
     public void answeringOpensTheRoomWithTheHost() throws Exception {
         flow.hostOnline("h1005");
-        JsonObject call = hostCalls();
+        JsonObject call = flow.hostCalls();
         Xx_BeInviteActivity screen = flow.open(flow.next(Xx_BeInviteActivity.class));
         screen.vb.answerButton.performClick();
         Intent room = flow.next(Xx_RoomActivity.class);
@@ -54,7 +53,7 @@ public class Xx_BeInviteActivityTest {
     @Test
     public void decliningAndRingingOutCloseTheScreen() throws Exception {
         flow.hostOnline("h1002");
-        JsonObject declined = hostCalls();
+        JsonObject declined = flow.hostCalls();
         Xx_BeInviteActivity screen = flow.open(flow.next(Xx_BeInviteActivity.class));
         screen.vb.hangUpButton.performClick();
         flow.waitFor(screen::isFinishing);
@@ -62,7 +61,7 @@ public class Xx_BeInviteActivityTest {
         assertEquals("rejected", declined.get("status").getAsString());
         assertEquals("1", declined.get("reason").getAsString());
 
-        JsonObject unanswered = hostCalls();
+        JsonObject unanswered = flow.hostCalls();
         Xx_BeInviteActivity ringing = flow.open(flow.next(Xx_BeInviteActivity.class));
         // the host's call rings for the init config's 30 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -73,21 +72,5 @@ public class Xx_BeInviteActivityTest {
         JsonObject record = flow.backend.callHistory.get(flow.backend.callHistory.size() - 1);
         assertEquals(flow.hostId, record.get("providerId").getAsString());
         assertEquals("rejected", record.get("status").getAsString());
-    }
-
-    /**
-     * The host calls: the server's order for the call (its calls always run user to host), and
-     * the host's RTM invite carrying it with the host as the caller. Returns the server's record.
-     */
-    JsonObject hostCalls() {
-        Headers headers = new Headers();
-        headers.add("token", flow.backend.newToken(CallFlow.USER));
-        JsonObject order = flow.backend.call("/api/v1/rtc/channel/invite", headers,
-                "{\"toUserId\":\"" + flow.hostId + "\",\"type\":\"1\"}", null).getAsJsonObject("data");
-        JsonObject invite = order.deepCopy();
-        invite.addProperty("fromUserId", flow.hostId);
-        invite.addProperty("toUserId", CallFlow.USER);
-        flow.hostSends("invite", invite.toString());
-        return flow.backend.channels.get(order.get("id").getAsString());
     }
 }
