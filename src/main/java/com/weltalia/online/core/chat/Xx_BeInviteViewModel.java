@@ -58,7 +58,10 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
     public MutableLiveData<Xx_InviteErrorItemModel> inviteErrorLiveData = new MutableLiveData<>();
     public MutableLiveData<Xx_ChargeStatusModel> chargeStatusLiveData = new MutableLiveData<>();
     public MutableLiveData<ErrorItem> errorLiveData = new MutableLiveData<>();
-    /** The user's balance, loaded for invites that come with a recharge hint (type 4). */
+    /**
+     * The user's balance, loaded for invites that come with a recharge hint (type 4). The screen
+     * shows no balance: its layout binds no data and the hint (rechargeHint) is an image.
+     */
     public MutableLiveData<Xx_UserBalanceData> balanceLiveData = new MutableLiveData<>();
     // ---------------------------
 
