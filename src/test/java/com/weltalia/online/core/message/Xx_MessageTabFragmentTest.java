@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util2.AppState;
+
 import com.lamour.call.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -16,6 +18,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.weltalia.online.model.init.Xx_InitConfigModel;
+import com.weltalia.online.model.init.Xx_InitModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,10 @@ public class Xx_MessageTabFragmentTest {
     @Test
     public void messagesTabListsTheImConversations() throws InterruptedException {
         NIMClient.getService(AuthService.class).login(new LoginInfo("user_1", "token_1"));
+        // the init answer as the launch screen leaves it, which the new-message pop-up reads
+        Xx_InitModel init = new Xx_InitModel();
+        init.setInitConfigInit(new Xx_InitConfigModel());
+        AppState.getInstance().setInitModel(init);
         MsgService msgService = NIMClient.getService(MsgService.class);
         // an incoming chat, then one the user started a moment later
         msgService.insertLocalMessage(MessageBuilder.createTextMessage("host_a", SessionTypeEnum.P2P, "hi"), "host_a");
