@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
+import app.util2.AppState;
 
 import backend.ApiServer;
 
@@ -21,6 +22,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.weltalia.online.model.init.Xx_InitConfigModel;
+import com.weltalia.online.model.init.Xx_InitModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,10 @@ public class Xx_MessageTabFragmentTest {
         // the API address as the config screen saves it, before ApiConstants loads
         PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
         NIMClient.getService(AuthService.class).login(new LoginInfo("user_1", "token_1"));
+        // the init answer as the launch screen leaves it, which the new-message pop-up reads
+        Xx_InitModel init = new Xx_InitModel();
+        init.setInitConfigInit(new Xx_InitConfigModel());
+        AppState.getInstance().setInitModel(init);
         MsgService msgService = NIMClient.getService(MsgService.class);
         // an incoming chat, then one the user started a moment later
         msgService.insertLocalMessage(MessageBuilder.createTextMessage("host_a", SessionTypeEnum.P2P, "hi"), "host_a");
