@@ -25,6 +25,10 @@ import backend.CallRoutes;
 
 import com.google.gson.JsonObject;
 import com.lamour.call.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.pelriren.chat.ui.BaseWebActivity;
 import com.weltalia.online.core.chat.Xx_RoomActivity;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
@@ -89,6 +93,11 @@ public class Xx_MatchCallTest {
     public void hostHangingUpClosesTheRoom() throws Exception {
         user.addProperty("balance", 1000);
         Xx_RoomActivity room = matchedRoom();
+        // the host writes during the call: the room's message list shows it
+        NIMClient.getService(MsgService.class).insertLocalMessage(
+                MessageBuilder.createTextMessage("h1001", SessionTypeEnum.P2P, "Hello!"), "h1001");
+        wait(room, 1_000);
+        assertEquals("Hello!", room.msgAdapter.getItem(0).getContent());
         CallRoutes.hostClose(backend, room.channelInfo.getId(), false);
         wait(room, 2_000);
         assertTrue(room.isFinishing() || room.isDestroyed());
