@@ -105,6 +105,10 @@ public class CallRoutes {
         b.on("/api/v1/rtc/queue/getInfo", c -> queueIndex(b, c));
         b.on("/api/v1/rtc/match/next", c -> {
             b.event("matchNext", c.userId, c.body);
+            // the host of the match skipped is left out of the user's next search
+            if (s(c.user, "matchId").equals(str(c.body, "id"))) {
+                c.user.addProperty("skippedHost", s(c.user, "matchHost"));
+            }
             return new JsonObject();
         });
         b.on("/api/v1/rtc/card/getMatchCardPage", c -> {
@@ -117,13 +121,15 @@ public class CallRoutes {
         b.on("/api/v1/rtc/matchOrder/getAggInfo", c -> obj("usableBalance", String.valueOf((long) b.balance(c.user)),
                 "vipStatus", i(c.user, "vipStatus"), "userType", 1, "menuTrees", new JsonArray()));
         b.on("/api/v1/rtc/match/search", c -> {
-            JsonObject p = HostRoutes.recommend(b, c, null);
+            JsonObject p = HostRoutes.recommend(b, c, s(c.user, "skippedHost"));
             int cards = i(c.user, "matchCards");
             if (cards > 0) {
                 c.user.addProperty("matchCards", cards - 1);
             }
             b.queue.remove(c.userId);
-            return obj("id", b.newId("m"), "providerId", s(p, "userId"), "providerSource", s(p, "regSource"),
+            c.user.addProperty("matchId", b.newId("m"));
+            c.user.addProperty("matchHost", s(p, "userId"));
+            return obj("id", s(c.user, "matchId"), "providerId", s(p, "userId"), "providerSource", s(p, "regSource"),
                     "bizId", b.newId("b"), "bizType", "match", "type", "1", "resId", s(p, "userId"),
                     "resUrl", s(p, "videoFace"), "hasFree", cards > 0 ? 1 : 0,
                     "freeText", cards > 0 ? "Free match card used" : "", "partitionKey", s(p, "region"),

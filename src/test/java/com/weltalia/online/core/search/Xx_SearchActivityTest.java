@@ -22,6 +22,7 @@ import com.lamour.call.R;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 import com.weltalia.online.core.main.Xx_MainActivity;
 import com.weltalia.online.core.match.Xx_HostMatchFragment;
+import com.weltalia.online.core.search.view.Xx_SearchResultView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,13 +37,56 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * A match from the Match tab: the search screen shows the host the backend matched, the result
- * stays up while the user looks at it, and accepting invites that same host.
+ * stays up while the user looks at it, and accepting invites that same host; Next shows another
+ * host with that host's video preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Xx_SearchActivityTest {
 
     @Test
     public void searchResultStaysAndInvitesTheMatchedHost() throws Exception {
+        ActivityController<Xx_SearchActivity> screen = openSearch();
+        Backend backend = ApiServer.running.backend;
+        Xx_SearchActivity search = screen.get();
+        // the first poll of the search comes after the init config's countdown
+        waitFor(() -> search.binding.resultView.getVisibility() == View.VISIBLE);
+        String matched = search.viewModel.matchSearch.getValue().getProviderId();
+        assertEquals(matched, search.viewModel.searchUser.getValue().getProviderId());
+
+        // a few seconds later the result is still there
+        for (int i = 0; i < 30; i++) {
+            step();
+        }
+        assertEquals(View.VISIBLE, search.binding.resultView.getVisibility());
+        assertFalse(search.isFinishing());
+
+        int channels = backend.channels.size();
+        search.binding.resultView.findViewById(R.id.btn_accept).performClick();
+        waitFor(() -> backend.channels.size() > channels);
+        JsonObject channel = backend.channels.values().toArray(new JsonObject[0])[channels];
+        assertEquals(matched, Backend.s(channel, "toUserId"));
+        // the screen goes away (its progress timer stops on pause)
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void nextShowsAnotherHostWithItsVideoPreview() throws Exception {
+        Xx_SearchActivity search = openSearch().get();
+        Xx_SearchResultView result = search.binding.resultView;
+        waitFor(() -> result.getVisibility() == View.VISIBLE);
+        String first = search.viewModel.searchUser.getValue().getProviderId();
+
+        result.nextButton.performClick();
+        waitFor(() -> !first.equals(search.viewModel.searchUser.getValue().getProviderId())
+                && result.getVisibility() == View.VISIBLE
+                && result.userNameText.getText().toString().startsWith(search.viewModel.searchUser.getValue().getNickName()));
+        String video = search.viewModel.searchUser.getValue().getVideoFace();
+        assertFalse(video.isEmpty());
+        assertEquals(video, result.playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** A saved session, the launcher, the main screen's Match tab, then the search screen it starts. */
+    static ActivityController<Xx_SearchActivity> openSearch() throws Exception {
         PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
         Backend backend = ApiServer.running.backend;
         ActivityStack.getActivityStack().clear();
@@ -68,28 +112,7 @@ public class Xx_SearchActivityTest {
             return next[0] != null;
         });
         assertEquals(Xx_SearchActivity.class.getName(), next[0].getComponent().getClassName());
-
-        ActivityController<Xx_SearchActivity> screen = Robolectric.buildActivity(Xx_SearchActivity.class, next[0]).setup();
-        Xx_SearchActivity search = screen.get();
-        // the first poll of the search comes after the init config's countdown
-        waitFor(() -> search.binding.resultView.getVisibility() == View.VISIBLE);
-        String matched = search.viewModel.matchSearch.getValue().getProviderId();
-        assertEquals(matched, search.viewModel.searchUser.getValue().getProviderId());
-
-        // a few seconds later the result is still there
-        for (int i = 0; i < 30; i++) {
-            step();
-        }
-        assertEquals(View.VISIBLE, search.binding.resultView.getVisibility());
-        assertFalse(search.isFinishing());
-
-        int channels = backend.channels.size();
-        search.binding.resultView.findViewById(R.id.btn_accept).performClick();
-        waitFor(() -> backend.channels.size() > channels);
-        JsonObject channel = backend.channels.values().toArray(new JsonObject[0])[channels];
-        assertEquals(matched, Backend.s(channel, "toUserId"));
-        // the screen goes away (its progress timer stops on pause)
-        screen.pause().stop().destroy();
+        return Robolectric.buildActivity(Xx_SearchActivity.class, next[0]).setup();
     }
 
     /** Runs the main looper, its clock 100 ms a step, until done. */
