@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowSystemClock;
  * A match from the Match tab: the search screen shows the host the backend matched, the result
  * stays up while the user looks at it, and accepting invites that same host; Next shows another
  * host with that host's video preview.
+ * <p>
+ * The result's progress ticks (every 50 ms) do reverse-DNS lookups on the main thread: the test JVM
+ * runs with -Djdk.net.hosts.file=src/test/resources/hosts, or a slow lookup never lets it idle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Xx_SearchActivityTest {
