@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A random match from the app's start: the match screen's button queues the user, the server
@@ -112,11 +113,17 @@ public class Xx_MatchCallTest {
         Activity mainScreen = Robolectric.buildActivity(Xx_MainActivity.class, main).setup().get();
         steps(1500, 0);
         Xx_MatchHostUserActivity.start(mainScreen);
-        Xx_MatchHostUserActivity matchScreen = (Xx_MatchHostUserActivity) Robolectric.buildActivity(
-                Xx_MatchHostUserActivity.class, waitFor(Xx_MatchHostUserActivity.class)).setup().get();
-        steps(500, 0);
+        ActivityController<Xx_MatchHostUserActivity> match = Robolectric.buildActivity(
+                Xx_MatchHostUserActivity.class, waitFor(Xx_MatchHostUserActivity.class)).setup();
+        Xx_MatchHostUserActivity matchScreen = match.get();
+        // the queue count the screen asks for on resume has come back before the tap
+        for (int i = 0; i < 100 && matchScreen.mViewModel.matchQueueData.getValue() == null; i++) {
+            steps(50, 0);
+        }
         matchScreen.findViewById(R.id.iv_random_match).performClick();
         Intent matching = waitFor(Xx_MatchingHostUserActivity.class);
+        // the match screen goes behind the matching screen (and stops asking for the queue)
+        match.pause().stop();
         Robolectric.buildActivity(Xx_MatchingHostUserActivity.class, matching).setup();
 
         // the host's side of the call: its own engine in the channel the server opened
@@ -154,9 +161,10 @@ public class Xx_MatchCallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The next screen started, waiting for it (and the clock moving on) up to 5 s. */
+    /** The next screen started, waiting for it (and the clock moving on) 100 steps, on a slow machine up to 20 s. */
     Intent waitFor(Class<? extends Activity> screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        for (int i = 0; i < 100 || System.currentTimeMillis() < end; i++) {
             Intent next;
             while ((next = next()) != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
