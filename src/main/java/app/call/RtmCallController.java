@@ -28,7 +28,8 @@ import io.agora.rtm.ResultCallback;
  * "refuse" may carry its reject reason json instead, or nothing.
  * Holds our outgoing invitation and the incoming ones not yet answered. Once our answer or cancel
  * has gone out, the listeners hear its outcome as for the peer's: onChannelLeft for an accepted
- * call, 1002 for our cancelled invitation, 2003 for the refused invitation being shown.
+ * call, 1002 for our cancelled invitation, 2003 for the refused invitation being shown (none is
+ * shown while our own invitation is out: that refusal reaches no listener).
  */
 public class RtmCallController {
     private static final String TAG = "RtmCallController";
@@ -67,7 +68,8 @@ public class RtmCallController {
 
     public final List<RtcChannelListener> listeners = new CopyOnWriteArrayList<>();
     public Invitation localInvitation;
-    // Incoming invitations by order id, oldest first; the oldest is the one being shown.
+    // Incoming invitations by order id, oldest first; the oldest is the one being shown, unless
+    // localInvitation is set (then all came while busy and none is shown).
     public final Map<String, Invitation> remoteInvitations = new LinkedHashMap<>();
 
     public static synchronized RtmCallController getInstance() {
@@ -161,15 +163,16 @@ public class RtmCallController {
     }
 
     /**
-     * Refuses the incoming invitation of the given order.
+     * Refuses the incoming invitation of the given order; 2003 follows only for the one being shown.
      */
     public void rejectInvitationByOrderId(String orderId, ApiCallback<Void> callback) {
         Invitation invitation;
         boolean shown;
         synchronized (this) {
             String key = orderId == null ? "" : orderId;
-            // a busy refusal of a later invitation must not end the one being shown
-            shown = !remoteInvitations.isEmpty() && remoteInvitations.keySet().iterator().next().equals(key);
+            // a busy refusal (of a later invitation, or of any while ours is out) ends no screen
+            shown = localInvitation == null && !remoteInvitations.isEmpty()
+                    && remoteInvitations.keySet().iterator().next().equals(key);
             invitation = remoteInvitations.remove(key);
         }
         if (invitation == null) {

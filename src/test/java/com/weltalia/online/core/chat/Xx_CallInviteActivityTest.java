@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.weltalia.online.core.host_user.Xx_HostUserActivity;
+
+import io.agora.rtm.RtmClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +61,29 @@ public class Xx_CallInviteActivityTest {
         assertEquals("1", channel.get("reason").getAsString());
         assertEquals(calls + 1, flow.backend.callHistory.size());
         assertEquals("cancelled", flow.backend.callHistory.get(calls).get("status").getAsString());
+    }
+
+    @Test
+    public void anotherHostsCallIsRefusedAsBusyAndTheCancelStillGoesOut() throws Exception {
+        Xx_CallInviteActivity invite = callTheHost();
+        JsonObject channel = flow.backend.channels.get(invite.viewModel.rtcChannelLiveData.getValue().getId());
+        RtmClient hostA = flow.host;
+        flow.hostOnline("h1002");
+        JsonObject busy = flow.hostCalls();
+        flow.lastHeard("refuse");
+        assertEquals("5", busy.get("reason").getAsString());
+        invite.binding.cancelButton.performClick();
+        flow.waitFor(invite::isFinishing);
+        JsonObject cancel = JsonParser.parseString(flow.lastHeard("cancel").get("content").getAsString()).getAsJsonObject();
+        assertEquals(channel.get("orderId").getAsString(), cancel.get("orderId").getAsString());
+        assertEquals("cancelled", channel.get("status").getAsString());
+        // no longer busy: host B's next call rings
+        flow.hostCalls();
+        Xx_BeInviteActivity ringing = flow.open(flow.next(Xx_BeInviteActivity.class));
+        // declined, so that the next test's launch finds no call
+        ringing.vb.hangUpButton.performClick();
+        flow.lastHeard("refuse");
+        hostA.logout(null);
     }
 
     /** From the main screen, the host's profile and its call button: the invite reaches the host. */
