@@ -117,6 +117,10 @@ public class ApiServer {
             sendFile(exchange, backend.files.get(path));
             return;
         }
+        if (Backend.isPicture(path)) {
+            sendFile(exchange, backend.picture);
+            return;
+        }
         byte[] bytes = readAll(exchange.getRequestBody());
         String contentType = nz(headers.getFirst("Content-Type"));
         // uploads come unsigned, as multipart; their parts go to the route beside an empty body

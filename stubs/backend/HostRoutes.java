@@ -23,15 +23,16 @@ import java.util.Map;
 public class HostRoutes {
 
     public static void register(Backend b) {
-        // the pages and pictures the seed's links name, served from /files/
+        // the pages and pictures the seed's links name, served from /files/; the placeholder
+        // picture is also every face, album item, poster and gift icon (Backend.PICTURES)
         for (Map.Entry<String, JsonElement> e : b.seed.getAsJsonObject("pages").entrySet()) {
             String title = e.getValue().getAsString();
             b.files.put(e.getKey(), file("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                     + "<title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8)));
         }
-        byte[] picture = Base64.getDecoder().decode(s(b.seed, "placeholderImage"));
+        b.picture = file("image/png", Base64.getDecoder().decode(s(b.seed, "placeholderImage")));
         for (String path : Backend.strings(b.seed.get("images"))) {
-            b.files.put(path, file("image/png", picture));
+            b.files.put(path, b.picture);
         }
         b.open("/api/v1/app/frame/appInit", c -> {
             b.event("appInit", c.userId, c.body);
@@ -126,12 +127,11 @@ public class HostRoutes {
             }
             return out;
         });
+        // the search screen's background pictures: every host's face, online or not
         b.on("/api/v5/provider/info/getFaceList", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject p : b.providers.values()) {
-                if (b.onlineStatus(p) == 1) {
-                    out.add(obj("faceUrl", s(p, "face")));
-                }
+                out.add(obj("faceUrl", s(p, "face")));
             }
             return out;
         });

@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -36,10 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Popular list on the main screen's first tab: tapping a host card opens the host's profile,
- * tapping the card's video-call icon starts the call.
+ * tapping the card's video-call icon starts the call; a card shows the poster the backend serves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Xx_HostHotFragmentTest {
@@ -70,6 +76,31 @@ public class Xx_HostHotFragmentTest {
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Xx_CallInviteActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(hostId, ((Xx_GoInviteData) call.getSerializableExtra("inviteData")).getUserId());
+    }
+
+    /**
+     * A card's picture is the host's poster as the stand-in serves it: its placeholder picture, one
+     * plain colour (native graphics, so the pixels are real).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cardShowsTheHostsPosterFromTheBackend() throws Exception {
+        Xx_MainActivity main = startMain();
+        Xx_HostHotFragment hot = find(main.getSupportFragmentManager(), Xx_HostHotFragment.class);
+        byte[] png = ApiServer.running.backend.picture.data;
+        int colour = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(0, 0);
+        RecyclerView list = hot.binding.recyclerView;
+        int shown = 0;
+        for (long end = System.currentTimeMillis() + 10000; shown != colour && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Drawable picture = list.getChildCount() > 0 ? ((ImageView) list.getChildAt(0).findViewById(R.id.iv_popular_avatar)).getDrawable() : null;
+            if (picture instanceof BitmapDrawable) {
+                Bitmap bitmap = ((BitmapDrawable) picture).getBitmap();
+                shown = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            }
+        }
+        assertTrue(hot.dataList.get(0).getPosterHot().startsWith(ApiServer.running.baseUrl + "/static/poster/"));
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(shown));
     }
 
     /** A saved session, the launcher, then the main screen it opens, laid out. */

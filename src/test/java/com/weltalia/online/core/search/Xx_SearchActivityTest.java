@@ -2,6 +2,7 @@ package com.weltalia.online.core.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.ActivityStack;
+import app.device2.BusyDialog;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
@@ -17,6 +19,7 @@ import app.util2.SessionManager;
 import backend.ApiServer;
 import backend.Backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lamour.call.R;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
@@ -25,6 +28,8 @@ import com.weltalia.online.core.match.Xx_HostMatchFragment;
 import com.weltalia.online.core.search.view.Xx_SearchResultView;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -86,6 +92,36 @@ public class Xx_SearchActivityTest {
         String video = search.viewModel.searchUser.getValue().getVideoFace();
         assertFalse(video.isEmpty());
         assertEquals(video, result.playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /**
+     * With no host online each try of the search finds none: the searching animation still has
+     * its pictures (every host's face), and the search ends in its "Search failed" dialog.
+     */
+    @Test
+    public void withNoHostOnlineTheSearchEndsInItsFailedDialog() throws Exception {
+        ApiServer.start();
+        Backend backend = ApiServer.running.backend;
+        Map<String, JsonElement> online = new HashMap<>();
+        synchronized (backend) {
+            backend.providers.forEach((id, host) -> {
+                online.put(id, host.get("online"));
+                host.addProperty("online", 0);
+            });
+        }
+        try {
+            Xx_SearchActivity search = openSearch().get();
+            String failed = search.getString(R.string.search_unknown_error);
+            // every try finds no host; when the tries are used up the search shows its dialog
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof BusyDialog && ShadowDialog.getLatestDialog().isShowing()
+                    && failed.equals(((BusyDialog) ShadowDialog.getLatestDialog()).binding.titleView.getText().toString()));
+            assertNull(search.viewModel.searchUser.getValue());
+            assertFalse(search.faceUrlList.isEmpty());
+        } finally {
+            synchronized (backend) {
+                online.forEach((id, value) -> backend.providers.get(id).add("online", value));
+            }
+        }
     }
 
     /** A saved session, the launcher, the main screen's Match tab, then the search screen it starts. */
