@@ -51,8 +51,11 @@ public class Xx_SearchActivityTest {
         ActivityController<Xx_SearchActivity> screen = openSearch();
         Backend backend = ApiServer.running.backend;
         Xx_SearchActivity search = screen.get();
-        // the first poll of the search comes after the init config's countdown
-        waitFor(() -> search.binding.resultView.getVisibility() == View.VISIBLE);
+        // the result view starts visible: wait for the host's details and for the first poll
+        // (after the init config's countdown) to show the result, sliding the search view out
+        waitFor(() -> search.viewModel.searchUser.getValue() != null
+                && search.binding.searchView.getVisibility() == View.GONE
+                && search.binding.resultView.getVisibility() == View.VISIBLE);
         String matched = search.viewModel.matchSearch.getValue().getProviderId();
         assertEquals(matched, search.viewModel.searchUser.getValue().getProviderId());
 
@@ -76,7 +79,10 @@ public class Xx_SearchActivityTest {
     public void nextShowsAnotherHostWithItsVideoPreview() throws Exception {
         Xx_SearchActivity search = openSearch().get();
         Xx_SearchResultView result = search.binding.resultView;
-        waitFor(() -> result.getVisibility() == View.VISIBLE);
+        // the host's details and the result shown, as above
+        waitFor(() -> search.viewModel.searchUser.getValue() != null
+                && search.binding.searchView.getVisibility() == View.GONE
+                && result.getVisibility() == View.VISIBLE);
         String first = search.viewModel.searchUser.getValue().getProviderId();
 
         result.nextButton.performClick();
