@@ -117,7 +117,7 @@ public class ApiServer {
             sendFile(exchange, backend.files.get(path));
             return;
         }
-        if (Backend.isPicture(path)) {
+        if (path.matches(Backend.PICTURES)) {
             sendFile(exchange, backend.picture);
             return;
         }

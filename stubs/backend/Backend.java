@@ -12,7 +12,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -58,8 +57,8 @@ public class Backend {
 
     /** Where uploaded files are served from. */
     public static final String FILES = "/files/";
-    /** Where the seed's host faces, album items, posters and gift icons live: each is the placeholder picture. */
-    public static final List<String> PICTURES = Arrays.asList("/static/face/", "/static/album/", "/static/poster/", "/static/gift/");
+    /** The paths of the seed's host faces, album items, posters and gift icons: each is the placeholder picture. */
+    public static final String PICTURES = "/static/(face|album|poster|gift)/.*";
 
     public final Map<String, Route> routes = new HashMap<>();
     public final Set<String> openPaths = new HashSet<>();
@@ -82,7 +81,7 @@ public class Backend {
     public final List<JsonObject> messages = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();
     public final Map<String, Multipart.Part> files = new HashMap<>();
-    /** The seed's placeholder picture (a PNG), served for every path under PICTURES. */
+    /** The seed's placeholder picture (a PNG), served for every path PICTURES matches. */
     public Multipart.Part picture;
     /** The newest release (seed "upgrade"), offered when newer than the client; null: none. */
     public JsonObject upgrade;
@@ -299,16 +298,6 @@ public class Backend {
             return 0;
         }
         return p.has("busy") && p.get("busy").getAsBoolean() ? 2 : 1;
-    }
-
-    /** A path under one of PICTURES. */
-    public static boolean isPicture(String path) {
-        for (String prefix : PICTURES) {
-            if (path.startsWith(prefix)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static String onlineState(int status) {
