@@ -61,7 +61,7 @@ public class BadgeBroadcaster {
             // skipped.
             Intent explicitIntent = new Intent(intent);
             if (ri != null) {
-                explicitIntent.setPackage(ri.resolvePackageName);
+                explicitIntent.setPackage(ri.activityInfo.packageName);
                 context.sendBroadcast(explicitIntent);
             }
         }
