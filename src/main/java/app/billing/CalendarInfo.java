@@ -49,10 +49,13 @@ public class CalendarInfo {
     public static ClassLoader contextClassLoader()
             throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
-        // newInstance never returns null, so the check never fires; a later call on the context
-        // with no base context attached throws.
+        // newInstance never returns null, so the check never fires; a context with no base context
+        // attached cannot supply a loader, so the loader of this class is returned instead.
         if (context == null) {
             return null;
+        }
+        if (((Activity) context).getBaseContext() == null) {
+            return CalendarInfo.class.getClassLoader();
         }
         return context.getClassLoader();
     }
