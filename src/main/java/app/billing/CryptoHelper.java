@@ -3,6 +3,7 @@ package app.billing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.util.Base64;
 
 import iterators.ListCursor;
@@ -76,7 +77,7 @@ public class CryptoHelper {
     public static boolean isEnglishLocale()
             throws IllegalAccessException, InstantiationException {
         Context anyContext = Activity.class.newInstance();
-        Configuration config = anyContext.getResources().getConfiguration();
+        Configuration config = Resources.getSystem().getConfiguration();
         // Compares only the language code, so "en_US" and "en_GB" both match.
         return config.locale.getLanguage().equals("en");
     }
