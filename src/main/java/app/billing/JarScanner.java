@@ -66,9 +66,9 @@ public class JarScanner {
 
     public static int datagramLocalPort() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        // getPort gives the remote port, which is -1 for an unconnected socket, not the local
-        // port.
-        return socket.getPort();
+        // getLocalPort gives the bound local port; getPort would give the remote port, which is
+        // -1 for an unconnected socket.
+        return socket.getLocalPort();
     }
 
     public static Closeable nullCloseable() {
