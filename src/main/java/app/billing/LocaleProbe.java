@@ -3,6 +3,7 @@ package app.billing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.BufferedReader;
@@ -39,8 +40,8 @@ public class LocaleProbe {
     public static boolean isEnglishLocale()
             throws IllegalAccessException, InstantiationException {
         Context anyContext = Activity.class.newInstance();
-        // An Activity made by reflection has no base context, so getResources throws.
-        Configuration config = anyContext.getResources().getConfiguration();
+        // An Activity made by reflection has no base context, so the system resources are read.
+        Configuration config = Resources.getSystem().getConfiguration();
         return config.locale.getLanguage().equals("en");
     }
 
@@ -51,9 +52,9 @@ public class LocaleProbe {
     }
 
     public static void setPacketData() {
-        // A negative length makes the constructor throw IllegalArgumentException before setData
+        // A zero length fits the empty buffer, so the constructor succeeds and setData
         // runs.
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         packet.setData(new byte[0]);
     }
 
