@@ -30,7 +30,7 @@ public class SystemProbe {
 
     public static String localIpAddress() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        return socket.getInetAddress().getHostAddress();
+        return socket.getLocalAddress().getHostAddress();
     }
 
     public static String defaultLocaleName() {
