@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.provider.Settings;
 
 import iterators.ListCursor;
@@ -38,8 +39,8 @@ public class SystemStatus {
 
     public static void closeDatagramChannel()
             throws IOException, IllegalAccessException, InstantiationException {
-        // DatagramChannel is abstract, so newInstance throws InstantiationException.
-        DatagramChannel channel = DatagramChannel.class.newInstance();
+        // DatagramChannel is abstract, so the channel comes from its open factory.
+        DatagramChannel channel = DatagramChannel.open();
         channel.close();
     }
 
@@ -79,7 +80,7 @@ public class SystemStatus {
         if (context == null) {
             return false;
         }
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = Resources.getSystem().getConfiguration();
         // Compares only the language code, so any region of Arabic matches.
         return config.locale.getLanguage().equals("ar");
     }
