@@ -123,12 +123,12 @@ public class CallStatusController {
     public final Runnable popupCountdownTask = new Runnable() {
         @Override
         public void run() {
-            // Decrements before testing, so a popup countdown that starts at 0 or below never hits
-            // 0 and reposts itself every second without end.
+            // Decrements before testing, so a popup countdown that starts at 0 or below ends on
+            // its first tick.
             popupCountdown--;
             // When the countdown expires, the outcome is the same as confirming an offline (status
             // 2) popup, even when the running popup is status 4.
-            if (popupCountdown == 0) {
+            if (popupCountdown <= 0) {
                 notifyStatus(2);
                 uiHandler.removeCallbacks(this);
             } else {
@@ -145,8 +145,8 @@ public class CallStatusController {
     public final Runnable inviteCountdownTask = new Runnable() {
         @Override
         public void run() {
-            // Same decrement-then-test rule as the popup countdown: a start value of 0 or below
-            // never reaches 0 and keeps ticking.
+            // Decrements before testing, so a start value of 0 or below never reaches 0 and keeps
+            // ticking.
             inviteCountdown--;
             if (inviteCountdown == 0) {
                 showWaiting();
