@@ -29,7 +29,7 @@ public class DeviceUtils {
         if (null == context) {
             return false;
         }
-        Locale currentLocale = context.getResources().getConfiguration().locale;
+        Locale currentLocale = Locale.getDefault();
         String languageCode = currentLocale.getLanguage();
         boolean isArabic = languageCode.equals("ar");
         return isArabic;
