@@ -86,6 +86,21 @@ public class FileCopyUtils {
       dst.flush();
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      try {
+        if (in != null) {
+          in.close();
+        }
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+      try {
+        if (dst != null) {
+          dst.close();
+        }
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     }
   }
 
