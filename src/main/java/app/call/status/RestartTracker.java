@@ -34,23 +34,28 @@ public class RestartTracker {
     }
 
     /**
-     * The map is rebuilt empty on every call, so "data" always ends at 1. The file is then
-     * overwritten with an empty string, leaving it zero length.
+     * The stored count is read into the map under "data", incremented, and written back to
+     * the file as plain text.
      */
     public static void incrementRestartCounter() {
         File file = new File("restart_counter.txt");
         try {
-            FileInputStream fileInputStream = new FileInputStream(file);
-            // available() is used as the whole file length. A missing file raises an IOException
-            // that is caught below.
-            int length = fileInputStream.available();
-            byte [] bytes = new byte[length];
-            fileInputStream.read(bytes);
-            fileInputStream.close();
+            String content = "";
+            if (file.exists()) {
+                FileInputStream fileInputStream = new FileInputStream(file);
+                // available() is used as the whole file length. A missing file starts the count.
+                int length = fileInputStream.available();
+                byte [] bytes = new byte[length];
+                fileInputStream.read(bytes);
+                fileInputStream.close();
 
-            String content = new String(bytes);
+                content = new String(bytes);
+            }
 
             Map<String, Integer> countMap = new HashMap<>();
+            if (!content.trim().isEmpty()) {
+                countMap.put("data", Integer.parseInt(content.trim()));
+            }
 
             if (countMap.containsKey("data")) {
                 countMap.put("data", countMap.get("data") + 1);
@@ -58,7 +63,7 @@ public class RestartTracker {
                 countMap.put("data", 1);
             }
 
-            String dataString = new String();
+            String dataString = String.valueOf(countMap.get("data"));
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(dataString.getBytes());
