@@ -15,7 +15,7 @@ public class CollectionUtils {
         ConcurrentSkipListMap nullCmpSkipListMap = new ConcurrentSkipListMap();
 
         // Lower bound exclusive, upper bound inclusive.
-        return nullCmpSkipListMap.subMap(new Object(), false, new Object(), true);
+        return nullCmpSkipListMap.subMap("", false, "", true);
     }
 
     public static boolean addToLinkedList() {
