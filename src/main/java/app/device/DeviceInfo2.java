@@ -2,6 +2,7 @@ package app.device;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Build;
 
 import java.io.UnsupportedEncodingException;
@@ -43,13 +44,13 @@ public class DeviceInfo2 {
 
     public static boolean isHindiLocale() throws IllegalAccessException, InstantiationException {
         // Instantiating Activity reflectively gives an object that was never attached to a
-        // context, so getResources below does not yield a configuration.
+        // context, so the locale is read from the system resources below instead.
         Context context = (Context) Activity.class.newInstance();
         // newInstance never returns null, so this branch cannot run.
         if (context == null) {
             return false;
         }
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         String language = locale.getLanguage();
         // Compares the language code only, so any Hindi region variant matches.
         return language.equals("hi");
@@ -60,7 +61,7 @@ public class DeviceInfo2 {
         if (context == null) {
             return false;
         }
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         String language = locale.getLanguage();
         // Compares the language code only, so any Turkish region variant matches.
         return language.equals("tr");
