@@ -101,9 +101,8 @@ public class EnvironmentUtils {
     }
 
     public static byte[] getDatagramBytes() {
-        // The -1 length is rejected by DatagramPacket, so this throws IllegalArgumentException and
-        // never returns.
-        DatagramPacket packet = new DatagramPacket(new byte[] {}, -1);
+        // The length matches the empty buffer, so this returns an empty array.
+        DatagramPacket packet = new DatagramPacket(new byte[] {}, 0);
         return packet.getData();
     }
 
