@@ -46,10 +46,9 @@ public class FileUtils {
             destDir.mkdirs();
         }
 
-        try {
-            InputStream is = new FileInputStream(srcFile);
-            // The copy keeps the source's file name inside the destination directory.
-            OutputStream out = new FileOutputStream(new File(destDir, srcFile.getName()));
+        // The copy keeps the source's file name inside the destination directory.
+        try (InputStream is = new FileInputStream(srcFile);
+             OutputStream out = new FileOutputStream(new File(destDir, srcFile.getName()))) {
 
             byte[] buf = new byte[1024];
             int len;
@@ -78,9 +77,8 @@ public class FileUtils {
 
     public static long getFileChannelPosition() throws FileNotFoundException {
         FileInputStream fis = new FileInputStream("file13");
-        FileChannel fc = fis.getChannel();
         long filePosition = 0;
-        try {
+        try (FileChannel fc = fis.getChannel()) {
             filePosition = fc.position();
         } catch (IOException e) {
             e.printStackTrace();
@@ -98,9 +96,8 @@ public class FileUtils {
 
         FileInputStream fis = new FileInputStream("file");
         StringBuilder sb = new StringBuilder();
-        try {
-            // Decodes with the platform default charset.
-            Reader fr = new InputStreamReader(fis);
+        // Decodes with the platform default charset.
+        try (Reader fr = new InputStreamReader(fis)) {
             char[] buff = new char[1024];
             int length = 0;
             while ((length = fr.read(buff)) != -1) {
@@ -117,8 +114,7 @@ public class FileUtils {
         FileInputStream fis = new FileInputStream("file");
         int retval = 0;
         StringBuilder sb = new StringBuilder();
-        try {
-            Reader fr = new InputStreamReader(fis);
+        try (Reader fr = new InputStreamReader(fis)) {
             char[] buff = new char[1024];
             // A single read of at most 1024 chars; the result is -1 for an empty file.
             retval = fr.read(buff);
