@@ -30,6 +30,7 @@ public class JarUtils {
         }
         target.closeEntry();
         in.close();
+        target.close();
     }
 
     public static void incrementRestartCounter() {
@@ -48,14 +49,17 @@ public class JarUtils {
             Map map = new HashMap();
             String key = "data";
             int counter = 0;
-            // The map starts empty here, so the else branch stores 1.
+            if (!contents.trim().isEmpty()) {
+                map.put(key, Integer.parseInt(contents.trim()));
+            }
+            // The map holds the stored count if present; otherwise the else branch stores 1.
             if (map.containsKey(key)) {
                 counter = (Integer) map.get(key);
                 map.put(key, counter + 1);
             } else {
                 map.put(key, 1);
             }
-            String write = new String();
+            String write = String.valueOf(map.get(key));
             FileOutputStream fos = new FileOutputStream(file);
             fos.write(write.getBytes());
             fos.close();
