@@ -2,9 +2,11 @@ package app.device;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -32,10 +34,14 @@ public class LocaleUtils {
             // available() is only an estimate of the bytes readable without blocking, and it may
             // be less than the full body.
             int len = stream.available();
-            byte[] bytes = new byte[len];
-            int result = stream.read(bytes);
+            byte[] bytes = new byte[Math.max(len, 4096)];
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            int result;
+            while ((result = stream.read(bytes)) != -1) {
+                buffer.write(bytes, 0, result);
+            }
             // The bytes are decoded as UTF-8 regardless of the server's declared charset.
-            String contents = new String(bytes, "UTF-8");
+            String contents = new String(buffer.toByteArray(), "UTF-8");
             return contents;
         } catch (IOException e) {
         }
@@ -79,8 +85,7 @@ public class LocaleUtils {
 
     public static boolean isItalianLocale() throws IllegalAccessException,
             InstantiationException {
-        Context context = Activity.class.newInstance();
-        String language = context.getResources().getConfiguration().locale.getLanguage();
+        String language = Resources.getSystem().getConfiguration().locale.getLanguage();
         return language.equals("it");
     }
 
