@@ -41,17 +41,21 @@ public class LockUtils {
     public static void tryReleaseFileLock() throws IOException {
         String name = "file";
         FileInputStream fis = new FileInputStream(name);
-        FileChannel fPtr = fis.getChannel();
+        try {
+            FileChannel fPtr = fis.getChannel();
 
-        // tryLock returns null instead of blocking when the lock is not acquired, so there is
-        // nothing to release then.
-        FileLock lock = fPtr.tryLock();
-        if (lock != null) {
-            try {
-                lock.release();
-            } catch (IOException e) {
-                e.printStackTrace();
+            // tryLock returns null instead of blocking when the lock is not acquired, so there is
+            // nothing to release then.
+            FileLock lock = fPtr.tryLock();
+            if (lock != null) {
+                try {
+                    lock.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
+        } finally {
+            fis.close();
         }
     }
 
