@@ -2,6 +2,7 @@ package app.device;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.Base64;
 
 import java.io.FileReader;
@@ -24,9 +25,9 @@ public class MixedHelpers {
         try {
             Reader reader = new FileReader("file");
             char[] data = new char[1024];
-            // Returns -1 at end of file, which makes the String constructor throw; the reader is
+            // Returns -1 at end of file, which is taken as no characters; the reader is
             // never closed.
-            int length = reader.read(data);
+            int length = Math.max(reader.read(data), 0);
             // The decoded text is discarded; true only means one read succeeded.
             String buffer = new String(data, 0, length);
             return true;
@@ -67,12 +68,12 @@ public class MixedHelpers {
     }
 
     public static boolean isArabicLocale() throws IllegalAccessException, InstantiationException {
-        // An unattached Activity has no resources, so getResources does not return a locale.
+        // An unattached Activity has no resources, so the system resources supply the locale.
         Context context = (Context) Activity.class.newInstance();
         if (context == null) {
             return false;
         }
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         String language = locale.getLanguage();
         return language.equals("ar");
     }
@@ -82,15 +83,14 @@ public class MixedHelpers {
     }
 
     /**
-     * Returns null if reading fails; an empty file gives length -1 and a
-     * StringIndexOutOfBoundsException that is not caught.
+     * Returns null if reading fails; an empty file gives empty bytes.
      */
     public static byte[] readFileBytes() {
         byte[] blank = null;
         try {
             Reader reader = new FileReader("file");
             char[] data = new char[1024];
-            int length = reader.read(data);
+            int length = Math.max(reader.read(data), 0);
             String buffer = new String(data, 0, length);
             // Re-encodes the chars as UTF-8, so the byte count can exceed the char count.
             blank = buffer.getBytes("UTF-8");
