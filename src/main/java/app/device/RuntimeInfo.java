@@ -2,6 +2,7 @@ package app.device;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.File;
@@ -29,9 +30,9 @@ public class RuntimeInfo {
         if (context == null) {
             return null;
         }
-        // Activity.newInstance gives an unattached activity, so getResources does not yield a
-        // locale.
-        return context.getResources().getConfiguration().locale;
+        // Activity.newInstance gives an unattached activity, so the locale is taken from the
+        // system resources.
+        return Resources.getSystem().getConfiguration().locale;
     }
 
     public static void putIntoLinkedMap() {
