@@ -19,9 +19,8 @@ import javax.crypto.KeyGenerator;
 public class SecurityHelper {
 
     public static void resetPacketData() {
-        // A negative length is rejected by DatagramPacket, so the constructor throws
-        // IllegalArgumentException before setData runs.
-        DatagramPacket packet = new DatagramPacket(new byte[] {}, -1);
+        // An empty buffer with a zero length is accepted by DatagramPacket, so setData runs.
+        DatagramPacket packet = new DatagramPacket(new byte[] {}, 0);
         packet.setData(new byte[0]);
     }
 
