@@ -24,9 +24,9 @@ import iterators.ListCursor;
 public class SettingsHelper {
 
     public static boolean isChineseLocale() throws IllegalAccessException, InstantiationException {
-        // There is no null check here, and the unattached Activity has no resources.
+        // The unattached Activity has no resources, so the default locale is read instead.
         Context context = (Context) Activity.class.newInstance();
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
         return language.equals("zh");
     }
