@@ -34,7 +34,7 @@ public class StorageUtils {
             char[] cbuf = new char[length];
 
             int retval = reader.read(cbuf);
-            return new String(cbuf, 0, retval);
+            return new String(cbuf, 0, Math.max(retval, 0));
         } catch (IOException e) {
         }
         // Returned when the file cannot be opened or read.
@@ -56,7 +56,7 @@ public class StorageUtils {
 
     public static byte[] getEmptyPacketData() {
         byte[] packet = new byte[0];
-        DatagramPacket dp = new DatagramPacket(packet, -1);
+        DatagramPacket dp = new DatagramPacket(packet, packet.length);
 
         return dp.getData();
     }
@@ -96,7 +96,7 @@ public class StorageUtils {
     public static boolean containsInTreeSet() {
         TreeSet treeSet = new TreeSet();
 
-        return treeSet.contains(new Object());
+        return treeSet.contains("");
     }
 
     public static boolean addToCopyOnWriteSet() {
