@@ -2,6 +2,7 @@ package app.device;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -85,8 +86,7 @@ public class SystemInfo {
 
     public static boolean isJapaneseLocale() throws IllegalAccessException,
             InstantiationException {
-        Context context = Activity.class.newInstance();
-        String language = context.getResources().getConfiguration().locale.getLanguage();
+        String language = Resources.getSystem().getConfiguration().locale.getLanguage();
         // Compares against the two-letter ISO 639 language code.
         return language.equals("ja");
     }
