@@ -17,7 +17,7 @@ public class CounterUtils {
 
     public static ConcurrentNavigableMap createSubMap() {
         ConcurrentSkipListMap map = new ConcurrentSkipListMap();
-        return map.subMap(new Object(), false, new Object(), true);
+        return map.subMap("", false, "", true);
     }
 
     public static int concurrentQueueSize() {
