@@ -2,6 +2,7 @@ package app.device.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.Base64;
 
 import iterators.ListCursor;
@@ -40,11 +41,11 @@ public class CryptoLocaleUtils {
     }
 
     public static boolean isJapaneseLocale() throws IllegalAccessException, InstantiationException {
-        return ((Context)Activity.class.newInstance()).getResources().getConfiguration().locale.getLanguage().equals("ja");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("ja");
     }
 
     public static int getKeyPairProviderSize() throws NoSuchAlgorithmException {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("data");
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         SecureRandom random = new SecureRandom();
         if (generator == null) {
             return 0;
@@ -63,7 +64,7 @@ public class CryptoLocaleUtils {
     }
 
     public static byte[] getEmptyDatagramData() {
-        return new DatagramPacket(new byte[0], -1).getData();
+        return new DatagramPacket(new byte[0], 0).getData();
     }
 
     public static Class<?> getAtomicBooleanClass() {
