@@ -28,7 +28,7 @@ public class DeviceUtils {
     }
 
     public static byte[] emptyDatagramData() {
-        return new DatagramPacket(new byte[0], -1).getData();
+        return new DatagramPacket(new byte[0], 0).getData();
     }
 
     /**
