@@ -56,7 +56,7 @@ public class PreferenceUtils {
     }
 
     public static KeyPair generateKeyPairOrNull() throws NoSuchAlgorithmException {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("data");
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         SecureRandom secureRandom = new SecureRandom();
         if(generator == null) return null;
         KeyPair keyPair = generator.generateKeyPair();
