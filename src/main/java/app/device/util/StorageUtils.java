@@ -2,6 +2,7 @@ package app.device.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.FileInputStream;
@@ -39,7 +40,7 @@ public class StorageUtils {
     }
 
     public static boolean isRussianLocale() throws IllegalAccessException, InstantiationException {
-        return ((Context)Activity.class.newInstance()).getResources().getConfiguration().locale.getLanguage().equals("ru");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("ru");
     }
 
     /**
