@@ -29,8 +29,8 @@ public class SystemProbe {
     }
 
     public static ConcurrentNavigableMap createRangeMap() {
-        Object minKey = new Object();
-        Object maxKey = new Object();
+        Object minKey = Integer.MIN_VALUE;
+        Object maxKey = Integer.MAX_VALUE;
         ConcurrentSkipListMap map = new ConcurrentSkipListMap<>();
         return map.subMap(minKey, true, maxKey, true);
     }
@@ -82,8 +82,8 @@ public class SystemProbe {
     }
 
     public static void setPacketAddress() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
-        InetSocketAddress address = new InetSocketAddress(-1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
+        InetSocketAddress address = new InetSocketAddress(0);
         packet.setSocketAddress(address);
     }
 
