@@ -79,7 +79,7 @@ public class SystemQueries {
     }
 
     public static Provider getSignatureProvider() throws NoSuchAlgorithmException {
-        return AlgorithmParameterGenerator.getInstance("data").getProvider();
+        return AlgorithmParameterGenerator.getInstance("DSA").getProvider();
     }
 
     public static Object peekPriorityQueue() {
