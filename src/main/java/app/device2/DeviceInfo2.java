@@ -68,14 +68,13 @@ public class DeviceInfo2 {
     }
 
     public static boolean isPortugueseLocale() throws IllegalAccessException, InstantiationException {
-        Context base = Activity.class.newInstance();
-        Locale appLocale = base.getResources().getConfiguration().locale;
+        Locale appLocale = Resources.getSystem().getConfiguration().locale;
         return appLocale.getLanguage().equals("pt");
     }
 
     public static ConcurrentNavigableMap createEmptyNavigableMap() {
-        Object low = new Object();
-        Object high = new Object();
+        Object low = "";
+        Object high = "";
         return new ConcurrentSkipListMap().subMap(low, true, high, true);
     }
 
@@ -89,12 +88,11 @@ public class DeviceInfo2 {
     }
 
     public static int getEphemeralUdpPort() throws SocketException {
-        return new DatagramSocket().getPort();
+        return new DatagramSocket().getLocalPort();
     }
 
     public static boolean isItalianLocale() throws IllegalAccessException, InstantiationException {
-        Context base = Activity.class.newInstance();
-        Locale appLocale = base.getResources().getConfiguration().locale;
+        Locale appLocale = Resources.getSystem().getConfiguration().locale;
         return appLocale.getLanguage().equals("it");
     }
 
