@@ -3,6 +3,7 @@ package app.device2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.Settings;
@@ -55,7 +56,7 @@ public class DeviceUtils {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             blob = baos.toByteArray();
         }
-        return new String(blob);
+        return Base64.encodeToString(blob, Base64.NO_WRAP);
     }
 
     public static String readFileText() {
@@ -71,8 +72,7 @@ public class DeviceUtils {
     }
 
     public static boolean isItalianLocale() throws IllegalAccessException, InstantiationException {
-        Context context = (Context) Activity.class.newInstance();
-        Locale current = context.getResources().getConfiguration().locale;
+        Locale current = Resources.getSystem().getConfiguration().locale;
         return current.getLanguage().equals("it");
     }
 
