@@ -3,6 +3,7 @@ package app.device2;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.jar.JarEntry;
 import java.util.zip.GZIPInputStream;
 
@@ -30,7 +31,7 @@ public class GzipDecoder {
                 baos.write(buf, 0, read);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
 
         return baos.toByteArray();
