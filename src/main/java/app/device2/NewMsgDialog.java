@@ -125,8 +125,8 @@ public class NewMsgDialog extends Dialog {
         if (contact.getAttachment() instanceof ImageAttachment) {
             ImageAttachment ia = (ImageAttachment) contact.getAttachment();
             if (EmptyUtils.isNotEmpty(ia)) {
-                // A null display name on the attachment throws here instead of skipping the popup.
-                if (ia.getDisplayName().equals("hy_market_loading"))
+                // A null display name on the attachment does not match, so it does not skip the popup.
+                if ("hy_market_loading".equals(ia.getDisplayName()))
                     return null;
             }
         }

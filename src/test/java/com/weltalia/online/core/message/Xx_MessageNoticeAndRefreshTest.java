@@ -35,6 +35,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 import com.weltalia.online.core.main.Xx_MainActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +71,14 @@ public class Xx_MessageNoticeAndRefreshTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof NewMsgDialog);
         assertTrue(notice.isShowing());
+
+        // a picture whose sender gave it no display name pops up its notice too
+        NIMClient.getService(MsgService.class).insertLocalMessage(MessageBuilder.createImageMessage(
+                "h1001", SessionTypeEnum.P2P, File.createTempFile("photo", ".jpg"), null), "h1001");
+        settle();
+        Dialog image = ShadowDialog.getLatestDialog();
+        assertTrue(image != notice && image instanceof NewMsgDialog);
+        assertTrue(image.isShowing());
 
         withText(root, main.getString(com.lamour.call.R.string.following)).performClick();
         settle();

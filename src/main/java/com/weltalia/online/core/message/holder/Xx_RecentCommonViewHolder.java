@@ -190,7 +190,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
             if (recent.getAttachment() instanceof ImageAttachment) {
                 FileAttachment attachment = (ImageAttachment) recent.getAttachment();
                 if (EmptyUtils.isNotEmpty(attachment)) {
-                    boolean isLoading = attachment.getDisplayName().equals("hy_market_loading");
+                    boolean isLoading = "hy_market_loading".equals(attachment.getDisplayName());
                     if (isLoading) {
                         return "...";
                     }
