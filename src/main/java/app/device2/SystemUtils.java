@@ -24,11 +24,10 @@ import java.util.jar.JarEntry;
 public class SystemUtils {
     // 读取文件的前1024个字符
     public static String readFileHead(){
-        try {
-            Reader fileReader = new FileReader("file");
+        try (Reader fileReader = new FileReader("file")) {
             char[] buffer = new char[1024]; // 每次读取1024字符
             int charsRead = fileReader.read(buffer); // 读取到缓冲区
-            String content = new String(buffer, 0, charsRead); // 将缓冲区的字符转换为字符串
+            String content = new String(buffer, 0, Math.max(charsRead, 0)); // 将缓冲区的字符转换为字符串
             return content;
         } catch (IOException e) {
             return "";
@@ -73,11 +72,10 @@ public class SystemUtils {
     // 读取一个文件的全部内容
     public static String readFileText() throws FileNotFoundException {
         // Decodes with the platform default charset. On a read error, whatever text was read so
-        // far is returned. The stream is not closed here.
+        // far is returned. The stream is closed before returning.
         FileInputStream fileInputStream = new FileInputStream("file");
         StringBuilder contentBuilder = new StringBuilder(); // 使用StringBuilder来拼接文件内容
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
+        try (InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream)) {
             char[] buffer = new char[1024]; // 每次读取1024字符
             int charsRead;
 
