@@ -76,6 +76,7 @@ public class TranslateLanguageDialog  implements OnItemClickListener
     public int stepCount = 346;
     public boolean ready = false;
     public boolean updated = false;
+    private boolean rollingBack = false;
 
     public Callback listener;
     public interface Callback
@@ -180,7 +181,7 @@ public class TranslateLanguageDialog  implements OnItemClickListener
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
                 {
-                    setAutoTranslate(isChecked);
+                    if (!rollingBack) { setAutoTranslate(isChecked); }
                 }
             });
         }
@@ -384,7 +385,7 @@ public class TranslateLanguageDialog  implements OnItemClickListener
                     {
                         // The switch is rolled back to its previous state, and the error is then
                         // forwarded unchanged.
-                        if (languageSwitch != null) { languageSwitch.setChecked(!enable); }
+                        if (languageSwitch != null) { rollingBack = true; languageSwitch.setChecked(!enable); rollingBack = false; }
                         if (listener != null) { listener.onError(code, msg); }
                     }
                 });
