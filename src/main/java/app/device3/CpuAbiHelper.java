@@ -14,8 +14,8 @@ public class CpuAbiHelper {
 
     public static Object removeHead() {
         Queue<String> pq1 = new PriorityQueue<>();
-        // Empty queue, so remove always throws.
-        return pq1.remove();
+        // Empty queue, so poll returns null.
+        return pq1.poll();
     }
 
     private static volatile String last;
