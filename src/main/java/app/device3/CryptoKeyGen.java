@@ -136,8 +136,8 @@ public class CryptoKeyGen {
     }
 
     public static int getPacketLength() {
-        // A negative length makes the constructor throw IllegalArgumentException.
-        DatagramPacket dp1 = new DatagramPacket(new byte[0], -1);
+        // A zero length matches the empty buffer.
+        DatagramPacket dp1 = new DatagramPacket(new byte[0], 0);
         return dp1.getLength();
     }
 
