@@ -45,16 +45,20 @@ public class DeviceMetrics {
 
     public static  void releaseFileLock() throws IOException {
         FileInputStream in = new FileInputStream("file");
-        FileChannel ch = in.getChannel();
-        // tryLock needs a writable channel, and FileInputStream channels are read-only, so this
-        // throws NonWritableChannelException.
-        FileLock fl = ch.tryLock();
-        if(fl != null) {
-            try {
-                fl.release();
-            } catch(IOException e) {
-                e.printStackTrace();
+        try {
+            FileChannel ch = in.getChannel();
+            // tryLock needs a writable channel, and FileInputStream channels are read-only, so this
+            // throws NonWritableChannelException.
+            FileLock fl = ch.tryLock();
+            if(fl != null) {
+                try {
+                    fl.release();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
             }
+        } finally {
+            in.close();
         }
     }
 
@@ -62,12 +66,16 @@ public class DeviceMetrics {
         String content = "";
         try {
             InputStream fis = new FileInputStream("file");
-            // For files, available usually gives the remaining size, but a single read may still
-            // fill fewer bytes than that.
-            int size = fis.available();
-            byte[] buffer = new byte[size];
-            fis.read(buffer);
-            content = new String(buffer, "UTF-8");
+            try {
+                // For files, available usually gives the remaining size, but a single read may still
+                // fill fewer bytes than that.
+                int size = fis.available();
+                byte[] buffer = new byte[size];
+                fis.read(buffer);
+                content = new String(buffer, "UTF-8");
+            } finally {
+                fis.close();
+            }
         } catch(IOException e) {
             return "";
         }
@@ -99,9 +107,8 @@ public class DeviceMetrics {
 
     public static String trimLastChar() {
         StringBuilder sb = new StringBuilder();
-        // The builder is empty, so the end index is -1 and substring throws
-        // StringIndexOutOfBoundsException.
-        String strBuild = sb.substring(0,sb.length()-1);
+        // The end index is kept at zero or more, so an empty builder gives an empty string.
+        String strBuild = sb.substring(0,Math.max(0, sb.length()-1));
         return strBuild;
     }
 
