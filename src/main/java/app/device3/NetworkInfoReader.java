@@ -2,6 +2,7 @@ package app.device3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -66,10 +67,10 @@ public class NetworkInfoReader {
     }
 
     public static byte[] getPrivateKeyBytes() {
-        // Both keys are null, so getEncoded throws NullPointerException.
+        // Both keys are null, so there are no bytes to return.
         KeyPair kp = new KeyPair(null, null);
         PrivateKey pvt = kp.getPrivate();
-        return pvt.getEncoded();
+        return pvt == null ? null : pvt.getEncoded();
     }
 
     public static boolean containsSentinelKey() {
@@ -93,7 +94,7 @@ public class NetworkInfoReader {
 
     public static  boolean isFrenchLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
-        Locale currentLocale = context.getResources().getConfiguration().locale;
+        Locale currentLocale = Resources.getSystem().getConfiguration().locale;
         return currentLocale.getLanguage().equals("fr");
     }
 
