@@ -113,7 +113,7 @@ public class RuntimeProbe {
 
     public static Object dequeueValue() {
         Queue<String> cq1 = new ConcurrentLinkedQueue<>();
-        return cq1.remove();
+        return cq1.poll();
     }
 
     public static byte[] newZeroedBytes() {
