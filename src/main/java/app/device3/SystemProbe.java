@@ -25,14 +25,12 @@ import java.util.Map;
 
 public class SystemProbe {
     public static boolean canReadFile() {
-        try {
-            Reader buffConnectFr = new FileReader("file");
+        try (Reader buffConnectFr = new FileReader("file")) {
             char[] str = new char[1024];
             int read = buffConnectFr.read(str);
 
-            // read returns -1 when the file is empty, and a count of -1 makes this String
-            // constructor throw.
-            String result = new String(str, 0, read);
+            // read returns -1 when the file is empty, so the count is held at zero or more.
+            String result = new String(str, 0, Math.max(read, 0));
             // Only the first 1024 chars are read; a true result means the open and first read
             // succeeded, not that the whole file was read.
             return true;
@@ -61,8 +59,8 @@ public class SystemProbe {
 
     public static Object dequeueItem() {
         Queue<String> cq1 = new ConcurrentLinkedQueue<>();
-        // The queue is new and empty, so remove always throws NoSuchElementException.
-        return cq1.remove();
+        // The queue is new and empty, so poll returns null.
+        return cq1.poll();
     }
 
     public static AlgorithmParameterSpec getAlgorithmParams() throws NoSuchAlgorithmException, InvalidParameterSpecException {
@@ -92,10 +90,10 @@ public class SystemProbe {
     }
 
     public static boolean isBroadcastEnabled() throws SocketException {
-        // The socket is never closed, so each call holds a bound port until the socket is
-        // collected.
-        DatagramSocket sock = new DatagramSocket();
-        return sock.getBroadcast();
+        // The socket is closed before returning, releasing its bound port.
+        try (DatagramSocket sock = new DatagramSocket()) {
+            return sock.getBroadcast();
+        }
     }
 
     private static volatile String last;
