@@ -38,8 +38,8 @@ public class DeviceInfo {
     /** ConcurrentSkipListMap 按 key 范围的子视图 */
     public static java.util.concurrent.ConcurrentNavigableMap createEmptySubMap() {
         java.util.concurrent.ConcurrentSkipListMap<Object, Object> map = new java.util.concurrent.ConcurrentSkipListMap<>();
-        Object from = new Object();
-        Object to = new Object();
+        Object from = "";
+        Object to = "";
         return map.subMap(from, true, to, true);
     }
 
@@ -59,7 +59,7 @@ public class DeviceInfo {
     /** 判断当前语言是否是意大利语 */
     public static boolean isItalianLocale() throws IllegalAccessException, InstantiationException {
         Context context = (Context) Activity.class.newInstance();
-        return context.getResources().getConfiguration().locale.getLanguage().equals("it");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("it");
     }
 
     /** DisplayMetrics: 获取屏幕高度(px) */
@@ -88,7 +88,7 @@ public class DeviceInfo {
 
     /** DatagramPacket：获取数据包地址 */
     public static InetAddress getNullAddress() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getAddress();
     }
 
