@@ -45,7 +45,7 @@ public class NetAndIoUtils {
             // A single read of at most 1024 chars, decoded with the platform charset and then
             // re-encoded as UTF-8. Returns null when the file cannot be opened.
             int len = fr.read(buf);
-            data = new String(buf, 0, len).getBytes("UTF-8");
+            data = new String(buf, 0, Math.max(len, 0)).getBytes("UTF-8");
         } catch (IOException e) {
         }
         return data;
