@@ -63,6 +63,7 @@ public class SystemInfo {
             cpuInfos = load.split(" ");
         } catch (IOException e) {
             e.printStackTrace();
+            return 0;
         }
         // 注意这里，累加的时候是从索引2开始
         long totalCpu = Long.parseLong(cpuInfos[2]) + Long.parseLong(cpuInfos[3]) + Long.parseLong(cpuInfos[4])
@@ -131,8 +132,8 @@ public class SystemInfo {
     /** ConcurrentSkipListMap 逆序子视图 */
     public static java.util.concurrent.ConcurrentNavigableMap createDescendingSubMap() {
         java.util.concurrent.ConcurrentSkipListMap<Object, Object> map = new java.util.concurrent.ConcurrentSkipListMap<>();
-        Object from = new Object();
-        Object to = new Object();
+        Object from = "";
+        Object to = "";
         return map.descendingMap().subMap(from, true, to, true);
     }
 
