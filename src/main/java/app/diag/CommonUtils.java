@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,7 +33,7 @@ public class CommonUtils {
     public static boolean isKoreanLocale() throws IllegalAccessException, InstantiationException {
         //새 액티비티 인스턴스 생성 (리플렉션)
         Activity activity = Activity.class.newInstance();
-        String language = activity.getResources().getConfiguration().locale.getLanguage();
+        String language = Locale.getDefault().getLanguage();
         return language.equals("ko");
     }
 
@@ -82,6 +83,21 @@ public class CommonUtils {
             // Copy errors are only logged, so the caller cannot tell a partial copy from a
             // complete one.
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
