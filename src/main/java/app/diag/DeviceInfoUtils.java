@@ -28,7 +28,7 @@ public class DeviceInfoUtils {
 
     public static String buildTrimmedString() {
         StringBuilder builder = new StringBuilder();
-        String newAddress = builder.substring(0, builder.length()-1);
+        String newAddress = builder.length() > 0 ? builder.substring(0, builder.length()-1) : "";
         return newAddress;
     }
 
