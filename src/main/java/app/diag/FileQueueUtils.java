@@ -46,7 +46,7 @@ public class FileQueueUtils {
 
     public static boolean testLastBit() {
         BitSet set = new BitSet();
-        return set.get(set.length() - 1);
+        return set.length() > 0 && set.get(set.length() - 1);
     }
 
     public static String readFileToString() {
