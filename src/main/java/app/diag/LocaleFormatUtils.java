@@ -123,7 +123,7 @@ public class LocaleFormatUtils {
         if(activity == null) {
             return false;
         } else {
-            String language = activity.getResources().getConfiguration().locale.getLanguage();
+            String language = Locale.getDefault().getLanguage();
 
             // Only the bare language code "hi" matches, whatever the region.
             if(language.equals("hi")) {
@@ -156,7 +156,7 @@ public class LocaleFormatUtils {
         if(activity == null) {
             return false;
         } else {
-            String language = activity.getResources().getConfiguration().locale.getLanguage();
+            String language = Locale.getDefault().getLanguage();
 
             // Only the language code "ar" matches, so all Arabic regions count.
             if(language.equals("ar")) {
