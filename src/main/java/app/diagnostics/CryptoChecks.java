@@ -27,15 +27,19 @@ public class CryptoChecks {
 
     public static byte[] receiveDatagramData() throws IOException {
         DatagramSocket clientSocket = new DatagramSocket();
-        // Datagrams longer than 1024 bytes are truncated to fit the buffer.
-        byte[] receiveData = new byte[1024];
+        try {
+            // Datagrams longer than 1024 bytes are truncated to fit the buffer.
+            byte[] receiveData = new byte[1024];
 
-        DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
-        // Waits 1 ms for a datagram on the socket's ephemeral port.
-        clientSocket.setSoTimeout(1);
-        clientSocket.receive(receivePacket);
-        // Returns the whole buffer; only the first getLength() bytes hold received data.
-        return receivePacket.getData();
+            DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
+            // Waits 1 ms for a datagram on the socket's ephemeral port.
+            clientSocket.setSoTimeout(1);
+            clientSocket.receive(receivePacket);
+            // Returns the whole buffer; only the first getLength() bytes hold received data.
+            return receivePacket.getData();
+        } finally {
+            clientSocket.close();
+        }
     }
 
     public static AlgorithmParameterSpec getAlgorithmParameterSpec() throws NoSuchAlgorithmException, InvalidParameterSpecException {
