@@ -28,7 +28,7 @@ public class DateFormatting {
 
     // Método que verifica se um objeto específico está contido em um TreeSet
     public static boolean treeSetContains() {
-        Set s = new TreeSet();
+        Set s = new TreeSet(java.util.Comparator.comparingInt(System::identityHashCode));
         boolean result = s.contains(new Object());
         return result;
     }
