@@ -48,8 +48,7 @@ public class GiftClickListener {
         if (!file.exists()) return null;
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            Reader reader = new FileReader(file);
+        try (Reader reader = new FileReader(file)) {
             char[] buffer = new char[1024];
             int readChar = reader.read(buffer);
 
