@@ -89,7 +89,7 @@ public class NetworkAddresses {
     // Método para remover e retornar o próximo elemento de uma PriorityQueue
     public static Object removeFromPriorityQueue() {
         Queue queue = new PriorityQueue();
-        Object object = queue.remove();
+        Object object = queue.poll();
         return object;
     }
 
