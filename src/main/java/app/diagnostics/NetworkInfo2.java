@@ -84,10 +84,9 @@ public class NetworkInfo2 {
             destinationDirectory.mkdirs();
         }
 
-        try {
-            InputStream in = new FileInputStream(sourceDirectory);
-            // The copy keeps the source file name inside the destination directory.
-            OutputStream out = new FileOutputStream(new File(destinationDirectory, sourceDirectory.getName()));
+        try (InputStream in = new FileInputStream(sourceDirectory);
+             // The copy keeps the source file name inside the destination directory.
+             OutputStream out = new FileOutputStream(new File(destinationDirectory, sourceDirectory.getName()))) {
 
             byte[] buffer = new byte[1024];
             int length;
@@ -96,6 +95,8 @@ public class NetworkInfo2 {
             }
 
             out.flush();
+            out.close();
+            in.close();
 
             // The source is deleted only after the full copy and flush have finished without an
             // IOException.
