@@ -37,8 +37,7 @@ public class SystemChecks {
         if (!file.exists()) return null;
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            Reader reader = new FileReader(file);
+        try (Reader reader = new FileReader(file)) {
             char[] buffer = new char[1024];
             // read returns the number of chars filled, or -1 at end of stream, which ends the
             // loop.
@@ -118,6 +117,12 @@ public class SystemChecks {
             result = file.getChannel().isOpen();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                file.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return result;
