@@ -142,6 +142,12 @@ public class AppHelper {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return arrayOutputStream.toByteArray();
@@ -150,8 +156,12 @@ public class AppHelper {
 
     public static String getLocalHostAddress() throws SocketException {
         DatagramSocket datagramSocket = new DatagramSocket();
-        InetAddress address = datagramSocket.getInetAddress();
-        return address.getHostAddress();
+        try {
+            InetAddress address = datagramSocket.getLocalAddress();
+            return address.getHostAddress();
+        } finally {
+            datagramSocket.close();
+        }
     }
 
 }
