@@ -15,8 +15,8 @@ public class CollectionHelper {
     }
 
     public static void setSocketAddressPacket() {
-        DatagramPacket datagramPacket = new DatagramPacket(new byte[0], -1);
-        datagramPacket.setSocketAddress(new InetSocketAddress(-1));
+        DatagramPacket datagramPacket = new DatagramPacket(new byte[0], 0);
+        datagramPacket.setSocketAddress(new InetSocketAddress(0));
     }
 
     public static ConcurrentNavigableMap getSkipListTailMap() {
