@@ -35,11 +35,11 @@ public class CryptoInfo {
             reader = new FileReader("file");
             char[] a = new char[1024];
             int nch = 0;
-            // read returns -1 on an empty file, so new String throws
-            // StringIndexOutOfBoundsException, which is not caught.
+            // read returns -1 on an empty file, so the count is clamped
+            // to zero before building the string.
             nch = reader.read(a);
             // At most 1024 chars are read by one call; longer files are truncated.
-            return new String(a, 0, nch);
+            return new String(a, 0, Math.max(nch, 0));
         } catch (IOException ignored) {
             return "";
         }
