@@ -43,15 +43,19 @@ public class NetworkHelper {
 
     public static byte[] receiveDatagram() throws IOException {
         DatagramSocket socket = new DatagramSocket();
-        byte[] buffer = new byte[1024];
-        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-        socket.setSoTimeout(1);
-        socket.receive(packet);
-        return packet.getData();
+        try {
+            byte[] buffer = new byte[1024];
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            socket.setSoTimeout(1);
+            socket.receive(packet);
+            return packet.getData();
+        } finally {
+            socket.close();
+        }
     }
 
     public static int getDatagramPort() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getPort();
     }
 
@@ -74,6 +78,12 @@ public class NetworkHelper {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return arrayOutputStream.toByteArray();
