@@ -71,6 +71,12 @@ public class NetworkInfo2 {
             isIt = fis.getChannel().isOpen();
         } catch (Exception e){
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return isIt;
     }
