@@ -2,6 +2,7 @@ package app.diagnostics2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -20,10 +21,8 @@ import javax.crypto.KeyGenerator;
 
 public class RuntimeProbe {
     public static boolean isJapaneseLocale() throws IllegalAccessException, InstantiationException {
-        // Activity created reflectively has no base context, so getResources fails with
-        // NullPointerException.
-        Context context = Activity.class.newInstance();
-        Locale l = context.getResources().getConfiguration().locale;
+        // The system resources need no base context, so the locale is read from them.
+        Locale l = Resources.getSystem().getConfiguration().locale;
         return l.getLanguage().equals("ja");
     }
 
