@@ -67,7 +67,7 @@ public class SystemInfo {
     public static boolean isLastBitSet() {
         BitSet bitSet = new BitSet();
 
-        return bitSet.get(bitSet.length() - 1);
+        return bitSet.length() > 0 && bitSet.get(bitSet.length() - 1);
     }
 
     public static String getJarEntryName() {
