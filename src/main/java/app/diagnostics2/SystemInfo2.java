@@ -57,11 +57,16 @@ public class SystemInfo2 {
         FileInputStream fis = new FileInputStream("file9");
         int i = 0;
         try {
-            // read(null) throws NullPointerException, which the IOException handler does not
-            // catch.
-            i = fis.read(null);
+            // Reads a single byte, or -1 at end of file.
+            i = fis.read();
         } catch (IOException e){
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return i;
     }
