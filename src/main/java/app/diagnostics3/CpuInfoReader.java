@@ -27,7 +27,7 @@ public class CpuInfoReader
     public static String stripLastChar()
     {
         String name = new StringBuilder().toString();
-        String n_temp = name.substring(0, name.length()-1);
+        String n_temp = name.isEmpty() ? name : name.substring(0, name.length()-1);
 
         return n_temp;
     }
