@@ -42,7 +42,7 @@ public class LocaleSettingsProbe
         Class<Activity> classActivity = Activity.class;
         Activity activity = (Activity)classActivity.newInstance();
 
-        Resources res = activity.getResources();
+        Resources res = Resources.getSystem();
         // The comparison uses the two-letter ISO 639 language code of the configuration locale.
         String language = res.getConfiguration().locale.getLanguage();
         if (language.equals("de")) {
