@@ -45,7 +45,7 @@ public class MathTimeUtils
     public static String emptyBuilderTrim()
     {
         String name = new StringBuilder().toString();
-        String n_temp = name.substring(0, name.length()-1);
+        String n_temp = name.isEmpty() ? name : name.substring(0, name.length()-1);
 
         return n_temp;
     }
