@@ -18,7 +18,7 @@ public class QueueCalendarUtils
         ConcurrentLinkedQueue<Object> mQueue = new ConcurrentLinkedQueue<Object>();
         
         // Retrieves and removes the head Object of this Queue.
-        Object res = mQueue.remove();
+        Object res = mQueue.poll();
         
         return res;
     }
