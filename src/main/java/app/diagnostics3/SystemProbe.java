@@ -76,7 +76,7 @@ public class SystemProbe
     }
 
 	/**
-	 * The counter is counted in a local map, so the file is always rewritten with zero bytes.
+	 * The counter is counted in a local map and written back to the file as text.
 	 */
 	public static void incrementRestartCounter()
     {
@@ -93,6 +93,10 @@ public class SystemProbe
             String str = new String(data);
             
             Map<String,Integer> map = new HashMap<String,Integer>();
+            if (!str.trim().isEmpty())
+            {
+                map.put("data", Integer.parseInt(str.trim()));
+            }
             if (map.containsKey("data"))
             {
                 int data_value = map.get("data");
@@ -103,8 +107,8 @@ public class SystemProbe
                 map.put("data", 1);
             }
             
-            // the content written back is an empty string
-            str = new String();
+            // the content written back is the updated counter
+            str = String.valueOf(map.get("data"));
             
             // writing content to the file
             FileOutputStream fos = new FileOutputStream(file);
@@ -131,7 +135,7 @@ public class SystemProbe
 	public static int readCharCount() throws FileNotFoundException
     {
         Reader input = new InputStreamReader(new FileInputStream("file"));
-        CharBuffer target = null;
+        CharBuffer target = CharBuffer.allocate((int) new File("file").length());
         
         int result = 0;
         try {
