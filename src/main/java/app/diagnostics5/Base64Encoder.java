@@ -46,6 +46,8 @@ public class Base64Encoder {
             c1 = binarydata4[i++];
             c2 = binarydata4[i++];
             c3 = binarydata4[i++];
+            codeBuffer4.append(binarydata4[c1 >> 2]).append(binarydata4[((c1 & 3) << 4) | (c2 >> 4)])
+                    .append(binarydata4[((c2 & 15) << 2) | (c3 >> 6)]).append(binarydata4[c3 & 63]);
             // Post-increment: the space is added on the fifteenth group, then the run restarts.
             if (runCount4++ >= 14) {
                 codeBuffer4.append(" ");
@@ -56,9 +58,12 @@ public class Base64Encoder {
         if (i == max4 - 2) {
             c1 = binarydata4[i++];
             c2 = binarydata4[i++];
+            codeBuffer4.append(binarydata4[c1 >> 2]).append(binarydata4[((c1 & 3) << 4) | (c2 >> 4)])
+                    .append(binarydata4[(c2 & 15) << 2]);
             codeBuffer4.append("=");
         } else if (i == max4 - 1) {
             c1 = binarydata4[i++];
+            codeBuffer4.append(binarydata4[c1 >> 2]).append(binarydata4[(c1 & 3) << 4]);
             codeBuffer4.append("==");
         }
         return codeBuffer4.toString();
