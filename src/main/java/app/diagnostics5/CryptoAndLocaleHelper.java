@@ -30,8 +30,9 @@ import iterators.ListCursor;
 public class CryptoAndLocaleHelper {
     public static void configureNonBlocking() throws IOException, IllegalAccessException,
             InstantiationException {
-        DatagramChannel channel7 = DatagramChannel.class.newInstance();
-        channel7.configureBlocking(false);
+        try (DatagramChannel channel7 = DatagramChannel.open()) {
+            channel7.configureBlocking(false);
+        }
     }
     public static String getCountryName() {
         String displayCountry11 = Locale.getDefault().getDisplayCountry();
@@ -106,6 +107,12 @@ public class CryptoAndLocaleHelper {
             inputStream7.read(data7);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream7.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return data7;
     }
