@@ -25,16 +25,17 @@ public class EnvironmentInfo {
      * Returns jar file name.
      */
     public static String getJarFileName() throws IOException {
-        JarFile jarFile = new JarFile("zipFile");
-        // getName returns the path as given to the constructor.
-        return jarFile.getName();
+        try (JarFile jarFile = new JarFile("zipFile")) {
+            // getName returns the path as given to the constructor.
+            return jarFile.getName();
+        }
     }
 
     /**
      * Executes the close datagram channel operation.
      */
     public static void closeDatagramChannel() throws IOException, IllegalAccessException, InstantiationException {
-        DatagramChannel channel = DatagramChannel.class.newInstance();
+        DatagramChannel channel = DatagramChannel.open();
         channel.close();
     }
 
@@ -110,8 +111,9 @@ public class EnvironmentInfo {
      */
     public static int getLocalUdpPort() throws SocketException {
         // With no arguments the socket binds an ephemeral port chosen by the system.
-        DatagramSocket socket = new DatagramSocket();
-        return socket.getLocalPort();
+        try (DatagramSocket socket = new DatagramSocket()) {
+            return socket.getLocalPort();
+        }
     }
 
     /**
