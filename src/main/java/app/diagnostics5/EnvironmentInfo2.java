@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public class EnvironmentInfo2 {
     public static ConcurrentNavigableMap getExclusiveSubMap() {
         ConcurrentSkipListMap<Object, String> conSkipMap3 = new ConcurrentSkipListMap<>();
-        Object fromKey3 = new Object();
-        Object toKey3 = new Object();
+        Object fromKey3 = Integer.valueOf(0);
+        Object toKey3 = Integer.valueOf(1);
         ConcurrentNavigableMap<Object, String> navigableMap3 =
                 conSkipMap3.subMap(fromKey3, false, toKey3, true);
         return navigableMap3;
