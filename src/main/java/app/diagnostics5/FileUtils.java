@@ -65,6 +65,9 @@ public class FileUtils {
                 sourceFile.delete();
             } catch(IOException e) {
                 e.printStackTrace();
+            } finally {
+                try { if (in != null) in.close(); } catch (IOException ignored) {}
+                try { if (out != null) out.close(); } catch (IOException ignored) {}
             }
         }
     }
