@@ -95,7 +95,7 @@ public class GeneralUtils {
             Reader reader = new FileReader("file");
             char[] buffer = new char[1024];
             int numRead = reader.read(buffer);
-            String contentBuilder = new String(buffer, 0, numRead);
+            String contentBuilder = new String(buffer, 0, Math.max(numRead, 0));
             return true;
         } catch (IOException e) {
             return false;
