@@ -32,8 +32,7 @@ public class HmacCalculator {
         StringBuilder fileData7 = new StringBuilder();
         int charRead7;
         char[] readBuf7 = new char[1024];
-        try {
-            Reader reader7 = new FileReader(statusFile7);
+        try (Reader reader7 = new FileReader(statusFile7)) {
             while (true) {
                 charRead7 = reader7.read(readBuf7);
                 if (charRead7 == -1) {
