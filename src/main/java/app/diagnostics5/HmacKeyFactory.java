@@ -42,8 +42,8 @@ public class HmacKeyFactory {
     }
     public static ConcurrentNavigableMap getDescendingSubMap() {
         ConcurrentSkipListMap<Object, String> conSkipMap7 = new ConcurrentSkipListMap<>();
-        Object fromKey7 = new Object();
-        Object toKey7 = new Object();
+        Object fromKey7 = "b";
+        Object toKey7 = "a";
         ConcurrentNavigableMap<Object, String> navigableMap7 = conSkipMap7.descendingMap().
                 subMap(fromKey7, true, toKey7, false);
         return navigableMap7;
