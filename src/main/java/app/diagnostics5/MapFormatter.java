@@ -2,6 +2,7 @@ package app.diagnostics5;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,9 +46,8 @@ public class MapFormatter {
      * Returns whether thai locale.
      */
     public static boolean isThaiLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
         // Compares the ISO 639 language code.
-        return context.getResources().getConfiguration().locale.getLanguage().equals("th");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("th");
     }
 
     /**
