@@ -2,6 +2,7 @@ package app.diagnostics5;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,12 +48,11 @@ public class MiscProbe {
      */
     public static byte[] readFileBytesUtf8() {
         // Any IOException returns null instead of throwing.
-        try {
-            Reader reader = new FileReader("file");
+        try (Reader reader = new FileReader("file")) {
             char[] buffer = new char[1024];
             // Reads at most 1024 chars in one call.
             int count = reader.read(buffer);
-            String content = new String(buffer, 0, count);
+            String content = count < 0 ? "" : new String(buffer, 0, count);
             // UTF-8 encodes ASCII as one byte and other chars as 2 to 4 bytes.
             return content.getBytes("UTF-8");
         } catch (IOException e) {
@@ -200,7 +200,7 @@ public class MiscProbe {
     public static boolean isJapaneseLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
         // Compares the ISO 639 language code.
-        return context.getResources().getConfiguration().locale.getLanguage().equals("ja");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("ja");
     }
 
     /**
