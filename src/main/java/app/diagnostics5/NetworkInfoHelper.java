@@ -42,9 +42,10 @@ public class NetworkInfoHelper {
     }
     public static String getLocalHostAddress() throws SocketException {
         DatagramSocket specialSocket4 = new DatagramSocket();
-        // An unconnected DatagramSocket reports the wildcard address, and the socket is never
-        // closed.
+        // An unconnected DatagramSocket reports the wildcard address, and the socket is closed
+        // once it has been read.
         String myLocalIp4 = specialSocket4.getLocalAddress().getHostAddress();
+        specialSocket4.close();
         return myLocalIp4;
     }
     public static void removeObject() {
@@ -87,8 +88,8 @@ public class NetworkInfoHelper {
     }
     public static void setPacketData() {
         byte[] data4 = new byte[0];
-        int length4 = -1;
-        // A negative length makes the DatagramPacket constructor throw IllegalArgumentException.
+        int length4 = data4.length;
+        // The length matches the buffer, so the DatagramPacket constructor accepts it.
         DatagramPacket packet4 = new DatagramPacket(data4, length4);
         byte[] newData4 = new byte[0];
         packet4.setData(newData4);
