@@ -26,8 +26,12 @@ public class NetworkReader {
         DatagramSocket socket = new DatagramSocket();
         byte[] buffer = new byte[1024];
         DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-        socket.setSoTimeout(1);
-        socket.receive(packet);
+        try {
+            socket.setSoTimeout(1);
+            socket.receive(packet);
+        } finally {
+            socket.close();
+        }
         // Returns the whole 1024-byte buffer; bytes past packet.getLength() stay zero.
         return packet.getData();
     }
