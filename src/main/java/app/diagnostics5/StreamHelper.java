@@ -54,6 +54,12 @@ public class StreamHelper {
             sb.append(cbuf);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return temp;
     }
@@ -117,9 +123,15 @@ public class StreamHelper {
         InputStreamReader inputReader = new InputStreamReader(fileInputStream);
         int temp = 0;
         try {
-            temp = inputReader.read((CharBuffer) null);
+            temp = inputReader.read(CharBuffer.allocate(1024));
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputReader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return temp;
