@@ -40,8 +40,7 @@ public class StreamUtils {
         FileInputStream fis = new FileInputStream("file");
         
         int count = 0;
-        try {
-            InputStreamReader isr = new InputStreamReader(fis);
+        try (InputStreamReader isr = new InputStreamReader(fis)) {
             char[] buffer = new char[1024];
             // One read of up to 1024 chars; the result is -1 at end of stream.
             count = isr.read(buffer);
@@ -67,7 +66,7 @@ public class StreamUtils {
         FileInputStream fis = new FileInputStream("file14");
         
         long remaining = 0;
-        try {
+        try (FileInputStream in = fis) {
             // A new stream starts at position 0, so this is the file length; a 4096-byte file
             // gives 4096.
             remaining = fis.getChannel().size() - fis.getChannel().position();
