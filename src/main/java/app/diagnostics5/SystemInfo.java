@@ -2,6 +2,7 @@ package app.diagnostics5;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.Base64;
 
 import java.security.KeyPair;
@@ -75,10 +76,10 @@ public class SystemInfo {
      * Returns whether turkish locale.
      */
     public static boolean isTurkishLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
-        if(context == null) return false;
+        Resources resources = Resources.getSystem();
+        if(resources == null) return false;
         // Compares the ISO 639 language code.
-        return context.getResources().getConfiguration().locale.getLanguage().equals("tr");
+        return resources.getConfiguration().locale.getLanguage().equals("tr");
     }
 
     /**
