@@ -2,6 +2,7 @@ package app.diagnostics5;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Build;
 
 import java.io.File;
@@ -47,7 +48,7 @@ public class SystemInfoReader {
         Context context4 = Activity.class.newInstance();
         boolean isHindi = false;
         if (context4 != null)
-            isHindi = context4.getResources().getConfiguration()
+            isHindi = Resources.getSystem().getConfiguration()
                     .locale.getLanguage().equals("hi");
         return isHindi;
     }
