@@ -29,6 +29,12 @@ public class TimeAndFileReader {
             charSequence2.append(buf2);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileInputStream2.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return read2;
     }
