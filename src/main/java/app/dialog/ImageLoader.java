@@ -123,24 +123,32 @@ public class ImageLoader {
      */
     public static VideoModel extractVideoInfo(String videoPath) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        // Throws for a path that cannot be opened; nothing here catches it, and the retriever is
-        // never released.
-        mediaMetadataRetriever.setDataSource(videoPath);
-        // Frame at the default time; may be null if no frame can be decoded.
-        Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
-        String videoDuration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        String videoWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String videoHeight = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        // Each value is a string or null; the model stores them unparsed.
-        String videoRotation = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        try {
+            // Throws for a path that cannot be opened; nothing here catches it, but the retriever
+            // is released in either case.
+            mediaMetadataRetriever.setDataSource(videoPath);
+            // Frame at the default time; may be null if no frame can be decoded.
+            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
+            String videoDuration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String videoWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String videoHeight = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            // Each value is a string or null; the model stores them unparsed.
+            String videoRotation = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
 
-        VideoModel model = new VideoModel();
-        model.setFirstImg(bitmap);
-        model.setVideoTime(videoDuration);
-        model.setHeight(videoHeight);
-        model.setWidth(videoWidth);
-        model.setRotation(videoRotation);
-        return model;
+            VideoModel model = new VideoModel();
+            model.setFirstImg(bitmap);
+            model.setVideoTime(videoDuration);
+            model.setHeight(videoHeight);
+            model.setWidth(videoWidth);
+            model.setRotation(videoRotation);
+            return model;
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static void loadImage(ImageView view, String imgUrl) {
