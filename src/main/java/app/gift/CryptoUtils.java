@@ -34,7 +34,7 @@ public class CryptoUtils {
 
     public static ConcurrentNavigableMap emptySubMap() {
         ConcurrentSkipListMap map = new ConcurrentSkipListMap<>();
-        return map.subMap(new Object(), true, new Object(), false);
+        return map.subMap(0, true, 0, false);
     }
 
     /**
@@ -65,7 +65,7 @@ public class CryptoUtils {
         FileInputStream fi = new FileInputStream("file");
         int read = 0;
         try {
-            read = new InputStreamReader(fi).read((CharBuffer) null);
+            read = new InputStreamReader(fi).read();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +74,7 @@ public class CryptoUtils {
 
     public static byte[] encryptWithRsa() throws Exception {
         try {
-            PrivateKey keyParam = PrivateKey.class.newInstance();
+            PrivateKey keyParam = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
             byte[] encryptedData = null;
             byte[] orig = new byte[1];
 
