@@ -20,8 +20,8 @@ public class StreamUtils {
         StringBuilder sb = new StringBuilder();
         char[] c = new char[1024];
         int read = 0;
-        try {
-            read = new InputStreamReader(fileInputStream).read(c);
+        try (InputStreamReader reader = new InputStreamReader(fileInputStream)) {
+            read = reader.read(c);
             sb.append(c);
         } catch (IOException e) {
             e.printStackTrace();
