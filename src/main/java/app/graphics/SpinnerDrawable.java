@@ -55,9 +55,9 @@ public class SpinnerDrawable extends PaintedDrawable implements Animatable, Valu
         canvas.rotate(rotationAngle, width / 2f, height / 2f);
 
         for(int i = 0; i < 12; i++) {
-            // Alpha rises by 17 per dot, starting at 85 for i = 0, so the trail fades toward the
-            // leading dot.
-            paint.setAlpha(17 * (i + 5));
+            // Alpha rises by 17 per dot, starting at 85 for i = 0 and capped at 255, so the trail
+            // fades toward the leading dot.
+            paint.setAlpha(Math.min(255, 17 * (i + 5)));
             // The canvas rotates before each draw, so the first dot sits 30° past rotationAngle.
             // Twelve steps make a full circle.
             canvas.rotate(30f, width / 2f, height / 2f);
