@@ -41,11 +41,13 @@ public class CompressUtils {
         // directory is created here, before decoding.
         String filename = buildOutputPath(context, dirPath, fileUri, bitmapFormat.name().toLowerCase(), prefix, fileName);
         try {
-            // The target file is created or truncated here, before the bitmap is decoded.
-            out = new FileOutputStream(filename);
             Bitmap bmp = decodeScaledBitmap(context, fileUri, maxWidth, maxHeight, bitmapConfig);
-            //写入压缩后的图片到文件输出流
-            bmp.compress(bitmapFormat, quality, out);
+            if (bmp != null) {
+                // The target file is created or truncated here, after the bitmap is decoded.
+                out = new FileOutputStream(filename);
+                //写入压缩后的图片到文件输出流
+                bmp.compress(bitmapFormat, quality, out);
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
@@ -156,7 +158,7 @@ public class CompressUtils {
             if (bitmap == null) {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(fileAbsolutePath);
-                    BitmapFactory.decodeStream(fileInputStream, null, options);
+                    bitmap = BitmapFactory.decodeStream(fileInputStream, null, options);
                     fileInputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
