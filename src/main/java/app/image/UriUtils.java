@@ -27,11 +27,17 @@ public class UriUtils {
         if (actualImageCursor == null) {
             return uri.getPath();
         } else {
-            actualImageCursor.moveToFirst();
-            //根据列名返回String类型的值
-            String imageId = actualImageCursor.getString(actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA));
-            actualImageCursor.close();
-            return imageId;
+            try {
+                String imageId = null;
+                int columnIndex = actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex != -1 && actualImageCursor.moveToFirst()) {
+                    //根据列名返回String类型的值
+                    imageId = actualImageCursor.getString(columnIndex);
+                }
+                return imageId;
+            } finally {
+                actualImageCursor.close();
+            }
         }
     }
 
