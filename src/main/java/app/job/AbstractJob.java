@@ -274,6 +274,7 @@ public abstract class AbstractJob implements Job, Cancellable, TaskListener
         {
             // A completed job is first cleared back to Pending.
             cancel();
+            startTime = Clock.nowMillis();
         }
         
         startWithDelay(getInitialDelay());
