@@ -28,7 +28,7 @@ public class CryptoKeyInfo {
     }
 
     public static int getDatagramPacketLength() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getLength();
     }
 
