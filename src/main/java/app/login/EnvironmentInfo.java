@@ -42,7 +42,11 @@ public class EnvironmentInfo {
      */
     public static int getReceiveBufferSize3() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        return socket.getReceiveBufferSize();
+        try {
+            return socket.getReceiveBufferSize();
+        } finally {
+            socket.close();
+        }
     }
 
     public static boolean hasPreviousItem() {
@@ -68,13 +72,19 @@ public class EnvironmentInfo {
      */
     public static String readHostname() {
         String hostname = "";
+        java.lang.Process process = null;
         try {
-            java.lang.Process process = Runtime.getRuntime().exec("hostname");
+            process = Runtime.getRuntime().exec("hostname");
             InputStreamReader inputStream = new InputStreamReader(process.getInputStream());
             BufferedReader reader = new BufferedReader(inputStream);
             hostname = reader.readLine();
+            reader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return hostname;
     }
@@ -90,11 +100,15 @@ public class EnvironmentInfo {
     public static byte[] readFileBytes() {
         try {
             FileReader fileReader = new FileReader("file");
-            char[] data = new char[1024];
-            int l = fileReader.read(data);
-            String dataStr = new String(data, 0, l);
-            byte[] bytes = dataStr.getBytes("UTF-8");
-            return bytes;
+            try {
+                char[] data = new char[1024];
+                int l = fileReader.read(data);
+                String dataStr = new String(data, 0, Math.max(l, 0));
+                byte[] bytes = dataStr.getBytes("UTF-8");
+                return bytes;
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             return null;
         }
