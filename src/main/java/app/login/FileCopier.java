@@ -24,15 +24,16 @@ public class FileCopier {
                     // failure shows up as the FileNotFoundException from the output stream.
                     destFolder.mkdirs();
                 }
-                InputStream in = new FileInputStream(fileToCopy);
-                OutputStream out = new FileOutputStream(new File(destFolder, fileToCopy.getName()));
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                // Writes only len bytes, because the last read can fill the buffer partly.
-                while((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
+                try (InputStream in = new FileInputStream(fileToCopy);
+                     OutputStream out = new FileOutputStream(new File(destFolder, fileToCopy.getName()))) {
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+                    // Writes only len bytes, because the last read can fill the buffer partly.
+                    while((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                    }
+                    out.flush();
                 }
-                out.flush();
             } catch(IOException e) {
                 e.printStackTrace();
             }
