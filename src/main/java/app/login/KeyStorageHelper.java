@@ -2,6 +2,7 @@ package app.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 import android.util.Base64;
 
@@ -38,7 +39,7 @@ public class KeyStorageHelper {
 
     public static boolean isThaiLanguage() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         return locale.getLanguage().equals("th");
     }
 
@@ -54,6 +55,6 @@ public class KeyStorageHelper {
         if(context==null) {
             return null;
         }
-        return context.getClassLoader();
+        return KeyStorageHelper.class.getClassLoader();
     }
 }
