@@ -16,7 +16,8 @@ public class LocaleChannelHelper {
     }
 
     public static void configureChannelNonBlocking() throws IOException, IllegalAccessException, InstantiationException {
-        DatagramChannel channel = DatagramChannel.class.newInstance();
-        channel.configureBlocking(false);
+        try (DatagramChannel channel = DatagramChannel.open()) {
+            channel.configureBlocking(false);
+        }
     }
 }
