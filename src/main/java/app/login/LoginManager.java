@@ -193,7 +193,10 @@ public class LoginManager {
 
     public final void observeAuthStatus(boolean register) {
         obfuscatedObserveAuthStatus(register);
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(code -> {
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, register);
+    }
+
+    private final Observer<StatusCode> onlineStatusObserver = code -> {
             Logger.logInfo(getTag(), "-->observeOnlineStatus：" + code);
             // Being kicked out posts event code 70010 with null payloads for listeners on the
             // dispatcher. A broken network is only logged, and other status codes are logged by
@@ -203,8 +206,7 @@ public class LoginManager {
             } else if (code == StatusCode.NET_BROKEN) {
                 Logger.logInfo(getTag(), "-->observeOnlineStatus net error");
             }
-        }, register);
-    }
+    };
 
     public final void observeSignalling(boolean register) {
         obfuscatedObserveSignalling(register);
@@ -215,11 +217,13 @@ public class LoginManager {
         obfuscatedObserveRecentContacts(register);
         // Each recent-contact change is forwarded as is, with no filtering, through the event
         // dispatcher, and handed to the new-message pop-up.
-        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(list -> {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, register);
+    }
+
+    private final Observer<List<RecentContact>> recentContactObserver = list -> {
             postRecentContacts(list);
             RecentContactNotifier.getInstance().onRecentContactsReceived(list);
-        }, register);
-    }
+    };
 
     /**
      * This field is set when the instance is constructed, before init can call observeSignalling.
