@@ -88,7 +88,7 @@ public class MiscHelpers {
      * fills it in the same order from a fresh enumeration.
      */
     public static JarEntry[] listJarEntries() throws IOException {
-        JarFile jarFile = new JarFile("zipFile");
+        try (JarFile jarFile = new JarFile("zipFile")) {
         Enumeration entries = jarFile.entries();
         int x = 0;
         while(entries.hasMoreElements()) {
@@ -104,5 +104,6 @@ public class MiscHelpers {
             x++;
         }
         return array;
+        }
     }
 }
