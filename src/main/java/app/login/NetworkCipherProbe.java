@@ -78,7 +78,11 @@ public class NetworkCipherProbe {
      */
     public static int getUdpReceiveBufferSize() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        return socket.getReceiveBufferSize();
+        try {
+            return socket.getReceiveBufferSize();
+        } finally {
+            socket.close();
+        }
     }
 
     /**
