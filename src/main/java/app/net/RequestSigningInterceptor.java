@@ -93,10 +93,10 @@ public final class RequestSigningInterceptor implements Interceptor {
         headerBuilder.add("timestamp", timestamp);
 
         // Debug builds and multipart uploads skip signing and send debugEnabled instead; the
-        // timestamp is signed only when both are off.
+        // timestamp is signed only when both are off and the body was encrypted.
         if (ApiConstants.debug || requestModel.isFile) {
             headerBuilder.add("debugEnabled", "1");
-        } else {
+        } else if (requestModel.key != null) {
             headerBuilder.add("key", requestModel.key);
             headerBuilder.add("nonce", requestModel.nonce);
             headerBuilder.add("sign", sign(requestModel.key, requestModel.nonce, requestModel.data, timestamp));
@@ -117,7 +117,7 @@ public final class RequestSigningInterceptor implements Interceptor {
     /**
      * Multipart bodies pass through unchanged and are marked as files. Form and raw bodies become
      * a JSON string that is encrypted outside debug builds, with key and nonce kept for signing. A
-     * request with no body leaves request null.
+     * request with no body keeps the original request.
      */
     public final RequestModel parseRequest(Request originalRequest) throws IOException {
         RequestModel requestModel = new RequestModel();
@@ -155,6 +155,8 @@ public final class RequestSigningInterceptor implements Interceptor {
             Request newRequest = originalRequest.newBuilder().post(requestBody).build();
             requestModel.request = newRequest;
             requestModel.data = originalBodyStr;
+        } else {
+            requestModel.request = originalRequest;
         }
         return requestModel;
     }
