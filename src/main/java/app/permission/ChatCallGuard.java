@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -227,8 +228,9 @@ public class ChatCallGuard {
 
         // Check permission result
         for (Map.Entry<String, Boolean> entry : result.entrySet()) {
-            if (entry.getKey().equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                break;
+            if (entry.getKey().equals(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                continue;
             }
 
             // Only the first denied entry, in map iteration order, gets a dialog and
