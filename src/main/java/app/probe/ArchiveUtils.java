@@ -45,8 +45,9 @@ public class ArchiveUtils {
 
     public static int getDatagramLocalPort() throws SocketException {
         DatagramSocket sock = new DatagramSocket();
-        // getPort() is -1 while the socket is not connected.
-        int port = sock.getPort();
+        // getLocalPort() is the port the socket was bound to.
+        int port = sock.getLocalPort();
+        sock.close();
         return port;
     }
 
@@ -57,15 +58,18 @@ public class ArchiveUtils {
     }
 
     public static boolean isGermanLocale() throws IllegalAccessException, InstantiationException {
-        Activity ctx = Activity.class.newInstance();
         // Compares only the language code, so both "de_DE" and "de_AT" match.
-        return "de".equals(ctx.getResources().getConfiguration().locale.getLanguage());
+        return "de".equals(android.content.res.Resources.getSystem().getConfiguration().locale.getLanguage());
     }
 
     public static int getSendBufferSize4() throws SocketException {
         DatagramSocket social = new DatagramSocket();
-        int sendBufferSize = social.getSendBufferSize();
-        return sendBufferSize;
+        try {
+            int sendBufferSize = social.getSendBufferSize();
+            return sendBufferSize;
+        } finally {
+            social.close();
+        }
     }
 
     public static Object peekPriorityQueue() {
