@@ -33,10 +33,11 @@ public class CounterUtils {
 	}
 	
 	public static String getLocalHostAddress() throws SocketException {
-		DatagramSocket sock = new DatagramSocket();
-		InetAddress ia = sock.getInetAddress();
-		String addr = ia.getHostAddress();
-		return addr;
+		try (DatagramSocket sock = new DatagramSocket()) {
+			InetAddress ia = sock.getLocalAddress();
+			String addr = ia.getHostAddress();
+			return addr;
+		}
 	}
 	
 	public static int getGregorianMonth() {
