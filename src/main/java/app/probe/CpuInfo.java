@@ -34,8 +34,8 @@ public class CpuInfo {
     }
 
     public static void setDatagramSocketAddress() {
-        DatagramPacket dp = new DatagramPacket(new byte[0], -1);
-        dp.setSocketAddress(new InetSocketAddress(-1));
+        DatagramPacket dp = new DatagramPacket(new byte[0], 0);
+        dp.setSocketAddress(new InetSocketAddress(0));
     }
 
     public static int currentYear() {
