@@ -45,7 +45,7 @@ public class EnvironmentInfo {
     }
 
     public static int getDatagramPort() {
-        DatagramPacket dp = new DatagramPacket(new byte[0], -1);
+        DatagramPacket dp = new DatagramPacket(new byte[0], 0);
         return dp.getPort();
 
     }
