@@ -37,6 +37,13 @@ public class FileReaderUtil {
             }
         } catch (IOException e) {
 
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return text;
     }
