@@ -13,8 +13,8 @@ public class KeyMapUtils {
         java.util.concurrent.ConcurrentSkipListMap map = new ConcurrentSkipListMap();
 
         // Create two objects, different references
-        Object obj1 = new Object();
-        Object obj2 = new Object();
+        Object obj1 = new String("b");
+        Object obj2 = new String("a");
 
         // Get and return a descending sub-map with inclusive endpoints
         return map.descendingMap().subMap(obj1, true, obj2, true);
@@ -33,8 +33,8 @@ public class KeyMapUtils {
         java.util.concurrent.ConcurrentSkipListMap map = new ConcurrentSkipListMap();
 
         // Create objects for key bounds
-        Object obj1 = new Object();
-        Object obj2 = new Object();
+        Object obj1 = new String("a");
+        Object obj2 = new String("b");
 
         // Get and return a sub-map with specific key bounds
         return map.subMap(obj1, false, obj2, true);
