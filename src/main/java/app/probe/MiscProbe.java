@@ -2,6 +2,7 @@ package app.probe;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.net.DatagramPacket;
@@ -60,9 +61,8 @@ public class MiscProbe {
     }
 
     public static boolean isRussianLocale() throws IllegalAccessException, InstantiationException {
-        // The locale comes from the configuration of a reflectively created Activity instance.
-        Context context = Activity.class.newInstance();
-        Locale current = context.getResources().getConfiguration().locale;
+        // The locale comes from the configuration of the system resources.
+        Locale current = Resources.getSystem().getConfiguration().locale;
         return current.getLanguage().equals("ru");
     }
 
@@ -96,8 +96,8 @@ public class MiscProbe {
     }
 
     public static int datagramLength() {
-        // A length of -1 passes to the constructor directly.
-        DatagramPacket dp = new DatagramPacket(new byte[0],-1);
+        // A length of 0 passes to the constructor directly.
+        DatagramPacket dp = new DatagramPacket(new byte[0],0);
         return dp.getLength();
     }
 
