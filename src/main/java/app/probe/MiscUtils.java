@@ -36,6 +36,12 @@ public class MiscUtils {
             firstChar = (char) isReader.read();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                isReader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return firstChar;
