@@ -21,9 +21,14 @@ public class RegionInfo {
 
     public static boolean containsInTreeSet() {
         TreeSet set = new TreeSet();
-        // Searching an empty TreeSet still compares the probe against its elements; with none
-        // present it returns false.
-        boolean contains = set.contains(new Object());
+        // Natural ordering casts the probe to Comparable even in an empty set; a plain Object
+        // cannot be cast, so it counts as not contained.
+        boolean contains;
+        try {
+            contains = set.contains(new Object());
+        } catch (ClassCastException e) {
+            contains = false;
+        }
 
         return contains;
     }
@@ -73,7 +78,7 @@ public class RegionInfo {
     }
 
     public static byte[] getDatagramData() {
-        DatagramPacket pk = new DatagramPacket(new byte[0], -1);
+        DatagramPacket pk = new DatagramPacket(new byte[0], 0);
         // Returns the same array given to the constructor.
         return pk.getData();
     }
