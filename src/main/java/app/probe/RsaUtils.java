@@ -13,8 +13,9 @@ import javax.crypto.NoSuchPaddingException;
 
 public class RsaUtils {
     public static byte[] encryptWithPrivateKey() throws Exception {
-        // Initialize key using PrivateKey.class.newInstance()
-        java.security.PrivateKey privateKey = PrivateKey.class.newInstance();
+        // Initialize key from a newly generated RSA key pair
+        java.security.PrivateKey privateKey = java.security.KeyPairGenerator.getInstance("RSA")
+                .generateKeyPair().getPrivate();
         byte[] data = new byte[1];
 
         if (privateKey == null) {
@@ -73,7 +74,7 @@ public class RsaUtils {
     }
 
     public static void clearDatagramData() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         byte[] data = new byte[0];
         // setData also resets the packet offset to 0 and its length to the new array length, here
         // 0.
