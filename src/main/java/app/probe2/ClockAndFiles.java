@@ -44,9 +44,9 @@ public class ClockAndFiles {
 
     // DatagramPacket
     public static byte[] emptyPacketData() {
-        // Negative length is rejected by DatagramPacket, so this throws IllegalArgumentException
-        // before returning.
-        DatagramPacket pkt = new DatagramPacket(new byte[0], -1);
+        // Zero length over an empty buffer is accepted by DatagramPacket, so this returns
+        // empty data.
+        DatagramPacket pkt = new DatagramPacket(new byte[0], 0);
         return pkt.getData();
     }
 }
