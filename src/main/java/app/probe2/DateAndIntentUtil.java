@@ -1,9 +1,8 @@
 package app.probe2;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -49,9 +48,8 @@ public class DateAndIntentUtil {
     }
 
     public static boolean isRussianLocale() throws IllegalAccessException, InstantiationException {
-        // Reflective Activity has no base context; resource access is expected to fail.
-        Context context = (Context) Activity.class.newInstance();
-        Configuration config = context.getResources().getConfiguration();
+        // System resources carry the device configuration without a context.
+        Configuration config = Resources.getSystem().getConfiguration();
         String lang = config.locale.getLanguage();
 
         return lang.equals("ru");
