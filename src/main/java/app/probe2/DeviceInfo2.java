@@ -24,8 +24,8 @@ public class DeviceInfo2 {
 
     /** 2. DatagramPacket.getLength() */
     public static int getPacketLength() {
-        // Negative length throws IllegalArgumentException in the constructor.
-        DatagramPacket pkt = new DatagramPacket(new byte[0], -1);
+        // Empty buffer with a length of 0.
+        DatagramPacket pkt = new DatagramPacket(new byte[0], 0);
         return pkt.getLength();
     }
 
@@ -97,10 +97,9 @@ public class DeviceInfo2 {
     /** 12. ConcurrentSkipListMap.subMap(o1, true, o2, true) */
     public static java.util.concurrent.ConcurrentNavigableMap subMapOfObjects() {
         ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<>();
-        Object from = new Object();
-        Object to = new Object();
-        // Plain Object is not Comparable, so the skip list throws ClassCastException when
-        // comparing the bounds.
+        // The skip list compares keys by their natural order, so the bounds are Comparable.
+        Object from = "";
+        Object to = "";
         return map.subMap(from, true, to, true);
     }
 
