@@ -49,9 +49,8 @@ public class DeviceInfo3 {
 
     public static void resetPacketData() {
         byte[] buf = new byte[0];
-        // DatagramPacket rejects a negative length, so this constructor throws
-        // IllegalArgumentException before setData runs.
-        DatagramPacket packet = new DatagramPacket(buf, -1);
+        // The packet length matches the empty buffer before setData runs.
+        DatagramPacket packet = new DatagramPacket(buf, buf.length);
         packet.setData(new byte[0]);
     }
 
