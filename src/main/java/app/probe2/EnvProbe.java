@@ -1,6 +1,6 @@
 package app.probe2;
 
-import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.File;
@@ -53,6 +53,21 @@ public class EnvProbe {
             inputFile.delete();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (os != null) {
+                    os.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -63,7 +78,7 @@ public class EnvProbe {
     }
 
     public static boolean isGermanLocale() throws IllegalAccessException, InstantiationException {
-        String locale = Activity.class.newInstance().getResources().getConfiguration().locale.getLanguage();
+        String locale = Resources.getSystem().getConfiguration().locale.getLanguage();
         return locale.equals("de");
     }
 
