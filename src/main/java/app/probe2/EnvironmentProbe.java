@@ -17,7 +17,7 @@ import iterators.ListCursor;
 public class EnvironmentProbe {
     /**
      * Opens the stream before the try, so a missing file throws FileNotFoundException to the
-     * caller; the stream is never closed.
+     * caller; the stream is closed before returning.
      */
     public static boolean isChannelOpen() throws FileNotFoundException {
         FileInputStream fis = new FileInputStream("file2");
@@ -26,6 +26,12 @@ public class EnvironmentProbe {
             result = fis.getChannel().isOpen();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return result;
     }
@@ -45,8 +51,7 @@ public class EnvironmentProbe {
      * yields an empty string.
      */
     public static String readFileAsString() {
-        try {
-            FileInputStream fis = new FileInputStream("file");
+        try (FileInputStream fis = new FileInputStream("file")) {
             byte[] buf = new byte[fis.available()];
             fis.read(buf);
             return new String(buf, "UTF-8");
