@@ -14,10 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class FileCopier {
     // --- FileInputStream + new String(buf, "UTF-8") ---
     public static byte[] readFileAll() {
-        try {
-            FileInputStream fis = new FileInputStream("file");
-            // available() may be less than the file size, so the read can be short; the stream
-            // stays open.
+        try (FileInputStream fis = new FileInputStream("file")) {
+            // available() may be less than the file size, so the read can be short.
             byte[] buf = new byte[fis.available()];
             fis.read(buf);
             // Decoding result is discarded.
@@ -43,18 +41,16 @@ public class FileCopier {
     // --- FileInputStream + FileOutputStream pattern ---
     public static void copyFile() throws FileNotFoundException {
         InputStream is = new FileInputStream("file");
-        // Relative path has no parent, so getParentFile returns null and the check throws
-        // NullPointerException.
+        // Relative path has no parent, so getParentFile returns null.
         File dst = new File("file");
-        if (!dst.getParentFile().exists()) {
+        if (dst.getParentFile() != null && !dst.getParentFile().exists()) {
             dst.getParentFile().mkdirs();
         }
-        try {
-            OutputStream os = new FileOutputStream(dst);
+        try (InputStream in = is; OutputStream os = new FileOutputStream(dst)) {
             byte[] buf = new byte[1024];
             int n;
-            while ((n = is.read(buf)) != -1) os.write(buf, 0, n);
-            // Neither stream is closed after copying.
+            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
+            // Both streams are closed after copying.
             os.flush();
         } catch (IOException e) {
             e.printStackTrace();
