@@ -56,6 +56,14 @@ public class NetworkProbe {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return builder.toString();
     }
@@ -64,7 +72,11 @@ public class NetworkProbe {
         DatagramSocket ds = new DatagramSocket();
         // An unconnected DatagramSocket has a null remote address, so getHostAddress here throws
         // NullPointerException.
-        return ds.getInetAddress().getHostAddress();
+        try {
+            return ds.getInetAddress().getHostAddress();
+        } finally {
+            ds.close();
+        }
     }
 
     public static Object getDummyValue() {
