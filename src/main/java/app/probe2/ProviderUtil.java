@@ -10,9 +10,9 @@ public class ProviderUtil {
         try {
             FileReader fr = new FileReader("file");
             char[] buf = new char[1024];
-            // End of file gives -1 and the String constructor then throws, which is not caught.
+            // End of file gives -1, which is taken as no characters read.
             int n = fr.read(buf);
-            String s = new String(buf, 0, n);
+            String s = new String(buf, 0, Math.max(n, 0));
             result = s.getBytes("UTF-8");
         } catch (IOException e) {
         }
