@@ -2,9 +2,9 @@ package app.probe2;
 
 import android.content.Intent;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.SocketException;
 import java.nio.channels.DatagramChannel;
 import java.util.ArrayList;
 import java.util.Currency;
@@ -23,11 +23,12 @@ public class SettingsAndNetUtil {
     }
 
     // --- Reflective DatagramChannel instantiation ---
-    public static void openReusableSocket() throws IllegalAccessException, InstantiationException, SocketException {
-        // DatagramChannel is abstract, so reflective creation throws InstantiationException.
-        DatagramChannel channel = (DatagramChannel) DatagramChannel.class.newInstance();
-        channel.socket().setReuseAddress(true);
-        channel.socket().connect(new InetSocketAddress((InetAddress) null, 0));
+    public static void openReusableSocket() throws IllegalAccessException, InstantiationException, IOException {
+        // DatagramChannel is abstract, so its factory method creates it; it is closed after use.
+        try (DatagramChannel channel = DatagramChannel.open()) {
+            channel.socket().setReuseAddress(true);
+            channel.socket().connect(new InetSocketAddress((InetAddress) null, 0));
+        }
     }
 
     // --- Iterator pattern ---
