@@ -1,6 +1,6 @@
 package app.probe2;
 
-import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import iterators.ListCursor;
@@ -27,7 +27,7 @@ public class StorageProbe {
     }
 
     public static boolean isPortugueseLocale() throws IllegalAccessException, InstantiationException {
-        String locale = Activity.class.newInstance().getResources().getConfiguration().locale.getLanguage();
+        String locale = Resources.getSystem().getConfiguration().locale.getLanguage();
         return locale.equals("pt");
     }
 
