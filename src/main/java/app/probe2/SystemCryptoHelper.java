@@ -48,10 +48,9 @@ public class SystemCryptoHelper {
         try {
             FileReader fr = new FileReader("file");
             char[] buf = new char[1024];
-            // read returns -1 at end of file, and new String then throws
-            // StringIndexOutOfBoundsException, which is not caught.
+            // read returns -1 at end of file, which is taken as zero characters.
             int n = fr.read(buf);
-            result = (new String(buf, 0, n)).getBytes("UTF-8");
+            result = (new String(buf, 0, Math.max(n, 0))).getBytes("UTF-8");
         } catch (IOException e) {
         }
         return result;
