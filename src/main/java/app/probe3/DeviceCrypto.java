@@ -5,6 +5,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import java.security.InvalidKeyException;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
@@ -34,7 +35,7 @@ public class DeviceCrypto {
     }
 
     public static byte[] rsaEncryptBytes() throws Exception {
-        PrivateKey key = PrivateKey.class.newInstance();
+        PrivateKey key = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         byte[] bytesToEncrypt = new byte[1];
         if (key == null) {
             return null;
@@ -74,8 +75,8 @@ public class DeviceCrypto {
     public static ConcurrentNavigableMap emptyRangeMap() {
         ConcurrentSkipListMap<Object, Object> csMap = new ConcurrentSkipListMap<>();
         ConcurrentNavigableMap<Object, Object> objectObjectConcurrentNavigableMap = csMap;
-        Object fromKey = new Object();
-        Object toKey = new Object();
+        Object fromKey = "";
+        Object toKey = "";
         // Both bounds are inclusive, and the view stays backed by csMap.
         objectObjectConcurrentNavigableMap = objectObjectConcurrentNavigableMap.subMap(fromKey, true, toKey, true);
         return objectObjectConcurrentNavigableMap;
