@@ -17,7 +17,7 @@ public final class SystemInfoHolder {
     @NonNull
     public static final Object lock = new Object();
     @Nullable
-    public static DeviceInfoSource instance;
+    public static volatile DeviceInfoSource instance;
 
     @NonNull
     public static DeviceInfoSource getInstance() {
