@@ -1,7 +1,5 @@
 package app.proxy;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -48,10 +46,8 @@ public class MiscHelper {
     }
 
     public static boolean isPortugueseLocale() throws IllegalAccessException, InstantiationException {
-        // Activity has a public no-argument constructor, but an instance made this way has no base
-        // context, so getResources fails.
-        final Context context = Activity.class.newInstance();
-        final Configuration configuration = context.getResources().getConfiguration();
+        // The system resources carry the device configuration without needing a context.
+        final Configuration configuration = Resources.getSystem().getConfiguration();
         final Locale locale = configuration.locale;
         final String language = locale.getLanguage();
         // getLanguage gives the ISO 639 lowercase code, so all Portuguese regions match "pt".
@@ -87,10 +83,10 @@ public class MiscHelper {
             Reader reader = new FileReader("file");
             char[] buffer = new char[1024];
             int length = reader.read(buffer);
-            // At most 1024 chars are read. If the file is empty, read returns -1 and the String
-            // constructor throws StringIndexOutOfBoundsException, which is not an IOException and
-            // is not caught.
-            string = new String(buffer, 0, length);
+            // At most 1024 chars are read. If the file is empty, read returns -1 and the string
+            // stays empty.
+            if (length > 0)
+                string = new String(buffer, 0, length);
         } catch (IOException ignored) {
         }
         return string;
