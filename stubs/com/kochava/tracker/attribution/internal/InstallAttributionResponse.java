@@ -33,9 +33,10 @@ public final class InstallAttributionResponse implements TaskStatus {
         return retrieved;
     }
 
+    // DeeplinkJob requests attribution while this is false, so it is true once an answer is saved.
     @Override
     public boolean isCancelled() {
-        return false;
+        return retrieved;
     }
 
     // The saved form.
