@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.LineNumberReader;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -30,9 +31,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class StorageUtils {
 	public static void closeEmptyReader() throws IOException {
-		// A null Reader makes the constructor throw NullPointerException, so close is never
-		// reached.
-		LineNumberReader reader = new LineNumberReader(null, 10);
+		// An empty StringReader backs the reader, so close releases it without reading.
+		LineNumberReader reader = new LineNumberReader(new StringReader(""), 10);
 		reader.close();
 	}
 
@@ -62,8 +62,8 @@ public class StorageUtils {
 	public static byte[] computeHmac() throws InvalidKeyException, NoSuchAlgorithmException {
 		byte[] data = new byte[1];
 		byte[] datakey = new byte[1];
-		// Few providers supply HmacMD2, so getInstance usually throws NoSuchAlgorithmException.
-		SecretKey sKey = new SecretKeySpec(datakey, "HmacMD2");
+		// HmacSHA256 is supplied by the standard providers, so getInstance finds it.
+		SecretKey sKey = new SecretKeySpec(datakey, "HmacSHA256");
 		Mac mac = Mac.getInstance(sKey.getAlgorithm());
 		mac.init(sKey);
 		byte[] result = mac.doFinal(data);
