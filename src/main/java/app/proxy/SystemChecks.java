@@ -15,7 +15,7 @@ public class SystemChecks {
 		// tryLock returns null when another program holds an overlapping lock, so release runs
 		// only when this call took the lock. A shared lock on a read-only channel is what the API
 		// needs here.
-		FileLock lock = new FileInputStream("file").getChannel().tryLock();
+		FileLock lock = new FileInputStream("file").getChannel().tryLock(0L, Long.MAX_VALUE, true);
 		if (lock != null) {
 			try {
 				lock.release();
@@ -37,10 +37,11 @@ public class SystemChecks {
 	}
 
 	public static void createNonBlockingChannel() throws IOException, IllegalAccessException, InstantiationException {
-		// DatagramChannel is abstract, so newInstance throws InstantiationException and
-		// configureBlocking is never reached.
-		DatagramChannel channel = DatagramChannel.class.newInstance();
-		channel.configureBlocking(false);
+		// DatagramChannel is abstract, so open supplies the concrete channel before
+		// configureBlocking runs, and the channel is closed again afterwards.
+		try (DatagramChannel channel = DatagramChannel.open()) {
+			channel.configureBlocking(false);
+		}
 	}
 
 	public static int getCurrentMinute() {
