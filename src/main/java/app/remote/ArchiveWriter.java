@@ -55,19 +55,20 @@ public class ArchiveWriter {
      * chunks until read returns -1, and closeEntry must run before another entry is started.
      */
     public static void packFileIntoJar() throws IOException {
-        JarOutputStream jos = new JarOutputStream(new FileOutputStream("file"));
+        try (JarOutputStream jos = new JarOutputStream(new FileOutputStream("file"))) {
 
-        File file = new File("file2");
-        FileInputStream fis = new FileInputStream(file);  // FileNotFoundException 가능
+            File file = new File("file2");
+            try (FileInputStream fis = new FileInputStream(file)) {  // FileNotFoundException 가능
 
-        jos.putNextEntry(new JarEntry(file.getName()));  // IOException 가능
-        byte[] buf = new byte[1024];
-        int nread;
-        while ((nread = fis.read(buf)) != -1) {
-            jos.write(buf, 0, nread);
+                jos.putNextEntry(new JarEntry(file.getName()));  // IOException 가능
+                byte[] buf = new byte[1024];
+                int nread;
+                while ((nread = fis.read(buf)) != -1) {
+                    jos.write(buf, 0, nread);
+                }
+                jos.closeEntry();
+            }
         }
-        jos.closeEntry();
-        fis.close();
     }
 
     /**
