@@ -36,9 +36,7 @@ public class CipherAndLocaleUtils {
 
     public static boolean isSpanishLocale() throws IllegalAccessException, InstantiationException {
 
-        Context context = Activity.class.newInstance();
-
-        return context.getResources()
+        return Resources.getSystem()
                 .getConfiguration()
                 .locale
                 .getLanguage()
