@@ -1,7 +1,6 @@
 package app.remote;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.File;
@@ -37,9 +36,9 @@ public class CollectionAndLocaleUtils {
 
 
     public static boolean isSpanishLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
+        Resources resources = Resources.getSystem();
 
-        return context.getResources()
+        return resources
                 .getConfiguration()
                 .locale
                 .getLanguage()
