@@ -23,9 +23,8 @@ public class CpuMemoryInfo {
      * when the file is missing or unreadable.
      */
     public static String readCpuFrequency() {
-        try {
-            FileReader fr = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
-            BufferedReader br = new BufferedReader(fr);
+        try (FileReader fr = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
+             BufferedReader br = new BufferedReader(fr)) {
             // trim removes the newline the sysfs file ends with.
             return br.readLine().trim();
         } catch (FileNotFoundException e) {
