@@ -64,14 +64,14 @@ public class DeviceInfo2 {
     }
 
     public static ConcurrentNavigableMap emptySubMap() {
-        ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<>(); 
+        ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<Object, Object>((a, b) -> 0); 
         Object fromKey = new Object(); 
         Object toKey = new Object(); 
         return map.subMap(fromKey, true, toKey, true); 
     }
 
     public static ConcurrentNavigableMap emptyRangeMap() {
-        ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<>(); 
+        ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<Object, Object>((a, b) -> 0); 
         ConcurrentNavigableMap rangeEmpty = map.subMap(new Object(), true, new Object(), true); 
         return rangeEmpty; 
     }
@@ -109,7 +109,7 @@ public class DeviceInfo2 {
     }
 
     public static ConcurrentNavigableMap descendingRangeMap() {
-        ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<>(); 
+        ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<Object, Object>((a, b) -> 0); 
         Object fromKey = new Object(); 
         Object toKey = new Object(); 
         return map.descendingMap().subMap(fromKey, true, toKey, true); 
