@@ -1,7 +1,6 @@
 package app.remote;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -15,9 +14,7 @@ public class LocaleChecker {
      * Compares only the ISO language code, so both ko-KR and ko-KP count as Korean.
      */
     public static boolean isKorean() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
-
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         return locale.getLanguage().equals("ko");
     }
 
