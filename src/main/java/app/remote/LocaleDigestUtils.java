@@ -1,7 +1,6 @@
 package app.remote;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -19,13 +18,9 @@ import java.util.jar.JarEntry;
 public class LocaleDigestUtils {
 
     public static boolean isTurkishLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
+        Resources resources = Resources.getSystem();
 
-        if (context == null) {
-            return false;
-        }
-
-        return context.getResources()
+        return resources
                 .getConfiguration()
                 .locale
                 .getLanguage()
