@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
@@ -27,14 +28,16 @@ public class NetworkProbe {
     }
 
     /**
-     * All three objects come from no-argument reflective construction, and send writes the
-     * buffer's remaining bytes to addr.
+     * The channel is opened on an ephemeral loopback port, an empty buffer is allocated, addr is
+     * the channel's own local address, and send writes the buffer's remaining bytes to addr.
      */
     public static void sendDatagram() throws IOException, IllegalAccessException, InstantiationException {
-        DatagramChannel dc = DatagramChannel.class.newInstance(); 
-        ByteBuffer buf = ByteBuffer.class.newInstance(); 
-        SocketAddress addr = SocketAddress.class.newInstance(); 
-        dc.send(buf, addr); 
+        try (DatagramChannel dc = DatagramChannel.open()) {
+            dc.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+            ByteBuffer buf = ByteBuffer.allocate(0);
+            SocketAddress addr = dc.getLocalAddress();
+            dc.send(buf, addr);
+        }
     }
 
     public static Object previousElement() {
