@@ -102,6 +102,12 @@ public class ProcStatReader {
             returnValue = in.read(input);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return returnValue;
