@@ -66,6 +66,12 @@ public class ResourceInfo {
             sb.append(buf);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return n;
     }
@@ -130,7 +136,11 @@ public class ResourceInfo {
      */
     public static int receiveBufferSize() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        return socket.getReceiveBufferSize();
+        try {
+            return socket.getReceiveBufferSize();
+        } finally {
+            socket.close();
+        }
     }
 
     /**
