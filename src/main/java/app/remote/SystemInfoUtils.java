@@ -72,7 +72,7 @@ public class SystemInfoUtils {
 
     public static int packetOffset() {
         byte[] payload = new byte[0];
-        DatagramPacket pkt = new DatagramPacket(payload, -1);
+        DatagramPacket pkt = new DatagramPacket(payload, payload.length);
         return pkt.getOffset();
     }
 
