@@ -36,8 +36,12 @@ public class SystemSettings {
      */
     public static int getSocketTimeout() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        int time = socket.getSoTimeout();
-        return time;
+        try {
+            int time = socket.getSoTimeout();
+            return time;
+        } finally {
+            socket.close();
+        }
     }
 
     /**
@@ -69,9 +73,14 @@ public class SystemSettings {
     public static String readFileUtf() {
         try {
             Reader reader = new FileReader("file");
-            char[] data = new char[1024];
-            int length = reader.read(data);
-            return new String(data, 0, length);
+            try {
+                char[] data = new char[1024];
+                int length = reader.read(data);
+                if (length < 0) return "";
+                return new String(data, 0, length);
+            } finally {
+                reader.close();
+            }
         } catch (IOException e) {
             return "";
         }
@@ -170,9 +179,13 @@ public class SystemSettings {
         try {
             File f = new File("file");
             FileInputStream fis = new FileInputStream(f);
-            byte[] data = new byte[fis.available()];
-            fis.read(data);
-            return new String(data, "UTF-8");
+            try {
+                byte[] data = new byte[fis.available()];
+                fis.read(data);
+                return new String(data, "UTF-8");
+            } finally {
+                fis.close();
+            }
         } catch (IOException e) {
             return "";
         }
