@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
@@ -83,14 +84,14 @@ public class SystemUtils {
      * Returns null when the reader is already at end of stream.
      */
     public static String readLineOrNull() throws IOException {
-        BufferedReader reader = new LineNumberReader(null, 10);
+        BufferedReader reader = new LineNumberReader(new StringReader(""), 10);
         String line = reader.readLine();
         return line;
     }
 
     public static String trimmedEmpty() {
         StringBuilder sb = new StringBuilder();
-        String res = sb.substring(0, sb.length() -1);//string 아무것도 없는데 length-1한 경우
+        String res = sb.substring(0, Math.max(0, sb.length() -1));//string 아무것도 없는데 length-1한 경우
         return res;
     }
 
