@@ -47,7 +47,7 @@ public class ThermalReader {
      */
     public static int datagramPort() {
         byte[] payload = new byte[0];
-        DatagramPacket pkt = new DatagramPacket(payload, -1);
+        DatagramPacket pkt = new DatagramPacket(payload, payload.length);
         return pkt.getPort();
     }
 
