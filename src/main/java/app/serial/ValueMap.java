@@ -118,7 +118,7 @@ public final class ValueMap implements JsonMap {
 
     @Override
     public synchronized boolean isNull(@NonNull String key) {
-        return this.store.opt(key) != null;
+        return this.store.isNull(key);
     }
 
     @Override
@@ -319,11 +319,14 @@ public final class ValueMap implements JsonMap {
     }
 
     /**
-     * The hash comes from the text form, so maps with the same text always hash the same.
+     * The hash comes from the keys alone and ignores their order, so equal maps always hash the same.
      */
     @Override
     public synchronized int hashCode() {
-        return this.toString().hashCode();
+        int h = 0;
+        Iterator<String> keys = this.store.keys();
+        while (keys.hasNext()) h += keys.next().hashCode();
+        return h;
     }
 
     /**
