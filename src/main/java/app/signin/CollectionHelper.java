@@ -2,6 +2,7 @@ package app.signin;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
@@ -46,7 +47,7 @@ public class CollectionHelper {
             return false;
         }
 
-        String lang = c.getResources().getConfiguration().locale.getLanguage();
+        String lang = Resources.getSystem().getConfiguration().locale.getLanguage();
 
         return lang.equals("hi");
     }
