@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
     public static ConcurrentNavigableMap createInclusiveSubMap() {
                                 return new ConcurrentSkipListMap<>()
                                         .descendingMap()
-                                        .subMap(new Object(), true, new Object(), true);
+                                        .subMap("", true, "", true);
                                 }
 
     public static String getJavaVersion() {
