@@ -33,7 +33,7 @@ public class EnvironmentProbe {
     public static boolean isChineseLocale() throws IllegalAccessException, InstantiationException {
         Class<Activity> activityClass = Activity.class;
         Context context = (Context) activityClass.newInstance();
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Locale.getDefault();
         boolean isChinese = locale.getLanguage().equals("zh");
         return isChinese;
     }
