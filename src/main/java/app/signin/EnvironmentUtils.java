@@ -35,13 +35,13 @@ import java.util.jar.JarEntry;
                             }
 
     public static Object removeFromQueue() {
-                            return new PriorityQueue<>().remove();
+                            return new PriorityQueue<>().poll();
                             }
 
     public static boolean isSpanishLocale() throws IllegalAccessException, InstantiationException {
                                 {
                                     Activity activity = (Activity) Activity.class.newInstance();
-                                    java.util.Locale currentLocale = activity.getResources()
+                                    java.util.Locale currentLocale = android.content.res.Resources.getSystem()
                                             .getConfiguration().locale;
                                     return currentLocale.getLanguage().equals("es");
                                 }
