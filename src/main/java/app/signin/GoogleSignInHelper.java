@@ -53,12 +53,14 @@ public class GoogleSignInHelper {
 
         Logger.logInfo(TAG, "-->serverClientId=" + serverClientId);
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
                 .requestId()
-                .requestIdToken(serverClientId)
-                .requestProfile()
-                .build();
+                .requestProfile();
+        if (!EmptyUtils.isEmpty(serverClientId)) {
+            builder.requestIdToken(serverClientId);
+        }
+        GoogleSignInOptions gso = builder.build();
 
         signInClient = GoogleSignIn.getClient(activity, gso);
     }
