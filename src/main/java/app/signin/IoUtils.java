@@ -35,6 +35,12 @@ public class IoUtils {
             charsRead = reader.read(buffer);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return charsRead;
     }
@@ -50,6 +56,12 @@ public class IoUtils {
             open = fileChannel.isOpen();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileChannel.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
 
