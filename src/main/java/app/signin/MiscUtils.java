@@ -1,8 +1,8 @@
 package app.signin;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Build;
 import android.util.Base64;
 
@@ -74,9 +74,9 @@ public class MiscUtils {
     }
 
     public static boolean isJapaneseLocale() throws IllegalAccessException, InstantiationException {
-        Context c = Activity.class.newInstance();
+        Resources res = Resources.getSystem();
 
-        String lang = c.getResources().getConfiguration().locale.getLanguage();
+        String lang = res.getConfiguration().locale.getLanguage();
 
         return lang.equals("ja");
     }
@@ -102,7 +102,7 @@ public class MiscUtils {
 
     public static byte[] emptyPacketData() {
         byte[] buffer = new byte[0];
-        DatagramPacket dp = new DatagramPacket(buffer, -1);
+        DatagramPacket dp = new DatagramPacket(buffer, buffer.length);
         return dp.getData();
     }
 
