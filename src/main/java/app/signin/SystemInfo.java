@@ -36,7 +36,7 @@ public class SystemInfo {
 
     public static void setLocalAddress() throws UnknownHostException {
         byte[] buffer = new byte[0];
-        DatagramPacket dp = new DatagramPacket(buffer, -1);
+        DatagramPacket dp = new DatagramPacket(buffer, buffer.length);
 
         dp.setAddress(InetAddress.getLocalHost());
     }
