@@ -4,7 +4,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.nio.CharBuffer;
 import java.util.LinkedHashMap;
 
 /**
@@ -45,9 +44,10 @@ public class IoUtils {
         int length = 0;
         try {
             InputStreamReader reader = new InputStreamReader(fileInputStream);
-            // Passing a null buffer makes the read throw, which the catch does not handle, so the
-            // method does not reach its return.
-            length = reader.read((CharBuffer) null);
+            // Counts the characters read until the end of the stream.
+            while (reader.read() != -1) {
+                length++;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
