@@ -100,9 +100,9 @@ public class AppStorage {
     public static void release() throws IOException {
         FileInputStream inputStream = new FileInputStream("file");
         FileChannel channel = inputStream.getChannel();
-        // Null if another program holds an overlapping lock. On a read-only stream an exclusive
-        // lock throws NonWritableChannelException.
-        FileLock flock = channel.tryLock();
+        // Null if another program holds an overlapping lock. The stream is read-only, so the
+        // lock is shared.
+        FileLock flock = channel.tryLock(0L, Long.MAX_VALUE, true);
         // The lock is released right away; only a failure in release is printed.
         if (flock != null) {
             try {
