@@ -9,9 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class BroadcastProbes {
 
     public static boolean getBroadcast() throws SocketException {
-        DatagramSocket s = new DatagramSocket();
-        // False unless SO_BROADCAST has been turned on for the socket.
-        return s.getBroadcast();
+        try (DatagramSocket s = new DatagramSocket()) {
+            // False unless SO_BROADCAST has been turned on for the socket.
+            return s.getBroadcast();
+        }
     }
 
     public static int atomicHashCode() {
