@@ -35,9 +35,9 @@ public class CryptoProbes {
     }
 
     public static void setPacketTarget() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         // Ports outside 0 to 65535 throw IllegalArgumentException.
-        SocketAddress address = new InetSocketAddress(-1);
+        SocketAddress address = new InetSocketAddress(0);
         packet.setSocketAddress(address);
     }
 
