@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -39,8 +40,13 @@ public class DeviceInfo2 {
             // Runs a shell program; if it is missing the exception is printed and "" is returned.
             Process process = Runtime.getRuntime().exec(command);
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            // Only the first output line; null if the program printed nothing.
-            hostname = reader.readLine();
+            try {
+                // Only the first output line; null if the program printed nothing.
+                hostname = reader.readLine();
+            } finally {
+                closeQuietly(reader);
+                process.destroy();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,8 +64,8 @@ public class DeviceInfo2 {
     }
 
     public static void resetPacketData() {
-        // Length -1 is refused here with IllegalArgumentException.
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        // An empty packet; its data is replaced below.
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         byte[] imageData = new byte[0];
         packet.setData(imageData);
     }
@@ -116,6 +122,14 @@ public class DeviceInfo2 {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
