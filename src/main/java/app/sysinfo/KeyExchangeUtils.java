@@ -57,7 +57,8 @@ public class KeyExchangeUtils {
         KeyAgreement instance = KeyAgreement.getInstance("data");
         Key key = new SecretKeySpec(new byte[1], "data");
         if(instance == null) return ;
-        // doPhase before init throws IllegalStateException.
+        // doPhase needs init first, or it throws IllegalStateException.
+        instance.init(key);
         instance.doPhase(key, true);
 
 
@@ -68,6 +69,7 @@ public class KeyExchangeUtils {
         Key key = new SecretKeySpec(new byte[1], "data");
         if(instance == null) return ;
         // Same steps as initKeyAgreementA; the two must change together.
+        instance.init(key);
         instance.doPhase(key, true);
 
 
