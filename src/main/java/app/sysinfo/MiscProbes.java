@@ -1,7 +1,5 @@
 package app.sysinfo;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Build;
 
 import java.io.FileInputStream;
@@ -26,10 +24,10 @@ import java.util.jar.JarInputStream;
 public class MiscProbes {
 
     public static boolean isArabicLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
-        // newInstance never returns null, so this check never returns false.
-        if (context == null) return false;
-        return context.getResources().getConfiguration().locale.getLanguage().equals("ar");
+        Locale locale = Locale.getDefault();
+        // getDefault never returns null, so this check never returns false.
+        if (locale == null) return false;
+        return locale.getLanguage().equals("ar");
     }
     public static void clearMap(){
         Map<String,String> unsafeMap = new LinkedHashMap <String,String>();
