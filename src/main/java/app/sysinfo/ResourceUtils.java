@@ -23,9 +23,11 @@ public class ResourceUtils {
         try {
             in = new FileReader("file");
             char[] array = new char[1024];
-            // read returns -1 at end of file, and the String constructor then throws
-            // IndexOutOfBoundsException, which is not caught.
+            // read returns -1 at end of file, so an empty file reports false.
             int length = in.read(array);
+            if (length == -1) {
+                return false;
+            }
             String content = new String(array, 0, length);
             flag = true;
 
