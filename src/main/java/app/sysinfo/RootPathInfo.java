@@ -15,8 +15,13 @@ public class RootPathInfo {
     }
 
     public static String getCurrencyName() {
-        // Throws IllegalArgumentException for a locale with no country, for example plain "en".
-        Currency c = Currency.getInstance(Locale.getDefault());
+        // Returns an empty string for a locale with no country, for example plain "en".
+        Currency c;
+        try {
+            c = Currency.getInstance(Locale.getDefault());
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
         // The name is shown in the default display locale.
         String name = c.getDisplayName();
         return name;
