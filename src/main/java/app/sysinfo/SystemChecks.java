@@ -31,10 +31,10 @@ public class SystemChecks {
         return unsafeList.contains(new Object());
     }
     public static int getLocalUdpPort() throws SocketException {
-        // An unconnected socket has no remote port, so this returns -1. The socket is never
+        // Returns the local port the socket is bound to. The socket is never
         // closed.
         DatagramSocket socket = new DatagramSocket() ;
-        return socket.getPort();
+        return socket.getLocalPort();
     }
     public static String encodeBase64Zeros(){
         // 128 zero bytes encode as a single line because NO_WRAP omits line breaks.
