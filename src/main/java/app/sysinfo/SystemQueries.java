@@ -25,9 +25,9 @@ public class SystemQueries {
     }
 
     public static int getDatagramPort() {
-        // A port given to this constructor is not a length; with no address set, getPort returns
+        // The second argument to this constructor is a length; with no address set, getPort returns
         // -1.
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getPort();
 
     }
