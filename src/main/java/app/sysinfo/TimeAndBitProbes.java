@@ -70,10 +70,9 @@ public class TimeAndBitProbes {
     }
 
     public static void setSocketAddress() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
-        // Port -1 is refused with IllegalArgumentException, and the packet constructor above
-        // already fails on length -1.
-        SocketAddress address = new InetSocketAddress(-1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
+        // Length 0 matches the empty buffer, and port 0 is within 0 to 65535.
+        SocketAddress address = new InetSocketAddress(0);
         packet.setSocketAddress(address);
     }
 
