@@ -1,7 +1,6 @@
 package app.system;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 
 import java.math.BigInteger;
 import java.security.InvalidKeyException;
@@ -18,9 +17,8 @@ import javax.crypto.NoSuchPaddingException;
 public class CipherHelper {
 
     public static boolean isGermanLocale() throws IllegalAccessException, InstantiationException {
-        // Activity created this way is not attached to a context, so getResources fails.
-        Context context = Activity.class.newInstance();
-        return context.getResources().getConfiguration().locale.getLanguage().equals("de");
+        // System resources need no attached context, so the configuration can be read directly.
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("de");
     }
 
     public static boolean isQueueEmpty() {
