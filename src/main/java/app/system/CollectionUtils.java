@@ -79,6 +79,12 @@ public class CollectionUtils {
             charactersRead = isReader.read((CharBuffer) null);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return charactersRead;
     }
