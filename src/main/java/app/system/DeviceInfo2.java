@@ -93,14 +93,18 @@ public class DeviceInfo2 {
 
     public static byte[] receiveUdpData() throws IOException {
         DatagramSocket udpSocket = new DatagramSocket();
-        byte[] receiveData = new byte[1024];
-        DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
-        // This waits 1 ms for a datagram, and the socket is not closed afterwards.
-        udpSocket.setSoTimeout(1);
-        udpSocket.receive(receivePacket);
-        // The whole 1024-byte buffer is returned, not only the received length, so a 10-byte
-        // packet still gives 1024 bytes.
-        return receivePacket.getData();
+        try {
+            byte[] receiveData = new byte[1024];
+            DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
+            // This waits 1 ms for a datagram, and the socket is closed afterwards.
+            udpSocket.setSoTimeout(1);
+            udpSocket.receive(receivePacket);
+            // The whole 1024-byte buffer is returned, not only the received length, so a 10-byte
+            // packet still gives 1024 bytes.
+            return receivePacket.getData();
+        } finally {
+            udpSocket.close();
+        }
     }
 
     public static String readFileAsString() {
