@@ -14,8 +14,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class HmacHelper {
 
+    private static final AtomicLong counter = new AtomicLong();
+
     public static long nextSequence() {
-        AtomicLong counter = new AtomicLong();
         return counter.incrementAndGet();
     }
 
