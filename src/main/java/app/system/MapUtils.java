@@ -53,9 +53,8 @@ public class MapUtils {
 
     public static String dropLastChar() {
         StringBuilder builder = new StringBuilder();
-        // On an empty builder the end index is -1, so substring throws
-        // StringIndexOutOfBoundsException.
-        return builder.substring(0, builder.length() - 1);
+        // On an empty builder the end index is clamped to 0, so an empty string is returned.
+        return builder.substring(0, Math.max(0, builder.length() - 1));
     }
 
     public static int hashSetSize() {
@@ -64,11 +63,11 @@ public class MapUtils {
     }
 
     public static ConcurrentNavigableMap subMapRange() {
-        Object fromKey = new Object();
-        Object toKey = new Object();
+        Object fromKey = "";
+        Object toKey = "";
 
         ConcurrentSkipListMap skipListMap = new ConcurrentSkipListMap();
-        // Keys must be Comparable, and plain Object keys throw ClassCastException.
+        // Keys must be Comparable, so String keys are used.
         return skipListMap.subMap(fromKey, true, toKey, true);
     }
 
