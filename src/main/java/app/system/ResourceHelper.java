@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -30,14 +31,17 @@ import javax.crypto.spec.SecretKeySpec;
 public class ResourceHelper {
 
     public static byte[] downloadUrlBytes() {
-        try {
-            InputStream is = new URL("addr").openStream();
+        try (InputStream is = new URL("addr").openStream()) {
             byte[] byteArray;
-            // available() may be 0 for a network stream, which gives an empty array even when the
-            // body has content.
-            int size = is.available();
-            byteArray = new byte[size];
-            is.read(byteArray);
+            // The body is read until the end of the stream, because available() may be 0 or partial
+            // for a network stream.
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            byteArray = out.toByteArray();
             // Convert the buffer into a string.
             new String(byteArray, "UTF-8");
             return byteArray;
@@ -53,8 +57,10 @@ public class ResourceHelper {
 
     public static int getLocalUdpPort() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        // Binding to port 0 lets the system pick an ephemeral port, and the socket is left open.
-        return socket.getLocalPort();
+        // Binding to port 0 lets the system pick an ephemeral port, and the socket is closed once it is read.
+        int port = socket.getLocalPort();
+        socket.close();
+        return port;
     }
 
     public static void initKeyAgreementWithParams()
