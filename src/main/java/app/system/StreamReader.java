@@ -13,8 +13,7 @@ public class StreamReader {
         FileInputStream fileInputStream = new FileInputStream("file");
 
         StringBuilder textBuilder = new StringBuilder();
-        try {
-            InputStreamReader is = new InputStreamReader(fileInputStream);
+        try (InputStreamReader is = new InputStreamReader(fileInputStream)) {
             int read;
             char[] buff = new char[1024];
             // Reading continues until -1, so the whole file is collected as decoded text.
