@@ -53,8 +53,8 @@ public class SystemStats {
     }
 
     public static ConcurrentNavigableMap subMapExclusive() {
-        Object o = new Object();
-        Object o2 = new Object();
+        Object o = Integer.valueOf(0);
+        Object o2 = Integer.valueOf(1);
         return new ConcurrentSkipListMap().subMap(o, true, o2, false);
     }
 
@@ -85,6 +85,12 @@ public class SystemStats {
             bytes = fileInputStream.getChannel().size() - fileInputStream.getChannel().position();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return bytes;
@@ -116,9 +122,10 @@ public class SystemStats {
         } catch (IOException e) {
             e.printStackTrace();
             cpuInfo = null;
+            return 0;
         }
         // Indexes 2 to 8 add user, nice, system, idle, iowait, irq and softirq, for example
-        // 10+0+5+80+2+1+1 = 99. If the read failed, cpuInfo is null and this throws.
+        // 10+0+5+80+2+1+1 = 99. If the read failed, 0 was returned above.
         return Long.parseLong(cpuInfo[2]) + Long.parseLong(cpuInfo[3]) + Long.parseLong(cpuInfo[4]) + Long.parseLong(cpuInfo[6]) + Long.parseLong(cpuInfo[5]) + Long.parseLong(cpuInfo[7]) + Long.parseLong(cpuInfo[8]);
     }
 
