@@ -1,6 +1,7 @@
 package app.system2;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -32,10 +33,15 @@ public class CryptoProbe {
     public static String readUrlContent() {
         try {
             URL url = new URL("addr");
-            InputStream in = url.openStream();
-            byte[] bytes = new byte[in.available()];
-            in.read(bytes);
-            return new String(bytes, "UTF-8");
+            try (InputStream in = url.openStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                int n;
+                while ((n = in.read(buf)) != -1) {
+                    out.write(buf, 0, n);
+                }
+                return new String(out.toByteArray(), "UTF-8");
+            }
         } catch (IOException e) {
             return "";
         }
@@ -100,6 +106,7 @@ public class CryptoProbe {
             gen.init(spec, random);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
