@@ -1,7 +1,6 @@
 package app.system2;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -22,8 +21,8 @@ public class LocaleChecker {
     }
 
     public static boolean isLocaleRussian() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
-        return context.getResources().getConfiguration().locale.getLanguage().equals("ru");
+        Resources resources = Resources.getSystem();
+        return resources.getConfiguration().locale.getLanguage().equals("ru");
     }
 
     /**
