@@ -32,7 +32,7 @@ public class MiscHelpers {
     public static String removeTrailingChar() {
         StringBuilder folder = new StringBuilder();
         // здесь мы убираем символ в конце строки
-        return folder.substring(0, folder.length() - 1);
+        return folder.length() > 0 ? folder.substring(0, folder.length() - 1) : folder.toString();
     }
 
     /**
@@ -123,7 +123,7 @@ public class MiscHelpers {
             SecureRandom random = new SecureRandom();
             gen2.init(spec, random);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
