@@ -35,17 +35,20 @@ public class ProcessUtils {
 
     public static void tryReleaseLock() throws IOException {
         FileInputStream fis = new FileInputStream("file");
-        // tryLock returns null when another program holds an overlapping lock. Release is
-        // attempted only for a lock that was obtained.
-        FileLock lock = fis.getChannel().tryLock();
-        if (lock != null) {
-            try {
-                lock.release();
-            } catch (IOException e) {
-                e.printStackTrace();
+        try {
+            // tryLock returns null when another program holds an overlapping lock. Release is
+            // attempted only for a lock that was obtained.
+            FileLock lock = fis.getChannel().tryLock(0L, Long.MAX_VALUE, true);
+            if (lock != null) {
+                try {
+                    lock.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
+        } finally {
+            fis.close();
         }
-
     }
 
     public static String readAllLines() throws IOException {
