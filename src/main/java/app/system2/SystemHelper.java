@@ -7,7 +7,6 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.CharBuffer;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -118,12 +117,18 @@ public class SystemHelper {
     public static int readFileChar() throws FileNotFoundException {
         FileInputStream fis = new FileInputStream("file");
         int value = 0;
+        InputStreamReader reader = new InputStreamReader(fis);
         try {
-            // Any IOException is printed and swallowed, so the caller gets 0, the same as when
-            // nothing was read.
-            value = new InputStreamReader(fis).read((CharBuffer) null);
+            // Any IOException is printed and swallowed, so the caller gets 0.
+            value = reader.read();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return value;
     }
