@@ -1,7 +1,6 @@
 package app.sysutil;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 
 import java.security.Key;
 import java.security.NoSuchAlgorithmException;
@@ -27,11 +26,11 @@ public class DeviceKeyUtils {
     }
 
     public static boolean isHindiLocale() throws IllegalAccessException, InstantiationException {
-        Context context = (Context) Activity.class.newInstance();
-        if (context == null) {
+        Resources res = Resources.getSystem();
+        if (res == null) {
             return false;
         }
-        String lang = context.getResources().getConfiguration().locale.getLanguage();
+        String lang = res.getConfiguration().locale.getLanguage();
 
         // Compares only the language code, so any region under "hi" also matches.
         return lang.equals("hi");
