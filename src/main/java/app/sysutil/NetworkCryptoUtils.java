@@ -90,9 +90,12 @@ public class NetworkCryptoUtils {
 
     //enables address reuse and connects the channel's socket
     public static void configureDatagramSocket() throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel channel = (DatagramChannel) DatagramChannel.class.newInstance();
-        channel.socket().setReuseAddress(true);
-        channel.socket().connect(new InetSocketAddress((InetAddress) null, 0));
+        try (DatagramChannel channel = DatagramChannel.open()) {
+            channel.socket().setReuseAddress(true);
+            channel.socket().connect(new InetSocketAddress((InetAddress) null, 0));
+        } catch (java.io.IOException e) {
+            throw new SocketException(e.getMessage());
+        }
     }
 
     public static int flush() {
