@@ -59,6 +59,9 @@ public class SystemInfoUtils {
             String json = new String(bytes);
 
             Map<String, Integer> map = new HashMap<String, Integer>();
+            if (!json.trim().isEmpty()) {
+                map.put("data", Integer.parseInt(json.trim()));
+            }
             if (map.containsKey("data")) {
                 count = map.get("data");
             } else {
