@@ -26,6 +26,7 @@ public final class Task {
     @Nullable private Runnable pendingStart;
     private boolean ready;
     private boolean running;
+    private boolean restartRequested;
 
     Task(@NonNull Handler primaryHandler, @NonNull Handler mainHandler, @NonNull ExecutorService threadPool,
          @NonNull TaskQueue queue, @NonNull TaskScheduler scheduler, @NonNull Task2<?> action,
@@ -68,6 +69,7 @@ public final class Task {
                     }
                     pendingStart = null;
                     ready = true;
+                    restartRequested = running;
                 }
                 scheduler.addTask(Task.this);
             }
@@ -97,6 +99,7 @@ public final class Task {
             }
             wasQueued = ready && !running;
             ready = false;
+            restartRequested = false;
         }
         if (wasQueued) {
             scheduler.removeTask(this);
@@ -143,7 +146,8 @@ public final class Task {
     private void finished(final boolean success) {
         synchronized (this) {
             running = false;
-            ready = false;
+            ready = restartRequested;
+            restartRequested = false;
         }
         scheduler.removeTask(this);
         if (listener != null) {
