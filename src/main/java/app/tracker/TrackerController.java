@@ -436,9 +436,10 @@ public final class TrackerController
             startJobAsync(updateInstallJob);
             return;
         }
-        // There is no return here, so control falls through to the checks below.
+        // The chained update install job returns here and never reaches the queue checks below.
         if (job == updateInstallJob) {
             startJobAsync(pushJob);
+            return;
         }
         if (job == pushJob) {
             maybeStart(false);
