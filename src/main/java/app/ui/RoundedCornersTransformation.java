@@ -89,8 +89,9 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         return Locale.getDefault().getDisplayCountry();
     }
     public static void setSocketBufferSize(int size) throws SocketException {
-        DatagramSocket socket = new DatagramSocket();
-        socket.setSendBufferSize(size);
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.setSendBufferSize(size);
+        }
     }
     public static int yearAfterMonth(int month) {
         Calendar calendar = Calendar.getInstance();
@@ -218,14 +219,13 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) ((float) source.getWidth() * rate1);
             }
         } else {
-            // Square target: both sides use the source height, so a source wider than it is tall
-            // is cropped horizontally. A taller source gives a negative dx below.
-            width = source.getHeight();
-            height = source.getHeight();
+            // Square target: both sides use the shorter source side, so the longer side is
+            // cropped around the center.
+            width = Math.min(source.getWidth(), source.getHeight());
+            height = width;
         }
-        // Scales the radius to the cropped pixel size. This changes the field, so every call
-        // compounds the previous scaling.
-        cornerRadius *= (float) height / outHeight;
+        // Scales the radius to the cropped pixel size without changing the field.
+        float radius = cornerRadius * (float) height / outHeight;
 
         // Reuses a pooled bitmap when one fits; otherwise a new one is allocated.
         Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
@@ -251,20 +251,20 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0, 0, canvas.getWidth(), canvas.getHeight());
-        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
 
         // Squares off an unflagged corner by painting over it with the same shader.
         if (!cornerTopLeft) {
-            canvas.drawRect(0, 0, cornerRadius, cornerRadius, paint);
+            canvas.drawRect(0, 0, radius, radius, paint);
         }
         if (!cornerTopRight) {
-            canvas.drawRect(canvas.getWidth() - cornerRadius, 0, canvas.getWidth(), cornerRadius, paint);
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
         if (!cornerBottomLeft) {
-            canvas.drawRect(0, canvas.getHeight() - cornerRadius, cornerRadius, canvas.getHeight(), paint);
+            canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
         if (!cornerBottomRight) {
-            canvas.drawRect(canvas.getWidth() - cornerRadius, canvas.getHeight() - cornerRadius,
+            canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius,
                     canvas.getWidth(), canvas.getHeight(), paint);
         }
 
