@@ -982,6 +982,7 @@ public class ConfirmDialog extends Dialog {
             //不显示描述
             descTextView.setVisibility(View.GONE);
         } else {
+            descTextView.setVisibility(View.VISIBLE);
             // This local flag shadows the field of the same name and marks the three-part form.
             boolean flag = false;
 
