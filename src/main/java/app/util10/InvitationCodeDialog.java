@@ -228,9 +228,11 @@ public class InvitationCodeDialog extends Dialog {
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closing always reports an empty code through the listener, so setOnClickListener
-                // must be called first or this throws NullPointerException.
-                getListener(InvitationCodeDialog.this).onCodeSubmit("");
+                // Closing reports an empty code through the listener when one has been set.
+                CodeListener codeListener = getListener(InvitationCodeDialog.this);
+                if (codeListener != null) {
+                    codeListener.onCodeSubmit("");
+                }
                 dismiss();
             }
         });
