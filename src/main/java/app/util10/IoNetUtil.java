@@ -46,16 +46,15 @@ public class IoNetUtil {
     public static void copyStream() throws FileNotFoundException {
         InputStream inputStream = new FileInputStream("file");
         File file = new File("file");
-        if (!file.getParentFile().exists()) {
+        if (file.getParentFile() != null && !file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        try {
-            OutputStream os = new FileOutputStream(file);
+        try (InputStream in = inputStream; OutputStream os = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int len;
             // read returns -1 only at end of stream. A read may fill less than the buffer, so only
             // len bytes are written each time.
-            while ((len = inputStream.read(buffer)) != -1) {
+            while ((len = in.read(buffer)) != -1) {
                 os.write(buffer, 0, len);
             }
             os.flush();
@@ -72,7 +71,7 @@ public class IoNetUtil {
 
     public static String getLocalHostAddress() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        InetAddress address = socket.getInetAddress();
+        InetAddress address = socket.getLocalAddress();
         return address.getHostAddress();
     }
 
