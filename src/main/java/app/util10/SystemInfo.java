@@ -4,7 +4,8 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.net.DatagramSocket;
+import java.net.Inet4Address;
+import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.ArrayList;
@@ -39,9 +40,15 @@ public class SystemInfo {
     }
 
     public static String getLocalIpAddress() throws SocketException {
-        // The socket is unconnected here, so the address comes from its connection state rather
-        // than any network interface.
-        return new DatagramSocket().getInetAddress().getHostAddress();
+        // Returns the first non-loopback IPv4 address of any network interface, or null if none.
+        for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                    return address.getHostAddress();
+                }
+            }
+        }
+        return null;
     }
 
     public static List<Object> getTokens() {
