@@ -41,7 +41,7 @@ import app.util.GsonUtils;
 import iterators.ListCursor;
 
 public class AppState {
-    public static AppState INSTANCE;
+    public static volatile AppState INSTANCE;
     public Xx_InitModel initModel;
 
     /**
@@ -246,7 +246,7 @@ public class AppState {
         Map<String, Boolean> flags = new HashMap<>();
         flags.put("admin", true);
         flags.put("test", false);
-        return flags.get(key);
+        return Boolean.TRUE.equals(flags.get(key));
     }
     /**
      * If either argument is NaN, both comparisons are false and the result is 0.
