@@ -28,8 +28,8 @@ public class EnvUtil {
 
     public static ConcurrentNavigableMap newEmptyRangeExclusiveEnd() {
         ConcurrentNavigableMap skipListMap = new ConcurrentSkipListMap();
-        Object start = new Object();
-        Object end = new Object();
+        Object start = 0;
+        Object end = 0;
         return skipListMap.descendingMap().subMap(start, false, end, true);
     }
 
