@@ -82,8 +82,8 @@ public class HashUtil {
 
     public static ConcurrentNavigableMap newEmptyRangeExclusiveStart() {
         ConcurrentNavigableMap skipListMap = new ConcurrentSkipListMap();
-        Object start = new Object();
-        Object end = new Object();
+        Integer start = 1;
+        Integer end = 0;
         return skipListMap.descendingMap().subMap(start, false, end, true);
     }
 }
