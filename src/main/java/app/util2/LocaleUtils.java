@@ -3,6 +3,7 @@ package app.util2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -16,7 +17,7 @@ public class LocaleUtils {
      */
     public static boolean isJapaneseLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance() ;
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = Resources.getSystem().getConfiguration();
         String language = config.locale.getLanguage();
         return language.equals("ja");
     }
@@ -29,7 +30,7 @@ public class LocaleUtils {
         if (activity == null) {
             return false;
         }
-        Configuration config = activity.getResources().getConfiguration();
+        Configuration config = Resources.getSystem().getConfiguration();
         String language = config.locale.getLanguage();
         return language.equals("ar");
     }
