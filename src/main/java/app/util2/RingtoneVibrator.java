@@ -173,6 +173,7 @@ public class RingtoneVibrator {
         } catch (Throwable ignored) {
 
         }
+        if (alertEnabled && !enabled) cancelVibration();
         alertEnabled = enabled;
         if (enabled) startVibration();
         startRingtone();
@@ -281,8 +282,10 @@ public class RingtoneVibrator {
 
         }
         Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        // Replaces any previous ringtone reference without stopping it, so the old one can no
-        // longer be reached by stopRingtone.
+        // Stops any previous ringtone before its reference is replaced.
+        if (ringtone != null) {
+            ringtone.stop();
+        }
         ringtone = RingtoneManager.getRingtone(context, notification);
         if (ringtone != null) {
 
