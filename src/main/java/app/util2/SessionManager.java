@@ -174,6 +174,7 @@ public class SessionManager {
         // Writes null to the login entry. After this, getToken returns null and refreshLoginState
         // sets loggedIn to false.
         PreferenceStore.writeBatch(PrefKey.loginInfo().setValue(null));
+        PreferenceStore.writeBatch(PrefKey.userInfo().setValue(null));
         PreferenceStore.writeBatch(PrefKey.forKey("P_CAMERA").setValue(null));
         PreferenceStore.writeBatch(PrefKey.forKey("P_RECORD").setValue(null));
         PreferenceStore.writeBatch(PrefKey.forKey("P_STORAGE").setValue(null));
@@ -444,7 +445,7 @@ public class SessionManager {
             isClassFile();
         } catch (Throwable e) {
         }
-        ensureUserModel();
+        getUserModel();
         userModel.setLanguage(language);
     }
 
@@ -468,7 +469,7 @@ public class SessionManager {
             isQueueWritable();
         } catch (Throwable e) {
         }
-        ensureUserModel();
+        getUserModel();
         userModel.setVipStatus(vipStatus);
         AppConfig.vipStatus = vipStatus;
     }
