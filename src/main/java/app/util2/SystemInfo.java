@@ -19,8 +19,8 @@ public class SystemInfo {
         FileInputStream fileInputStream;
         fileInputStream = new FileInputStream("file");
         char firstChar = 0;
-        try {
-            firstChar = (char) new InputStreamReader(fileInputStream).read();
+        try (InputStreamReader reader = new InputStreamReader(fileInputStream)) {
+            firstChar = (char) reader.read();
         } catch (IOException e) {
             e.printStackTrace();
         }
