@@ -24,11 +24,10 @@ public class SystemProbe {
      * missing file. At most 1024 chars are read and the contents are not used.
      */
     public static boolean canReadFile() {
-        try {
-            Reader reader = new FileReader("file");
+        try (Reader reader = new FileReader("file")) {
             char[] buffer = new char[1024];
             int read = reader.read(buffer);
-            String contents = new String(buffer, 0, read);
+            String contents = new String(buffer, 0, Math.max(read, 0));
             return true;
         } catch (IOException e) {
             return false;
