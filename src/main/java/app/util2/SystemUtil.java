@@ -72,8 +72,7 @@ public class SystemUtil {
     public static String readFileAsString() {
         final String fileName = "file";
         String contents = "";
-        try {
-            InputStream input = new FileInputStream(fileName);
+        try (InputStream input = new FileInputStream(fileName)) {
             byte[] buffer = new byte[input.available()];
             input.read(buffer);
             contents = new String(buffer, "UTF-8");
