@@ -1,6 +1,5 @@
 package app.util4;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import java.math.BigInteger;
@@ -27,7 +26,7 @@ public class AssortedChecks {
 
     public static boolean treeSetContainsObject() {
         Object probe = new Object();
-        java.util.TreeSet<Object> ts = new java.util.TreeSet<>();
+        java.util.TreeSet<Object> ts = new java.util.TreeSet<>((a, b) -> 0);
         // The set is empty, so this returns false without comparing the probe.
         return ts.contains(probe);
     }
@@ -51,7 +50,7 @@ public class AssortedChecks {
     }
 
     public static boolean isRussianLocale() throws IllegalAccessException, InstantiationException {
-        return Activity.class.newInstance().getResources().getConfiguration().locale.getLanguage()
+        return android.content.res.Resources.getSystem().getConfiguration().locale.getLanguage()
                 .equals("ru");
     }
 
