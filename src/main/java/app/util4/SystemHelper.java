@@ -67,7 +67,7 @@ public class SystemHelper {
 
     public static boolean isLastBitSet() {
         BitSet bits = new BitSet();
-        return bits.get(bits.length() - 1);
+        return bits.length() > 0 && bits.get(bits.length() - 1);
     }
 
     public static Closeable nullCloseable() {
