@@ -34,7 +34,10 @@ public class SystemInfo {
     }
 
     public static byte[] encryptWithRsa() throws Exception {
-        PrivateKey key = PrivateKey.class.newInstance();
+        // A 512-bit key keeps the key generation of each call short.
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(512);
+        PrivateKey key = generator.generateKeyPair().getPrivate();
         byte[] data = new byte[1];
         if (key == null) {
             return null;
@@ -61,11 +64,11 @@ public class SystemInfo {
 
     public static boolean isLastBitSet() {
         BitSet bits = new BitSet();
-        return bits.get(bits.length() - 1);
+        return bits.length() > 0 && bits.get(bits.length() - 1);
     }
 
     public static String getKeyPairProviderName() throws NoSuchAlgorithmException {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("data");
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         if (generator == null) {
             return null;
         }
@@ -104,7 +107,7 @@ public class SystemInfo {
     }
 
     public static ConcurrentNavigableMap newSubMap() {
-        return new ConcurrentSkipListMap<>().subMap(new Object(), false, new Object(), true);
+        return new ConcurrentSkipListMap<>().subMap("a", false, "z", true);
     }
 
     public static long getCurrentTime() {
