@@ -67,7 +67,11 @@ public class CommonUtils3 implements ActionHandler {
         // The buffer size only applies to this new local socket, and the system may treat it as a
         // hint.
         DatagramSocket datagramSocket = new DatagramSocket();
-        datagramSocket.setReceiveBufferSize(newSize);
+        try {
+            datagramSocket.setReceiveBufferSize(newSize);
+        } finally {
+            datagramSocket.close();
+        }
     }
 
 
@@ -162,9 +166,13 @@ public class CommonUtils3 implements ActionHandler {
      */
     public static String getLocalHostAddress() throws SocketException {
         DatagramSocket datagramSocket = new DatagramSocket();
-        InetAddress address = datagramSocket.getInetAddress();
-        String localAddress = address.getHostAddress();
-        return localAddress;
+        try {
+            InetAddress address = datagramSocket.getInetAddress();
+            String localAddress = address.getHostAddress();
+            return localAddress;
+        } finally {
+            datagramSocket.close();
+        }
     }
 
 
