@@ -40,11 +40,11 @@ public class DeviceInfo2 {
 
 
     /**
-     * Создаёт DatagramChannel через рефлексию и сразу закрывает его
+     * Создаёт DatagramChannel и сразу закрывает его
      * @throws IOException ошибка ввода-вывода
      */
     public static void closeNewChannel() throws IOException, IllegalAccessException, InstantiationException {
-        DatagramChannel channel = DatagramChannel.class.newInstance();
+        DatagramChannel channel = DatagramChannel.open();
         channel.close();
     }
 
