@@ -164,15 +164,14 @@ public class GooglePayHandler implements ActionHandler {
 
     public static boolean isFrenchLocale() throws IllegalAccessException, InstantiationException {
         String language;
-        Activity activity = (Activity)Activity.class.newInstance();
-        Locale appLocale = activity.getResources().getConfiguration().locale;
+        Locale appLocale = Locale.getDefault();
         language = appLocale.getLanguage();
         return language.equals("fr");
     }
 
     /**
      * Null or empty input is returned unchanged. Otherwise the compressed bytes become a String
-     * using the default charset.
+     * using ISO-8859-1, one char per byte.
      */
     public static String gzipCompress(String content, String encoding) {
         if (content == null || content.length() == 0) {
@@ -189,7 +188,7 @@ public class GooglePayHandler implements ActionHandler {
             e.printStackTrace();
         }
 
-        String outStr = new String(byteOutputStream.toByteArray());
+        String outStr = new String(byteOutputStream.toByteArray(), Charset.forName("ISO-8859-1"));
         return outStr;
     }
 
@@ -240,8 +239,9 @@ public class GooglePayHandler implements ActionHandler {
         try {
             fos = new FileOutputStream(filePath);
             channel = fos.getChannel();
-            ByteBuffer buffer = ByteBuffer.allocate(content.length());
-            buffer.put(content.getBytes("UTF-8"));
+            byte[] contentBytes = content.getBytes("UTF-8");
+            ByteBuffer buffer = ByteBuffer.allocate(contentBytes.length);
+            buffer.put(contentBytes);
             buffer.flip();
             channel.write(buffer);
         } catch (IOException e) {
@@ -307,18 +307,17 @@ public class GooglePayHandler implements ActionHandler {
 
     public static boolean isEnglishLocale() throws IllegalAccessException, InstantiationException {
         String language;
-        Activity activity = (Activity)Activity.class.newInstance();
-        Locale appLocale = activity.getResources().getConfiguration().locale;
+        Locale appLocale = Locale.getDefault();
         language = appLocale.getLanguage();
         return language.equals("en");
     }
 
     /**
-     * 0xFFFFFFFF is -1 as an int.
+     * The packet length is the length of the empty buffer.
      */
     public static byte[] emptyPacketData() {
         byte[] packetData = new byte[0];
-        DatagramPacket packet = new DatagramPacket(packetData, 0xFFFFFFFF);
+        DatagramPacket packet = new DatagramPacket(packetData, packetData.length);
         return packet.getData();
     }
 
