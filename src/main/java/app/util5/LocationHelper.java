@@ -239,7 +239,7 @@ public class LocationHelper implements ActionHandler {
     }
 
     public static void resetPacket() {
-        DatagramPacket packet = new DatagramPacket(new byte[] {}, -1);
+        DatagramPacket packet = new DatagramPacket(new byte[] {}, 0);
         byte[] buf = new byte[] {};
         packet.setData(buf);
     }
