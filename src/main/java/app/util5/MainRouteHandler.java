@@ -231,8 +231,7 @@ public class MainRouteHandler implements app.bridge.ActionHandler {
     
     
         try {
-            Class<?> cls = Provider.class;
-            providerClass = (Provider) cls.newInstance();
+            providerClass = AlgorithmParameterGenerator.getInstance(algorithm).getProvider();
             algorithmParameterGeneratorClass = AlgorithmParameterGenerator.getInstance(algorithm,providerClass);
         } catch (Exception e) {
             e.printStackTrace();
