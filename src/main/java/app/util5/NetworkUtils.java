@@ -12,13 +12,13 @@ public class NetworkUtils {
     }
 
     /**
-     * Возвращает адрес, к которому подключён новый DatagramSocket.
+     * Возвращает локальный адрес, к которому привязан новый DatagramSocket.
      *
      * @return адрес в виде строки
      */
     public static String getLocalHostAddress() throws SocketException {
         DatagramSocket datagramSocket = new DatagramSocket();
-        InetAddress address = datagramSocket.getInetAddress();
+        InetAddress address = datagramSocket.getLocalAddress();
         String localAddress = address.getHostAddress();
         return localAddress;
     }
