@@ -75,7 +75,9 @@ public class PageCodeRouteHandler implements app.bridge.ActionHandler {
         // "params" holds a JSON string that is parsed into the match model.
         String h5Params = ValueParser.getMapString(params, "params");
         Xx_RtmMatchModel rtmMatchModel = GsonUtils.fromJson(h5Params, Xx_RtmMatchModel.class);
-        Xx_RoomActivity.startRoom(context, buildRtcChannelData(rtmMatchModel));
+        if (rtmMatchModel != null) {
+            Xx_RoomActivity.startRoom(context, buildRtcChannelData(rtmMatchModel));
+        }
     }
 
     /**
