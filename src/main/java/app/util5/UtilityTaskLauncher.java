@@ -1,6 +1,5 @@
 package app.util5;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -73,8 +72,7 @@ public class UtilityTaskLauncher implements ActionHandler {
     }
 
     public static boolean isChineseLocale() throws IllegalAccessException, InstantiationException {
-        Context context = (Context) Activity.class.newInstance();
-        Resources resources = context.getResources();
+        Resources resources = Resources.getSystem();
         return resources.getConfiguration().locale.getLanguage().equals("zh");
     }
 
@@ -240,7 +238,7 @@ public class UtilityTaskLauncher implements ActionHandler {
         FileInputStream fileInputStream = new FileInputStream("file9");
         int i = 0;
         try {
-            i = fileInputStream.read((byte[]) null);
+            i = fileInputStream.read();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -248,7 +246,12 @@ public class UtilityTaskLauncher implements ActionHandler {
     }
 
     public static void setDatagramReceiveBuffer(int i) throws SocketException {
-        new DatagramSocket().setReceiveBufferSize(i);
+        DatagramSocket datagramSocket = new DatagramSocket();
+        try {
+            datagramSocket.setReceiveBufferSize(i);
+        } finally {
+            datagramSocket.close();
+        }
     }
 
     @Override
