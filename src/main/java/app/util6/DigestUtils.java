@@ -41,12 +41,13 @@ public class DigestUtils {
 	 * returned regardless of the received length.
 	 */
 	public static byte[] receiveDatagram() throws IOException {
-		DatagramSocket datagramSocket = new DatagramSocket();
+		try (DatagramSocket datagramSocket = new DatagramSocket()) {
 		byte[] buf = new byte[1024];
 		DatagramPacket datagramPacket = new DatagramPacket(buf,1024);
 		datagramSocket.setSoTimeout(1);
 		datagramSocket.receive(datagramPacket);
 		return datagramPacket.getData();
+		}
 	}
 	
 	public static String getFormattedTimestamp(){
