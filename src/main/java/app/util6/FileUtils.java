@@ -139,19 +139,21 @@ public class FileUtils {
 	}
 
 	/**
-	 * The JarOutputStream is never closed, so the archive's central directory is not written.
+	 * The JarOutputStream is closed at the end, so the archive's central directory is written.
 	 */
 	public static void writeJarEntry() throws IOException {
 		/**
 		 * 创建一个Jar输出流
 		 */
 		JarOutputStream jos = new JarOutputStream(new FileOutputStream("file"));
+		try {
 
 		/**
 		 * 创建一个文件输入流
 		 */
 		File zipFile = new File("file2");
 		FileInputStream fis = new FileInputStream(zipFile);
+		try {
 		/**
 		 * 创建一个Jar实体对象
 		 */
@@ -170,7 +172,12 @@ public class FileUtils {
 		 * 关闭实体和输入流
 		 */
 		jos.closeEntry();
-		fis.close();
+		} finally {
+			fis.close();
+		}
+		} finally {
+			jos.close();
+		}
 
 	}
 
