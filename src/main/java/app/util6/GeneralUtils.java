@@ -43,10 +43,17 @@ public class GeneralUtils {
             cpuInfos = load.split(" ");
         } catch(IOException ex) {
             ex.printStackTrace();
+            return 0;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
-        // If the read failed, cpuInfos is still null here and this throws NullPointerException
-        // instead of returning a value.
+        // A failed read has already returned 0, so cpuInfos holds the split line here.
         return Long.parseLong(cpuInfos[2]) + Long.parseLong(cpuInfos[3]) + Long.parseLong(cpuInfos[4])
                 + Long.parseLong(cpuInfos[6]) + Long.parseLong(cpuInfos[5]) + Long.parseLong(cpuInfos[7])
                 + Long.parseLong(cpuInfos[8]);
@@ -67,9 +74,9 @@ public class GeneralUtils {
                 // file, opening the output fails with IOException.
                 fileTarget.mkdirs();
             }
+            FileOutputStream os = null;
+            InputStream is = null;
             try{
-                FileOutputStream os;
-                InputStream is;
                 is = new FileInputStream(fileSource);
                 os = new FileOutputStream(new File(fileTarget, fileSource.getName()));
                 byte[] buffer = new byte[1024];
@@ -81,6 +88,20 @@ public class GeneralUtils {
                 os.flush();
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
