@@ -136,7 +136,11 @@ public class NetworkUtils {
 	public static int getSocketTimeout() throws SocketException {
 		DatagramSocket ds = new DatagramSocket();
 		// A new socket has timeout 0, meaning receive blocks indefinitely.
-		return ds.getSoTimeout();
+		try {
+			return ds.getSoTimeout();
+		} finally {
+			ds.close();
+		}
 	}
 	
 	public static String joinTokens() {
