@@ -85,9 +85,9 @@ public class RuntimeInfoUtils {
 	}
 
 	public static int getSignatureProviderSize() throws NoSuchAlgorithmException {
-		// "data" is not a standard algorithm name; getInstance throws NoSuchAlgorithmException
+		// For an unknown algorithm name getInstance throws NoSuchAlgorithmException
 		// rather than returning null, so the null check never triggers.
-		KeyPairGenerator keyPairGen = KeyPairGenerator.getInstance("data");
+		KeyPairGenerator keyPairGen = KeyPairGenerator.getInstance("RSA");
 		SecureRandom signatureRandom = new SecureRandom();
 		if(keyPairGen == null) {
 			return 0;
