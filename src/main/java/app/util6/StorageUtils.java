@@ -4,6 +4,7 @@ import android.os.Environment;
 
 import java.io.File;
 import java.security.InvalidKeyException;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.util.Locale;
@@ -32,11 +33,10 @@ public class StorageUtils {
 	}
 
 	/**
-	 * PrivateKey is an interface; newInstance throws before any cipher work happens.
+	 * Encrypts one byte with a freshly generated RSA private key.
 	 */
 	public static byte[] encryptRsa() throws Exception {
-		Class<PrivateKey> clazz = PrivateKey.class;
-		PrivateKey key = clazz.newInstance();
+		PrivateKey key = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
 		byte[] bytes = new byte[1];
 		if(key == null) {
 			return null;
@@ -85,9 +85,8 @@ public class StorageUtils {
 	}
 
 	public static ConcurrentNavigableMap getSubMap(){
-		// Both bounds are plain Objects, which are not Comparable, so the skip-list map throws
-		// ClassCastException when comparing them.
-		ConcurrentNavigableMap subMap = new ConcurrentSkipListMap().subMap(new Object(), true, new Object(), false);
+		// Both bounds are Strings, which are Comparable, so the skip-list map can compare them.
+		ConcurrentNavigableMap subMap = new ConcurrentSkipListMap().subMap("", true, "", false);
 		return subMap;
 	}
 
