@@ -30,9 +30,8 @@ public class DeviceInfo2 {
      * Genera un par de claves
      */
     public static KeyPair generateKeyPair() throws NoSuchAlgorithmException {
-        // The algorithm name is passed as written; an unknown name throws
-        // NoSuchAlgorithmException, and the random source is never used.
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("data");
+        // RSA is supplied by the standard providers; the random source is never used.
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         SecureRandom random = new SecureRandom();
         if (generator != null) {
             KeyPair keyPair = generator.generateKeyPair();
