@@ -3,6 +3,7 @@ package app.util7;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.provider.Settings;
 
 import java.io.BufferedReader;
@@ -69,7 +70,7 @@ public class DeviceStatusProbe {
 
     public static boolean isChineseLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         return locale.getLanguage().equals("zh");
     }
 
