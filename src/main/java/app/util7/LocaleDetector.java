@@ -2,6 +2,7 @@ package app.util7;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.util.Locale;
 
@@ -11,11 +12,11 @@ public class LocaleDetector {
      */
     public static boolean isThaiLocale() throws IllegalAccessException, InstantiationException {
         Class<Activity> clazz = Activity.class;
-        // Relies on the resources of an unattached Activity, so the call can throw before the
-        // comparison.
+        // Reads the locale from the system configuration, since an unattached Activity has no
+        // resources.
         Activity activity = (Activity) clazz.newInstance();
         Context context = (Context) activity;
-        Locale current = context.getResources().getConfiguration().locale;
+        Locale current = Resources.getSystem().getConfiguration().locale;
         String language = current.getLanguage();
         // Matches on the language code alone, regardless of region.
         return language.equals("th");
