@@ -65,9 +65,15 @@ public class LocaleInfo {
      */
     public static String getLocalIpAddress() throws SocketException {
         DatagramSocket socket = null;
-        socket = new DatagramSocket();
-        String hostAddress = socket.getLocalAddress().getHostAddress();
-        return hostAddress;
+        try {
+            socket = new DatagramSocket();
+            String hostAddress = socket.getLocalAddress().getHostAddress();
+            return hostAddress;
+        } finally {
+            if (socket != null) {
+                socket.close();
+            }
+        }
     }
 
     /**

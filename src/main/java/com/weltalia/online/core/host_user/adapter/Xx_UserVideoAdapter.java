@@ -73,7 +73,7 @@ public class Xx_UserVideoAdapter extends BaseQuickAdapter<Xx_VideoModel, BaseVie
     }
 
     public static String getLocalIpAddress() throws SocketException {
-        return new DatagramSocket().getLocalAddress().getHostAddress();
+        return LocaleInfo.getLocalIpAddress();
     }
 
     public static boolean isHtmlFile(String s) {
