@@ -2,6 +2,7 @@ package app.util7;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.File;
@@ -99,13 +100,12 @@ public class MiscUtils {
     public static boolean isGermanLocale() throws IllegalAccessException, InstantiationException {
         // Reflexión para instanciar Activity
         Class<Activity> clazz = Activity.class;
-        // The Activity is never attached, so getResources may fail before the language check is
-        // reached.
+        // The Activity is never attached, so the locale is read from the system resources.
         Activity activity = (Activity) clazz.newInstance();
 
         Context context = (Context) activity;
 
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         String language = locale.getLanguage();
 
         // Compares only the language code; the region is ignored, so de_AT and de_CH both match.
