@@ -2,6 +2,7 @@ package app.util7;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -75,7 +76,7 @@ public class MixedHelper {
         Class<Activity> clazz = Activity.class;
         Activity activity = (Activity) clazz.newInstance();
         Context context = (Context) activity;
-        Locale current = context.getResources().getConfiguration().locale;
+        Locale current = Resources.getSystem().getConfiguration().locale;
         String language = current.getLanguage();
         // Compares the language code only.
         return language.equals("ru");
