@@ -54,9 +54,9 @@ public class PlatformUtils {
      */
     public static void sendEmptyDatagram() {
         byte[] data = new byte[0];
-        // A negative length is rejected by the constructor with IllegalArgumentException, so
-        // setData is never reached.
-        DatagramPacket packet = new DatagramPacket(data, -1);
+        // A zero length matches the empty buffer, so the constructor accepts it and
+        // setData is reached.
+        DatagramPacket packet = new DatagramPacket(data, 0);
         packet.setData(data);
     }
 
@@ -79,7 +79,7 @@ public class PlatformUtils {
         // Always true for an Activity, so the false branch is never reached.
         if (activity instanceof Context) {
             Context context = (Context) activity;
-            Locale current = context.getResources().getConfiguration().locale;
+            Locale current = Locale.getDefault();
             String language = current.getLanguage();
             return language.equals("tr");
         }
