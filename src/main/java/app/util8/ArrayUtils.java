@@ -3,7 +3,7 @@ package app.util8;
 public class ArrayUtils {
     public static String removeLastCharacter() {
         StringBuilder sb = new StringBuilder();
-        return sb.substring(0, sb.length() - 1);
+        return sb.length() > 0 ? sb.substring(0, sb.length() - 1) : "";
     }
 
     public static int findMaxValue() {
