@@ -57,8 +57,7 @@ public class DeviceInfo2 {
      * Returns null on any read failure, so callers must check the result.
      */
     public static byte[] readFileBytes() {
-        try {
-            InputStream iS = new FileInputStream("file");
+        try (InputStream iS = new FileInputStream("file")) {
             // available() is only an estimate, and a single read may fill fewer bytes than the
             // buffer holds.
             byte[] buffer = new byte[iS.available()];
