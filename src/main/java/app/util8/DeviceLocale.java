@@ -1,7 +1,5 @@
 package app.util8;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
@@ -90,6 +88,7 @@ public class DeviceLocale {
             names[i++] = jarEntry.getName();
 
         }
+        jarFile.close();
         return names;
     }
 
@@ -103,10 +102,8 @@ public class DeviceLocale {
     }
 
     public static boolean isThaiLocale() throws IllegalAccessException, InstantiationException {
-        // The reflectively created Activity has no base context, so getResources cannot succeed.
-        Activity activity = Activity.class.newInstance();
-        Context ctx = (Context) activity;
-        Resources res = ctx.getResources();
+        // The system resources need no context, so they are read directly.
+        Resources res = Resources.getSystem();
         return res.getConfiguration().locale.getLanguage().equals("th");
     }
 
