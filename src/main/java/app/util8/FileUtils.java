@@ -7,12 +7,14 @@ import java.io.InputStreamReader;
 
 public class FileUtils {
     public static char readFirstChar() throws FileNotFoundException {
-        // The result stays 0 if the read throws.
+        // The result stays 0 if the read throws or the file is empty.
         char res = 0;
         FileInputStream fis = new FileInputStream("file");
-        InputStreamReader isr = new InputStreamReader(fis);
-        try {
-            res = (char) isr.read();
+        try (InputStreamReader isr = new InputStreamReader(fis)) {
+            int c = isr.read();
+            if (c != -1) {
+                res = (char) c;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
