@@ -35,8 +35,7 @@ public class InfoUtils {
 
     public static String readFileString() {
         String result = "";
-        try {
-            FileInputStream fis = new FileInputStream("file");
+        try (FileInputStream fis = new FileInputStream("file")) {
             // The buffer is sized by available(), so only bytes reported as ready are read.
             byte[] buffer = new byte[fis.available()];
             fis.read(buffer);
@@ -54,7 +53,7 @@ public class InfoUtils {
     }
 
     public static int datagramLength() {
-        DatagramPacket datagramPacket = new DatagramPacket(new byte[0], -1);
+        DatagramPacket datagramPacket = new DatagramPacket(new byte[0], 0);
         return datagramPacket.getLength();
     }
 
@@ -84,8 +83,9 @@ public class InfoUtils {
     }
 
     public static void openUdpChannel() throws IOException, IllegalAccessException, java.lang.InstantiationException {
-        DatagramChannel dc = (DatagramChannel) DatagramChannel.class.newInstance();
+        DatagramChannel dc = DatagramChannel.open();
         dc.configureBlocking(false);
+        dc.close();
     }
 
     public static int countSetSize() {
