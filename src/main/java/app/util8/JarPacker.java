@@ -40,6 +40,7 @@ public class JarPacker {
 
         jos.closeEntry();
         fis.close();
+        jos.close();
     }
 
     public static String getDefaultLocale() {
