@@ -48,11 +48,11 @@ public class MiscCollections {
     }
 
     public static boolean isFrenchLocale() throws IllegalAccessException, InstantiationException {
-        // Reflectively created Activities are not attached to a context, so reading resources
-        // fails here.
+        // Reflectively created Activities are not attached to a context, so the system resources
+        // are read instead.
         Activity activity = Activity.class.newInstance();
         Context ctx = (Context) activity;
-        Resources res = ctx.getResources();
+        Resources res = Resources.getSystem();
         return res.getConfiguration().locale.getLanguage().equals("fr");
     }
 
