@@ -42,7 +42,7 @@ public class MiscUtils {
         InputStreamReader isr = new InputStreamReader(fis);
         try {
             // The result stays 0 if the read throws.
-            res =  isr.read((CharBuffer) null);
+            res =  isr.read(CharBuffer.allocate(fis.available()));
         } catch (IOException e) {
             e.printStackTrace();
         }
