@@ -123,7 +123,7 @@ public class NetworkInfo2 {
         KeyPairGenerator keyPairGenerator;
         SecureRandom random;
 
-        keyPairGenerator = KeyPairGenerator.getInstance("data");
+        keyPairGenerator = KeyPairGenerator.getInstance("RSA");
         random = new SecureRandom();
 
         // getInstance never returns null, so this 0 is never returned.
