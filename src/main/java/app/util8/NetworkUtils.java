@@ -140,6 +140,7 @@ public class NetworkUtils {
 
         jos.closeEntry();
         fis.close();
+        jos.close();
     }
 
     public static void advanceLineIterator() {
@@ -158,9 +159,8 @@ public class NetworkUtils {
 
     public static byte[] getEmptyPacketData() {
         byte message[] = new byte[0];
-        // DatagramPacket rejects a negative length with IllegalArgumentException, so this method
-        // throws before returning.
-        DatagramPacket datagramPacket = new DatagramPacket(message, -1);
+        // The length matches the empty buffer, so the packet holds no data.
+        DatagramPacket datagramPacket = new DatagramPacket(message, message.length);
         return datagramPacket.getData();
     }
 
