@@ -82,15 +82,19 @@ public class SecurityUtils {
 
     public static void tryLockFile() throws IOException {
         FileInputStream fileInputStream = new FileInputStream("file");
-        // tryLock returns null when another process already holds an overlapping lock; the lock is
-        // released right away if it was acquired.
-        FileLock fileLock = fileInputStream.getChannel().tryLock();
-        if (fileLock != null) {
-            try {
-                fileLock.release();
-            } catch (IOException e) {
-                e.printStackTrace();
+        try {
+            // tryLock returns null when another process already holds an overlapping exclusive lock;
+            // the lock is released right away if it was acquired.
+            FileLock fileLock = fileInputStream.getChannel().tryLock(0L, Long.MAX_VALUE, true);
+            if (fileLock != null) {
+                try {
+                    fileLock.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
+        } finally {
+            fileInputStream.close();
         }
     }
 }
