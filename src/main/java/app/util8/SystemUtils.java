@@ -48,8 +48,9 @@ public class SystemUtils {
             jos.write(buffer, 0, count);
         }
 
-        // Only the entry is closed here, not the jar stream.
+        // The entry is closed first, then the jar stream.
         jos.closeEntry();
+        jos.close();
         fis.close();
     }
 
@@ -75,7 +76,7 @@ public class SystemUtils {
             char[] buffer = new char[1024];
             // A single read call returns at most 1024 chars, so longer content is truncated.
             int res = fr.read(buffer);
-            String string = new String(buffer, 0, res);
+            String string = new String(buffer, 0, Math.max(res, 0));
             bytes = string.getBytes("UTF-8");
         } catch (IOException e) {
         }
