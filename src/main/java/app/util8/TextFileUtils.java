@@ -5,6 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -41,9 +42,9 @@ public class TextFileUtils {
     }
 
     public static void closeLineReader() throws IOException {
-        // The Reader constructor rejects a null lock source, so this throws NullPointerException
+        // The Reader constructor rejects a null lock source, so an empty source is wrapped
         // before close runs.
-        LineNumberReader reader = new LineNumberReader(null, 10);
+        LineNumberReader reader = new LineNumberReader(new StringReader(""), 10);
         reader.close();
     }
 
