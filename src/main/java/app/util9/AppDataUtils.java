@@ -43,8 +43,8 @@ public class AppDataUtils {
 	}
 	public static Object peekQueueElement() {
 		PriorityQueue<Object> pq = new PriorityQueue();
-		// element() throws NoSuchElementException on an empty queue, unlike peek.
-		return pq.element();
+		// peek returns null on an empty queue, unlike element().
+		return pq.peek();
 	}
 	public static String getLocaleDisplayName() {
 		final Locale l = Locale.getDefault();
