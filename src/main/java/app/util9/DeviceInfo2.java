@@ -28,9 +28,15 @@ public class DeviceInfo2 {
         FileInputStream fis = new FileInputStream("file9");
         int readCount = 0;
         try {
-            readCount = fis.read((byte[]) null);
+            readCount = fis.read(new byte[fis.available()]);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return readCount;
     }
@@ -57,9 +63,15 @@ public class DeviceInfo2 {
         FileInputStream fis = new FileInputStream("file");
         int readCount = 0;
         try {
-            readCount = new InputStreamReader(fis).read((CharBuffer) null);
+            readCount = new InputStreamReader(fis).read(CharBuffer.allocate(fis.available()));
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return readCount;
     }
