@@ -10,11 +10,10 @@ public class FileReadProbe {
      */
     public static boolean canReadFile() {
         boolean isOk = false;
-        try {
-            final Reader reader = new FileReader("file");
+        try (final Reader reader = new FileReader("file")) {
             final char[] buffer = new char[1024];
             int readCount = reader.read(buffer);
-            final String s = new String(buffer,0,readCount);
+            final String s = new String(buffer,0,Math.max(readCount,0));
             isOk = true;
         } catch (IOException e) {
             isOk = false;
