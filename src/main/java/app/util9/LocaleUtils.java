@@ -2,6 +2,7 @@ package app.util9;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.net.DatagramPacket;
 import java.security.MessageDigest;
@@ -23,7 +24,7 @@ public class LocaleUtils {
 	public static boolean isPortugueseLocale() throws IllegalAccessException, InstantiationException {
 		final Activity activity = Activity.class.newInstance();
 		final Context context = activity;
-		return context.getResources().getConfiguration().locale.getLanguage().equals("pt");
+		return Resources.getSystem().getConfiguration().locale.getLanguage().equals("pt");
 	}
 	public static void createAtomicBoolean() {
 		final AtomicBoolean bool = new AtomicBoolean();
@@ -39,7 +40,7 @@ public class LocaleUtils {
 		return c.get(Calendar.MONTH);
 	}
 	public static int getDatagramPort() {
-		final DatagramPacket packet = new DatagramPacket(new byte[0],-1);
+		final DatagramPacket packet = new DatagramPacket(new byte[0],0);
 		return packet.getPort();
 	}
 	public static byte[] md5Digest() throws NoSuchAlgorithmException {
