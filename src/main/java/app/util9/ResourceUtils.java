@@ -27,7 +27,7 @@ public class ResourceUtils {
         if (context == null) {
             return false;
         }
-        return context.getResources().getConfiguration().locale.getLanguage().equals("hi");
+        return Locale.getDefault().getLanguage().equals("hi");
     }
     public static int getCurrentHour() {
         final GregorianCalendar calendar = new GregorianCalendar();
@@ -35,7 +35,7 @@ public class ResourceUtils {
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
     public static String getParamGeneratorAlgorithm() throws NoSuchAlgorithmException {
-        final AlgorithmParameterGenerator paramGen = AlgorithmParameterGenerator.getInstance("data");
+        final AlgorithmParameterGenerator paramGen = AlgorithmParameterGenerator.getInstance("DSA");
         return paramGen.getAlgorithm();
     }
     public static void openUnknownSourcesIntent() {
