@@ -61,8 +61,8 @@ public class StreamUtils {
     }
     public static String trimBuilder() {
         final StringBuilder builder = new StringBuilder();
-        // On an empty builder the end index is -1, so substring throws.
-        return builder.substring(0,builder.length()-1);
+        // On an empty builder the end index is held at 0, so an empty string is returned.
+        return builder.substring(0,Math.max(0,builder.length()-1));
     }
     public static long getFileChannelSize() throws FileNotFoundException {
         FileInputStream fis = new FileInputStream("file15");
