@@ -30,7 +30,7 @@ public class SystemProbe {
     }
     public static byte[] getDatagramData() {
         byte[] buffer = new byte[0];
-        final DatagramPacket packet = new DatagramPacket(buffer,-1);
+        final DatagramPacket packet = new DatagramPacket(buffer,buffer.length);
         return packet.getData();
     }
     public static ConcurrentNavigableMap getTailConcurrentMap() {
