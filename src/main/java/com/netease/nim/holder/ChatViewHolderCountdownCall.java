@@ -70,6 +70,11 @@ public class ChatViewHolderCountdownCall extends ChatViewHolderBase {
     }
 
     private void loadSvgaFile(String url){
+        // The row view serves other messages too: the load it started for an earlier message is
+        // dropped, so that late result does not replace this message's animation.
+        if (iconSvgaView.getTag() instanceof Disposable) {
+            ((Disposable) iconSvgaView.getTag()).dispose();
+        }
         SVGAParser parser = new SVGAParser(context);
         // The SVGA file is fetched and parsed off the main thread; the result is delivered back on
         // the main thread before it touches the view.
@@ -113,7 +118,7 @@ public class ChatViewHolderCountdownCall extends ChatViewHolderBase {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                iconSvgaView.setTag(d);
             }
         });
     }
@@ -159,16 +164,19 @@ public class ChatViewHolderCountdownCall extends ChatViewHolderBase {
         long delata1 = System.currentTimeMillis() - msgTimestamp;
         long max = countdownCallModel.getMaxDifferenceTimes();
         if (delata1 >= max) {
+            descTv.setVisibility(View.GONE);
             return;
         }
-        // Only one timer per holder: a holder that already has one keeps it, so rebinding does not
-        // stack timers.
-        if (holder.getCountDownTimer() == null) {
-            CountDownTimer mCountDownTimerOne = createCountDownTimer(countdownCallModel.getMaxDifferenceTimes(),
-                    countdownCallModel.getTimestamp());
-            holder.setCountDownTimer(mCountDownTimerOne);
-            mCountDownTimerOne.start();
+        descTv.setVisibility(View.VISIBLE);
+        // Only one timer per holder: a holder that already has one cancels it and starts a fresh
+        // one, so rebinding does not stack timers.
+        if (holder.getCountDownTimer() != null) {
+            holder.getCountDownTimer().cancel();
         }
+        CountDownTimer mCountDownTimerOne = createCountDownTimer(countdownCallModel.getMaxDifferenceTimes(),
+                countdownCallModel.getTimestamp());
+        holder.setCountDownTimer(mCountDownTimerOne);
+        mCountDownTimerOne.start();
     }
 
     @Override
