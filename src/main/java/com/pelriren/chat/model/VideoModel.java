@@ -15,10 +15,10 @@ public class VideoModel implements Serializable {
     private String width;
     private String rotation; // 视频旋转角度
     /**
-     * A Bitmap does not implement Serializable, so serializing a VideoModel that holds one throws
-     * NotSerializableException.
+     * A Bitmap does not implement Serializable, so it is transient and is not kept when a
+     * VideoModel is serialized.
      */
-    private Bitmap firstImg; //视频第一帧
+    private transient Bitmap firstImg; //视频第一帧
 
     public Bitmap getFirstImg() {
         return firstImg;
