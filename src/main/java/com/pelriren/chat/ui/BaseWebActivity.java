@@ -72,6 +72,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
 
     private ChatCallGuard progressDialog;
     private OkCancelDialog sslErrorDialog;
+    private SslErrorHandler sslErrorHandler;
 
     private boolean pageFinished;
     private boolean fullTrans;
@@ -478,6 +479,8 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Logger.logInfo(TAG, "-->onPageStarted:" + url);
             pageStartTime = System.currentTimeMillis();
+            webShown = false;
+            showViewType = VIEW_TYPE_NONE;
             if (!DeviceInfo2.isNetworkConnected()) {
                 showViewType = VIEW_TYPE_ERROR_GENERAL;
                 webShown = true;
@@ -573,15 +576,16 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
         if (isDestroyed()) {
             return;
         }
-        // One dialog is created and reused. Its listeners capture the first handler passed in, so
-        // later SSL errors reuse that first handler.
+        // One dialog is created and reused. Its listeners answer the most recent handler passed
+        // in.
+        sslErrorHandler = handler;
         if (sslErrorDialog == null) {
             sslErrorDialog = new OkCancelDialog(this);
             sslErrorDialog.setAffirmClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     sslErrorDialog.dismiss();
-                    handler.cancel();
+                    sslErrorHandler.cancel();
                 }
             });
             // Both buttons cancel the load. The cancel button also closes the activity.
@@ -590,7 +594,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
                 public void onClick(View v) {
                     sslErrorDialog.dismiss();
                     // 取消，关闭
-                    handler.cancel();
+                    sslErrorHandler.cancel();
                     finish();
                 }
             });
