@@ -190,6 +190,9 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Logger.logVerbose(TAG, "-->onPageStarted:" + url);
             pageStartTime = System.currentTimeMillis();
+            // Each new load starts without the failure state of the previous one.
+            showViewType = 0;
+            loadError = false;
             // Being offline at start is only flagged here. The status view changes later, when
             // onPageFinished reads loadError.
             if (!DeviceInfo2.isNetworkConnected()) {
@@ -365,9 +368,8 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
     }
 
     public final void displayWebPage() {
-        // loadError is cleared only here, when a page is actually shown. showViewType is never
-        // reset, so after an error every later page keeps showing that status until the fragment
-        // is recreated.
+        // loadError is cleared here, when a page is actually shown, and at each onPageStarted,
+        // which also resets showViewType.
         loadError = false;
         // A background of 0 makes the WebView transparent.
         binding.webView.setBackgroundColor(0);
