@@ -41,7 +41,7 @@ public class AutoTextView extends AppCompatTextView {
             subLineText = "  ";
             canvas.drawText(subLineText, x, baseline, getPaint());
             x += StaticLayout.getDesiredWidth(subLineText, getPaint());
-            lineText = lineText.substring(subLineText.length() + 1);
+            lineText = lineText.substring(subLineText.length());
         }
         int spacingCount = lineText.length() - 1;
         // The leftover width is spread over the gaps between characters. Example: measuredWidth
