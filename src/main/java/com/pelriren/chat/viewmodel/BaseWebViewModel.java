@@ -92,6 +92,8 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
                                 callback.onResult(resultStr);
                             }
                         });
+            } else {
+                callback.onResult(Result.failStr("1000"));
             }
         }else {
             callback.onResult(Result.failStr("1000"));
