@@ -102,7 +102,10 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
             writeZeroBytesToFile("mallardDucks", false);
         } catch (Throwable e) {}
         EventBus2.remove(subscription);
+        // registerListener removes this view model from RtmCallController; setListener(null)
+        // clears the controller's own field, so no late result reaches the released model.
         inviteManager.registerListener(this);
+        inviteManager.setListener(null);
     }
 
     public static Context getContext(Xx_BeInviteViewModel viewModel) {
