@@ -803,6 +803,7 @@ public class Xx_CallInviteActivity extends BaseActivity<CallInviteActivityBindin
         // see a foreground page.
         setInBackground(false);
         if (isShouldJumpPage()) {
+            setJumpPending(false);
             resumeJump();
         }
     }
