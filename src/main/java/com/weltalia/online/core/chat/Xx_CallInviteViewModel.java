@@ -697,7 +697,10 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
         if (spareFlagA) {
             spareFlagA = true;
         }
+        // registerListener removes this view model from RtmCallController; setListener(null)
+        // clears the controller's own field, so no late result reaches the released model.
         callManager.registerListener(this);
+        callManager.setListener(null);
         EventBus2.remove(subscription);
     }
 
