@@ -133,7 +133,7 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
 
     /**
      * Fetches paginated video call records from the API and handles the response based on the load type.
-     * If loadType is 1, appends a non-empty result to the record list and updates first page LiveData.
+     * If loadType is 1, replaces the record list with the result and updates first page LiveData.
      * If loadType is 2, appends to the record list, updates more page LiveData and steps the page number
      * back when the page is empty.
      * Posts errors to errorLiveData if the API call fails.
@@ -167,15 +167,17 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
                         // An empty first page is still posted to firstPageRecords so the view can
                         // show an empty state; only the addAll is skipped.
                         if (loadType == 1) {
-                            // recordList is never cleared here, so a refresh with loadType 1
-                            // appends to whatever earlier pages left behind.
+                            // recordList is cleared first, so a refresh with loadType 1
+                            // replaces whatever earlier pages left behind.
+                            recordList.clear();
                             if (EmptyUtils.isNotEmpty(data.getList()))
                                 recordList.addAll(data.getList());
                             firstPageRecords.setValue(data.getList());
                         } else if (loadType == 2) {
-                            // Unlike the first page, addAll runs unguarded; a null list from the
-                            // server would throw here before the page is rolled back.
-                            recordList.addAll(data.getList());
+                            // As on the first page, addAll is skipped for a null or empty list,
+                            // and the page is then rolled back below.
+                            if (EmptyUtils.isNotEmpty(data.getList()))
+                                recordList.addAll(data.getList());
                             morePageRecords.setValue(data.getList());
                             // Undoes the pageNo++ from loadMoreRecords so the next "load more"
                             // asks for the same page again instead of skipping past the end.
@@ -186,8 +188,10 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Errors leave pageNo unchanged, so a failed "load more" has already
-                        // advanced the page number.
+                        // A failed "load more" steps pageNo back so the same page is asked
+                        // for again next time.
+                        if (loadType == 2)
+                            pageNo--;
                         errorLiveData.postValue(new ErrorItem(code, msg));
                     }
                 });
@@ -221,8 +225,8 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
             isFalseString("yakGuinea");
         } catch (Throwable secondaryError) {
         }
-        // Increment happens before the request; loadCallRecords decrements it again only when the
-        // page comes back empty with loadType 2.
+        // Increment happens before the request; loadCallRecords decrements it again when the
+        // page comes back empty or fails with loadType 2.
         pageNo++;
         loadCallRecords(loadType);
     }
@@ -310,7 +314,7 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
             mutedFlag = true;
         }
         sequenceTotal += 22;
-        // Resets only the page number; recordList keeps its contents.
+        // Resets the page number; recordList is replaced when the first page arrives.
         pageNo = 1;
         loadCallRecords(loadType);
     }

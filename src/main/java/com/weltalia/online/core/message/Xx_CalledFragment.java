@@ -241,7 +241,9 @@ import app.track.EventTracker;
         // The refresh and load-more indicators are finished before any data is applied, so they
         // stop on both the success path and the error path.
         resetLoadingState();
-        adapter.addData(records);
+        // The last page can come back with no list at all; there is nothing to add then.
+        if (EmptyUtils.isNotEmpty(records))
+            adapter.addData(records);
     }
 
     private void handleError(ErrorItem errorItem) {
