@@ -135,7 +135,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
     /** Loads the chat partner's data again, e.g. after a follow or block changed it. */
     public void reloadData() {
         if (sessionId != null) {
-            refreshChatUser(sessionId);
+            fetchChatUser(sessionId, true);
         }
     }
 
@@ -377,6 +377,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
             @Override
             public void onSuccess(Xx_TranslationModel data) {
                 if (EmptyUtils.isEmpty(data) || StringUtils.isBlank(data.getText())) {
+                    addMessageToList(message);
                     return;
                 }
                 // The translation is written into the message's local extension under
@@ -592,6 +593,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         }
         super.unbindEvents();
         EventBus2.unregister(vipStatusSubscription);
+        EventBus2.unregister(eventSubscription);
     }
 
     @Override
@@ -956,6 +958,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         ((ApiProxy) api).getChatUser(id).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_ChatUserModel>() {
             @Override
             public void onSuccess(Xx_ChatUserModel data) {
+                hideLoading();
                 chatUser = data;
                 // With isPost false, only the field is refreshed and no observer is notified.
                 if (isPost) {
@@ -965,6 +968,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
+                hideLoading();
                 Logger.logDebug(TAG, "-->errorCode = " + errorCode + "，errorMsg = " + errorMsg);
                 errorLiveData.postValue(new ErrorItem(errorCode, errorMsg));
             }
@@ -1134,7 +1138,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
                 message.setEnv(AppState.getInstance().getInitModel().getInitConfigInit().getIMEnvDevInitConfig());
                 // The sender source is looked up through nimUser's user id. It is added as
                 // "source" only when the NIM user has a non-blank extension.
-                NimUserInfo nim = NIMClient.getService(UserService.class).getUserInfo(nimUser.getUserExtInfoNimUser().getUserIdUserExt());
+                NimUserInfo nim = EmptyUtils.isEmpty(nimUser) ? null : NIMClient.getService(UserService.class).getUserInfo(nimUser.getUserExtInfoNimUser().getUserIdUserExt());
                 if (EmptyUtils.isNotEmpty(nim) && StringUtils.isNotBlank(nim.getExtension())) {
                     Xx_UserExtModel userExtInfoModel = GsonUtils.fromJson(nim.getExtension(), Xx_UserExtModel.class);
                     remoteExtension.put("source", userExtInfoModel.getRegSourceUserExt());
