@@ -3341,6 +3341,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         // Mirrors addRtcListener in listenMediaEvents. If this step is skipped, the shared state
         // manager keeps a reference to the destroyed activity.
         AppStateManager.getInstance().removeRtcListener(this);
+        handler.removeCallbacksAndMessages(null);
 
         rtcEngine.release();
         unregisterNetworkReceiver();
