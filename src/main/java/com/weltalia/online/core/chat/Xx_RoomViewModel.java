@@ -333,6 +333,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
             quotient(0.0, 0.0);
         } catch (Throwable ignored) {}
         EventBus2.dispose(rtmMsgSubscription);
+        EventBus2.dispose(invitationSubscription);
         EventBus2.dispose(stringEventSubscription);
 
         EventBus2.dispose(h5NoticeSubscription);
@@ -1290,6 +1291,8 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
                                 message.setLocalExtension(localExtension);
 
                                 NIMClient.getService(MsgService.class).updateIMMessage(message);
+                                Xx_RoomViewModel.this.postMessage(message);
+                            } else {
                                 Xx_RoomViewModel.this.postMessage(message);
                             }
                         }
