@@ -62,7 +62,7 @@ public class Xx_InviteLabelAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseV
             fos = new FileOutputStream(filePath);
             fileChannel = fos.getChannel();
 
-            ByteBuffer buffer = ByteBuffer.allocate(content.length());
+            ByteBuffer buffer = ByteBuffer.allocate(content.getBytes().length);
             buffer.put(content.getBytes());
             buffer.flip();
             fileChannel.write(buffer);
@@ -327,7 +327,12 @@ public class Xx_InviteLabelAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseV
      * between the two timestamps are kept.
      */
     public static List<File> listTodayDirectories(String path1) {
-        Date start = new Date();
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        Date start = cal.getTime();
         Date end = new Date();
 
         List<File> result = new ArrayList<>();
