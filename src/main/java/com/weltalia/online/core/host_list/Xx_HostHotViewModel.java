@@ -328,7 +328,7 @@ public class Xx_HostHotViewModel extends BaseViewModel<ApiProxy> {
     public MutableLiveData<Xx_HotModel> selectedHostLiveData=new MutableLiveData<>();
     private  void onUserEvent(BlockDialogConfig event) {
 
-        if(event.getType()==1) {
+        if(event.getType()==1 && pageListLiveData.getValue() != null) {
             List<Xx_HotModel> myAttentionHotBeans = pageListLiveData.getValue().getList();
 
             // Stops at the first host whose user id matches. Later duplicates are never published.
