@@ -256,6 +256,7 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
         // Child pages are rebuilt from scratch on each menu load. funcMenus is only appended to
         // here and is never cleared in this method.
         childFragments.clear();
+        List<Xx_MenuModel> pagelessMenus = new ArrayList<>();
         // Index i is the position in the full list, including "func" entries, because those are
         // removed only after the loop.
         for (int i = 0; i < menus.size(); i++) {
@@ -263,15 +264,24 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
             if ("func".equals(menu.getKeyMenu())) {
                 funcMenus.add(menu);
             } else {
+                int pageCount = childFragments.size();
                 addMenuFragment(menu, i);
+                if (childFragments.size() == pageCount) {
+                    pagelessMenus.add(menu);
+                }
             }
 
         }
-        // The "func" entries are taken out of the list the navigator counts, so they get no tab
-        // title.
+        // The "func" entries, and menus that got no page, are taken out of the list the navigator
+        // counts, so they get no tab title.
         if (funcMenus.size() > 0) {
             for (Xx_MenuModel funcMenu : funcMenus) {
                 menus.remove(funcMenu);
+            }
+        }
+        if (pagelessMenus.size() > 0) {
+            for (Xx_MenuModel pagelessMenu : pagelessMenus) {
+                menus.remove(pagelessMenu);
             }
         }
 
@@ -869,12 +879,14 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
         try {
             throwNull();
         } catch (Throwable e) {}
-        // Children are resumed after this fragment. The pager's own lifecycle handling is not
-        // relied on for these manual callbacks.
+        // Children are resumed after this fragment. The current page gets its callback from the
+        // pager itself; only other created pages are called here.
         super.onResume();
         if (childFragments.size() > 0) {
             for (Fragment childFragment : childFragments) {
-                childFragment.onResume();
+                if (isOffPageChild(childFragment)) {
+                    childFragment.onResume();
+                }
             }
         }
     }
@@ -913,7 +925,9 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
         super.onPause();
         if (childFragments.size() > 0) {
             for (Fragment childFragment : childFragments) {
-                childFragment.onPause();
+                if (isOffPageChild(childFragment)) {
+                    childFragment.onPause();
+                }
             }
         }
     }
@@ -1108,5 +1122,10 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
         if (filterDialog == null && EmptyUtils.isNotEmpty(viewModel.filterDicList)) {
             showFilterDialog();
         }
+    }
+
+    private boolean isOffPageChild(Fragment child) {
+        return child.isAdded() && child.getView() != null
+                && childFragments.indexOf(child) != binding.viewPager.getCurrentItem();
     }
 }
