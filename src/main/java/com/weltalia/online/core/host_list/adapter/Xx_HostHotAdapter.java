@@ -225,12 +225,12 @@ public class Xx_HostHotAdapter extends BaseMultiItemQuickAdapter<Xx_HotModel, Ba
                 new RequestOptions().placeholder(R.mipmap.ic_pop_holder).error(R.mipmap.ic_pop_holder));
         helper.setText(R.id.tv_popular_name, item.getNickNameHot());
         helper.setText(R.id.tv_age, item.getAgeHot());
-        // With no tags the flag is hidden. Otherwise it is shown unless a matching tag has no
+        // With no tags the flag is hidden. Otherwise it is shown only when a matching tag has an
         // image.
         if (EmptyUtils.isEmpty(item.getTagListHot())) {
             helper.setGone(R.id.iv_national_flag, true);
         } else {
-            helper.setGone(R.id.iv_national_flag, false);
+            helper.setGone(R.id.iv_national_flag, true);
             // Only a tag with biz type 1 and type 3 drives the flag. If several match, the last
             // one wins, since each match overwrites the visibility and the image.
             for (Xx_LabelModel labelModel : item.getTagListHot()) {
