@@ -274,7 +274,7 @@ public class Xx_NewHostAdapter extends BaseQuickAdapter<Xx_NewHostModel, BaseVie
         if (EmptyUtils.isEmpty(item.getTagList())) {
             helper.setGone(R.id.iv_flag, true);
         } else {
-            helper.setGone(R.id.iv_flag, false);
+            helper.setGone(R.id.iv_flag, true);
             // Only a tag with biz type 1 and type 3 sets the flag; the last matching tag decides
             // whether it is shown and which image loads.
             Iterator<Xx_LabelModel> iterator = item.getTagList().iterator();
