@@ -364,7 +364,7 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
         binding.tvHostName.setText(providerModel.getNickNameProvider());
         setOnlineStatusBackground(providerModel.getOnlineProvider());
         binding.tvHostId.setText("ID:" + providerModel.getUserCodeProvider());
-        if (EmptyUtils.isNotEmpty(providerModel.getBasicInformationListProvider())) {
+        if (EmptyUtils.isNotEmpty(providerModel.getTagListProvider())) {
             // A fresh adapter is built on every provider update, including the refresh after back.
             // Because of that, addData never appends onto an earlier list.
             setupLabelList();
