@@ -2,12 +2,14 @@ package com.weltalia.online.core.host_user.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.util.GsonUtils;
 import app.util2.SessionManager;
 
 import backend.Backend;
@@ -16,6 +18,7 @@ import com.lamour.call.R;
 import com.lamour.call.Screens;
 import com.pelriren.chat.ui.BaseContainerActivity;
 import com.weltalia.online.core.register.Xx_LoginActivity;
+import com.weltalia.online.model.user.Xx_UserModel;
 
 import java.io.File;
 
@@ -41,6 +44,8 @@ public class Xx_UserSettingFragmentTest {
     public void clearCacheThenLogOutToTheLoginScreen() throws Exception {
         Backend backend = Screens.savedSession("u2001");
         String token = SessionManager.getInstance().getLoginModel().getTokenLogin();
+        // The profile the launch stores for the session.
+        SessionManager.getInstance().setUserModel(GsonUtils.fromJson(backend.users.get("u2001").toString(), Xx_UserModel.class));
         Bundle bundle = new Bundle();
         bundle.putString("code", "21418");
         BaseContainerActivity page = Screens.open(BaseContainerActivity.class, new Intent()
@@ -62,6 +67,8 @@ public class Xx_UserSettingFragmentTest {
         assertFalse(backend.tokens.containsKey(token));
         assertEquals(Xx_LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertFalse(SessionManager.getInstance().isLoggedIn());
+        // The stored profile goes with the session, so it is not loaded back.
+        assertNull(SessionManager.getInstance().getUserModel().getUserId());
     }
 
     /** The row view of the settings row with that code. */
