@@ -1,7 +1,9 @@
 package com.pelriren.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +64,22 @@ public class BaseWebActivityBridgeTest {
         JSONObject answer = new JSONObject(toPage.getString("data"));
         assertEquals("200", answer.getString("code"));
         assertEquals("hello", answer.getString("data"));
+    }
+
+    @Test
+    public void videoChatRouteWithoutParamsOpensNoRoom() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class)
+                .putExtra("url", "http://127.0.0.1/index.html");
+        BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+        shadowOf(activity).clearNextStartedActivities();
+
+        // the page asks for the video chat page but sends no "params" with the call
+        Object jsInterface = shadowOf(activity.binding.webView).getJavascriptInterface("_dsbridge");
+        Method call = jsInterface.getClass().getMethod("call", String.class, String.class);
+        call.invoke(jsInterface, "call", "{\"data\":\"/goNative?pageCode=videoChat\",\"_dscbstub\":\"dscb8\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }
