@@ -97,6 +97,24 @@ public class Xx_HostUserActivityTest {
         assertFalse(page.isFinishing());
     }
 
+    @Test
+    public void aHostWithoutTagsStillShowsTheProfile() {
+        // Bella under an id of her own, her tag list left out; her basic information stays
+        String id = backend.newId("h");
+        JsonObject host = backend.providers.get("h1002").deepCopy();
+        host.addProperty("userId", id);
+        host.remove("tags");
+        backend.providers.put(id, host);
+        try {
+            Xx_HostUserActivity page = open(id);
+            waitFor(() -> page.viewModel.providerModel.getValue() != null);
+            assertEquals("Bella", page.binding.tvHostName.getText().toString());
+            assertFalse(page.isFinishing());
+        } finally {
+            backend.providers.remove(id);
+        }
+    }
+
     Xx_HostUserActivity open(String userId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Xx_HostUserActivity.class).putExtra("userId", userId);
         return Robolectric.buildActivity(Xx_HostUserActivity.class, intent).setup().get();
