@@ -2,8 +2,10 @@ package com.weltalia.online.core.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.call.RtmCallController;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -61,6 +63,10 @@ public class Xx_CallInviteActivityTest {
         assertEquals("1", channel.get("reason").getAsString());
         assertEquals(calls + 1, flow.backend.callHistory.size());
         assertEquals("cancelled", flow.backend.callHistory.get(calls).get("status").getAsString());
+        // once the screen is gone, neither controller still reports to its view model
+        flow.screens.get(flow.screens.size() - 1).pause().stop().destroy();
+        assertNull(invite.viewModel.callManager.listener);
+        assertFalse(RtmCallController.getInstance().listeners.contains(invite.viewModel));
     }
 
     @Test
