@@ -2,6 +2,8 @@ package com.netease.nim.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nim.attachment.CountDownCallAttachment;
 import com.netease.nim.attachment.TipAttachment;
 import com.netease.nim.uikit.R;
 import com.netease.nim.utils.Container;
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -72,5 +76,46 @@ public class MessageListPanelExTest {
         // each kind of message has a row of its own type
         assertEquals(3, new HashSet<>(Arrays.asList(panel.adapter.getItemViewType(0),
                 panel.adapter.getItemViewType(1), panel.adapter.getItemViewType(2))).size());
+    }
+
+    @Test
+    public void aRowReusedForAFreshCountdownCallCountsDownAgain() throws Exception {
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        // A host's call offer that counts down for ten minutes
+        msgService.insertLocalMessage(countdownCall("countdown_host_a", 600000), "countdown_host_a");
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        MessageListPanelEx panel = new MessageListPanelEx(new Container(null, "countdown_host_a", SessionTypeEnum.P2P, null, true),
+                list, null, false, false, 0);
+        layOut(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        TextView label = row.findViewById(R.id.desc_tv);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        // its time runs out: the countdown label goes away
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertEquals(View.GONE, label.getVisibility());
+
+        // another host's fresh ten-minute offer, shown in the same row
+        msgService.insertLocalMessage(countdownCall("countdown_host_b", 600000), "countdown_host_b");
+        panel.reload(new Container(null, "countdown_host_b", SessionTypeEnum.P2P, null, true), null);
+        layOut(list);
+        assertSame(row, list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        String left = label.getText().toString();
+        assertTrue(left, left.matches("\\d+s") && Integer.parseInt(left.replace("s", "")) > 300);
+    }
+
+    private static c_2 countdownCall(String host, long window) {
+        c_2 call = c_2.create(host, SessionTypeEnum.P2P, MsgTypeEnum.custom);
+        call.setAttachment(new CountDownCallAttachment("{\"timestamp\":" + System.currentTimeMillis()
+                + ",\"maxDifferenceTimes\":" + window + ",\"text\":\"Call her\"}"));
+        return call;
+    }
+
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
