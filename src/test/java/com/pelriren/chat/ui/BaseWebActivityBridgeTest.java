@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebViewClient;
 
 import com.pelriren.chat.jsbridge.VWebView;
 
@@ -81,5 +83,26 @@ public class BaseWebActivityBridgeTest {
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPageThatLoadsAfterAFailedOneIsShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class)
+                .putExtra("url", "http://127.0.0.1/index.html");
+        BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+        VWebView webView = activity.binding.webView;
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        // the first page fails: its host is not found
+        client.onPageStarted(webView, "http://127.0.0.1/index.html", null);
+        client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED",
+                "http://127.0.0.1/index.html");
+        client.onPageFinished(webView, "http://127.0.0.1/index.html");
+        assertEquals(View.VISIBLE, activity.binding.stateView.getVisibility());
+        assertEquals(View.GONE, webView.getVisibility());
+        // the next page loads: it is shown, not the error
+        client.onPageStarted(webView, "http://127.0.0.1/help.html", null);
+        client.onPageFinished(webView, "http://127.0.0.1/help.html");
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(View.GONE, activity.binding.stateView.getVisibility());
     }
 }
