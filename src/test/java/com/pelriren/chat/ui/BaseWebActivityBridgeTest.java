@@ -105,4 +105,33 @@ public class BaseWebActivityBridgeTest {
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(View.GONE, activity.binding.stateView.getVisibility());
     }
+
+    @Test
+    public void aPageRequestThatIsNotAPostIsAnswered() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class)
+                .putExtra("url", "http://127.0.0.1/index.html");
+        BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+        VWebView webView = activity.binding.webView;
+
+        // what the page's dsbridge script does for bridge.call("request", {url, method: "GET"}, cb)
+        Object jsInterface = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = jsInterface.getClass().getMethod("call", String.class, String.class);
+        String request = new JSONObject().put("url", "/api/v1/user/info").put("method", "GET").toString();
+        call.invoke(jsInterface, "request", new JSONObject().put("data", request).put("_dscbstub", "dscb9").toString());
+
+        String script = null;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            script = shadowOf(webView).getLastEvaluatedJavascript();
+            if (script != null && script.startsWith("try{dscb9(")) {
+                break;
+            }
+        }
+        assertNotNull("the page's call got no answer", script);
+        assertTrue(script, script.startsWith("try{dscb9("));
+        Matcher m = Pattern.compile("decodeURIComponent\\(\"([^\"]*)\"\\)").matcher(script);
+        assertTrue(script, m.find());
+        JSONObject answer = new JSONObject(new JSONObject(URLDecoder.decode(m.group(1), "UTF-8")).getString("data"));
+        assertEquals("1000", answer.getString("code"));
+    }
 }
