@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebViewClient;
 
 import app.ActivityStack;
 import app.prefs.PrefKey;
@@ -73,5 +75,16 @@ public class Xx_MainTabsTest {
         String link = main.fragments.get(2).getArguments().getString("url");
         HttpURLConnection page = (HttpURLConnection) new URL(link).openConnection();
         assertEquals(200, page.getResponseCode());
+
+        // a load of the web tab that fails, then one that succeeds: the page is shown again
+        BaseWebFragment web = (BaseWebFragment) main.fragments.get(2);
+        web.webViewClient.onPageStarted(web.binding.webView, link, null);
+        web.webViewClient.onReceivedError(web.binding.webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", link);
+        web.webViewClient.onPageFinished(web.binding.webView, link);
+        assertEquals(View.VISIBLE, web.binding.statusView.getVisibility());
+        web.webViewClient.onPageStarted(web.binding.webView, link, null);
+        web.webViewClient.onPageFinished(web.binding.webView, link);
+        assertEquals(View.VISIBLE, web.binding.webView.getVisibility());
+        assertEquals(View.GONE, web.binding.statusView.getVisibility());
     }
 }
