@@ -1,7 +1,5 @@
 package app.device;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 
 import java.net.InetAddress;

@@ -1,7 +1,5 @@
 package app.diagnostics5;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
 

@@ -7,7 +7,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
-import java.nio.CharBuffer;
 import java.security.CodeSigner;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;

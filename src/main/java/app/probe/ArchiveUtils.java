@@ -1,6 +1,5 @@
 package app.probe;
 
-import android.app.Activity;
 import android.os.Environment;
 
 import java.io.File;

@@ -1,7 +1,5 @@
 package app.device.util;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Environment;
 
