@@ -257,6 +257,7 @@ public class Xx_SettingAdapter extends BaseMultiItemQuickAdapter<Xx_SettingNewMo
         holder.setText(R.id.title_tv, item.getTitleSettingNew());
 
         holder.setGone(R.id.content_tv, true);
+        holder.setGone(R.id.unread_number_dk, true);
 
         switch (item.getCodeSettingNew()) {
             case "2141814":
