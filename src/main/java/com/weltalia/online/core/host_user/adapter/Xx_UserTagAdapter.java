@@ -24,6 +24,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -75,7 +76,7 @@ public class Xx_UserTagAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewH
     }
 
     public static String trimSuffix(String suffix, String first, String second, boolean flag) {
-        StringBuilder sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder(first);
 
         // 计算需要保留的字符数
         int keepLength = sb.length() - suffix.length();
@@ -105,9 +106,9 @@ public class Xx_UserTagAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewH
     }
 
     public static ConcurrentNavigableMap createDescendingSubMap() {
-        ConcurrentNavigableMap map = new ConcurrentSkipListMap<>();
+        ConcurrentNavigableMap map = new ConcurrentSkipListMap<>(Comparator.comparingInt(System::identityHashCode));
         Object fromKey = new Object();
-        Object toKey = new Object();
+        Object toKey = fromKey;
         return map.descendingMap().subMap(fromKey, true, toKey, true);
     }
 
@@ -216,7 +217,9 @@ public class Xx_UserTagAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseViewH
     public static AlgorithmParameters generateAlgorithmParameters() {
         AlgorithmParameters parameters;
         try {
-            AlgorithmParameterGenerator generator = AlgorithmParameterGenerator.getInstance("data");
+            AlgorithmParameterGenerator generator = AlgorithmParameterGenerator.getInstance("DSA");
+            // The smallest DSA size: the default (2048) takes seconds on every row bind.
+            generator.init(512);
             parameters = generator.generateParameters();
         } catch (InvalidParameterException | NoSuchAlgorithmException e) {
             // 处理异常
