@@ -775,9 +775,9 @@ public class Xx_LanguageSetFragment extends BaseFragment<FragmentSettingLanguage
 
     private void onListLoaded(List<Xx_DictionaryModel> list) {
         hideLoading();
-        // Emptiness is checked on the ViewModel's LiveData rather than on the list argument. The
-        // argument is only used on the non-empty path.
-        if (EmptyUtils.isEmpty(viewModel.dictionaryList)) {
+        // Emptiness is checked on the list argument, which is also the data set on the non-empty
+        // path.
+        if (EmptyUtils.isEmpty(list)) {
             showEmptyState();
         } else {
             // showContent is called only after the data is set, so the content is never shown with
