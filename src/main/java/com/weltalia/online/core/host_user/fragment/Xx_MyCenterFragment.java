@@ -137,11 +137,10 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
         viewModel.userCenterData.observe(this, this::bindUserCenter);
         viewModel.userFuncData.observe(this, this::bindFuncList);
         viewModel.errorData.observe(this, this::showError);
-        // These two use observeForever, so they are not tied to this fragment's lifecycle and keep
-        // firing after the view is gone.
-        viewModel.systemUnreadCount.observeForever(this::updateUnreadCount);
+        // These two are tied to the view's lifecycle and go when the view is destroyed.
+        viewModel.systemUnreadCount.observe(getViewLifecycleOwner(), this::updateUnreadCount);
         // Each VIP status change reruns the same refresh as pull-to-refresh and onResume.
-        viewModel.chargeVipStatus.observeForever(this::onVipStatusChanged);
+        viewModel.chargeVipStatus.observe(getViewLifecycleOwner(), this::onVipStatusChanged);
     }
 
     @Override
@@ -154,12 +153,12 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
             return;
         }
         userCenterModel = model;
-        // getVipInfoUserCenter is dereferenced here before the emptiness check below, so a missing
-        // VIP block throws at this point.
+        // A missing VIP block passes no expire time.
         SessionManager.getInstance().updateUserProfile(model.getFaceUserCenter(),
                 model.getNickNameUserCenter(),
                 model.getLanguageUserCenter(),
-                model.getVipInfoUserCenter().getVipExpireTimeFollowingVip());
+                model.getVipInfoUserCenter() != null
+                        ? model.getVipInfoUserCenter().getVipExpireTimeFollowingVip() : null);
         updateHeader(model);
         setupTagList(getContext(), model);
         funcAdapter.updateBalance(model);
@@ -214,16 +213,15 @@ public class Xx_MyCenterFragment extends BaseFragment<MyTabFragmentBinding, Xx_M
             following.setExpireTimeMenu("" + userCenterModel.getFollowingUserCenter());
             following.setItemType(5);
             // The inserts run after the filter loop, so indexes 2 and 3 count only the menu items
-            // that were kept. If fewer than two items survive, add(2, ...) throws
-            // IndexOutOfBoundsException.
-            list.add(2, following);
+            // that were kept. If fewer items survive, the entries go at the end of the list.
+            list.add(Math.min(2, list.size()), following);
 
             Xx_MenuModel followers = new Xx_MenuModel();
             followers.setCodeMenu("E1601004");
             followers.setTitleMenu(getString(R.string.followers));
             followers.setExpireTimeMenu("" + userCenterModel.getFollowersUserCenter());
             followers.setItemType(5);
-            list.add(3, followers);
+            list.add(Math.min(3, list.size()), followers);
 
             funcAdapter.setList(list);
         }
