@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -126,6 +127,8 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
     public int keepAliveEnabled = 0;
     public boolean handledFlag = false;
     public boolean checkedFlag = false;
+    private final Observer<AppStateModel> appStateObserver = this::onAppStateChanged;
+    private final Observer<Xx_PopData> popObserver = this::showRechargePop;
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -211,8 +214,8 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         mViewModel.mainModelLiveData.observe(this, this::onMainModelLoaded);
         mViewModel.errorLiveData.observe(this, this::handleError);
         mViewModel.changePageData.observe(this, this::onChangePage);
-        mViewModel.appStateLiveData.observeForever(this::onAppStateChanged);
-        mViewModel.popLiveData.observeForever(this::showRechargePop);
+        mViewModel.appStateLiveData.observeForever(appStateObserver);
+        mViewModel.popLiveData.observeForever(popObserver);
     }
 
     @Override
@@ -704,7 +707,7 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         try {
             formatDecimal(0.0);
         } catch (Throwable e) {}
-        if (currentTab == position) return;
+        if (currentTab == position || position >= fragments.size()) return;
         if (fragments.get(position) instanceof Xx_HostMatchFragment) {
             mBinding.tabRecyclerView.setBackgroundResource(R.drawable.bg_main_tab_dark);
         } else {
@@ -750,8 +753,8 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
         Xx_RechargePopData popData = GsonUtils.fromJson(xxPopData.getExt(), Xx_RechargePopData.class);
         RechargeNoticeDialog.Builder builder = new RechargeNoticeDialog.Builder(activity)
-            .setSubtitle(popData.getPicture())
-            .setIconUrl(popData.getTitle())
+            .setSubtitle(popData.getTitle())
+            .setIconUrl(popData.getPicture())
             .setTitle(popData.getKeyText())
             .setMessage(popData.getValueText())
             .setDelayMillis(3000L)
@@ -848,6 +851,8 @@ public class Xx_MainActivity extends BaseActivity<MainActivityBinding, Xx_MainVi
         EventBus.getInstance().release();
         AppStateManager.getInstance().release();
         ReminderManager.getInstance().unregisterUnreadNumChangedCallback(this);
+        mViewModel.appStateLiveData.removeObserver(appStateObserver);
+        mViewModel.popLiveData.removeObserver(popObserver);
         super.onDestroy();
     }
 
