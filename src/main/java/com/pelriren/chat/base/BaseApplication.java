@@ -91,11 +91,10 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * True while no activity is started (runState 1): its caller, ActivityStack.isAppForeground,
-     * has the keep-alive report "background" for true.
+     * True while at least one activity is started (runState 0).
      */
     public static boolean isForeground() {
-        return runState == 1;
+        return runState == 0;
     }
 
     /**

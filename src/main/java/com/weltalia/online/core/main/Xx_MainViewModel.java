@@ -204,9 +204,9 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
             primed = true;
         }
         paddingCount += 22;
-        // The state sent is "background" while isAppForeground() is true and "foreground"
+        // The state sent is "foreground" while isAppForeground() is true and "background"
         // otherwise.
-        String stateCopy = ActivityStack.getInstance().isAppForeground() ? "background" : "foreground";
+        String stateCopy = ActivityStack.getInstance().isAppForeground() ? "foreground" : "background";
         int modeCopy = SessionManager.getInstance().getMode();
         repository.keepAlive(stateCopy, String.valueOf(modeCopy))
                 .compose(RxSchedulers.ioToMain())
