@@ -720,8 +720,9 @@ public class Xx_HostMatchFragment extends BaseFragment<HostMatchFragmentBinding,
     }
     /**
      * Runs on every face-list emission and again from faceRotateTask. Each run re-posts
-     * faceRotateTask after 2000 ms. The rotation ends only when the host activity is null or
-     * destroyed, or the current list is null or empty; both checks return before the next post.
+     * faceRotateTask after 2000 ms. The rotation ends when the view is destroyed, the host activity
+     * is null or destroyed, or the current list is null or empty; the last two checks return
+     * before the next post.
      */
     public final void showFaceUrl(List<Xx_FaceUrlData> list) {
         if (observeFlag) {
@@ -766,6 +767,7 @@ public class Xx_HostMatchFragment extends BaseFragment<HostMatchFragmentBinding,
 
         // faceRotateTask reads the live value of faceUrlsLiveData, so a newer list replaces the
         // old one on the next tick without restarting the loop.
+        handler.removeCallbacks(faceRotateTask);
         handler.postDelayed(faceRotateTask, 2000);
     }
     // Shows another random face from the current list every two seconds.
@@ -773,6 +775,11 @@ public class Xx_HostMatchFragment extends BaseFragment<HostMatchFragmentBinding,
     @Override
     public void handleBack() {
         navigateBack(this);
+    }
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(faceRotateTask);
+        super.onDestroyView();
     }
     public final void setCameraStateListener() {
         if (observeFlag) {
