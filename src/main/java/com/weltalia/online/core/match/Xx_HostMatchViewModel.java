@@ -93,6 +93,7 @@ public class Xx_HostMatchViewModel extends BaseViewModel<ApiProxy> {
 
         }
 
+        int lowerBound = fromIndex;
         if (backward) {
             // A backward search starts at the last position where the whole needle ends at or
             // before toIndex. For toIndex 10 and a needle of 4, it starts at 6.
@@ -108,10 +109,10 @@ public class Xx_HostMatchViewModel extends BaseViewModel<ApiProxy> {
             return -1;
         }
 
-        // The bounds check on i stops a backward scan below zero and a forward scan past the last
-        // start position where the needle still fits. For a haystack of 10 and a needle of 3,
-        // forward stops after i = 7.
-        for(int i = fromIndex; i >= 0 && i <= thisLength - thatLength; i += step) {
+        // The bounds check on i stops a backward scan below the start bound and a forward scan past
+        // the last start position where the needle still ends at or before toIndex. For toIndex 10
+        // and a needle of 3, forward stops after i = 7.
+        for(int i = fromIndex; i >= lowerBound && i <= toIndex - thatLength; i += step) {
             int j;
             for(j = 0; j < thatLength; j++) {
                 char thisChar = haystack.charAt(i + j);
