@@ -515,7 +515,7 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
         if (EmptyUtils.isEmpty(mViewModel.faceList)) {
             return;
         }
-        if (EmptyUtils.isEmpty(mViewModel.faceList.getValue().get(1))) {
+        if (mViewModel.faceList.getValue().size() < 2 || EmptyUtils.isEmpty(mViewModel.faceList.getValue().get(1))) {
             return;
         }
         String face = mViewModel.faceList.getValue().get(1).getDictValueRandomFace();
@@ -526,7 +526,7 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
         if (EmptyUtils.isEmpty(mViewModel.faceList)) {
             return;
         }
-        if (EmptyUtils.isEmpty(mViewModel.faceList.getValue().get(2))) {
+        if (mViewModel.faceList.getValue().size() < 3 || EmptyUtils.isEmpty(mViewModel.faceList.getValue().get(2))) {
             return;
         }
         String face = mViewModel.faceList.getValue().get(2).getDictValueRandomFace();
@@ -537,7 +537,7 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
         if (EmptyUtils.isEmpty(mViewModel.faceList)) {
             return;
         }
-        if (EmptyUtils.isEmpty(mViewModel.faceList.getValue().get(3))) {
+        if (mViewModel.faceList.getValue().size() < 4 || EmptyUtils.isEmpty(mViewModel.faceList.getValue().get(3))) {
             return;
         }
         String face = mViewModel.faceList.getValue().get(3).getDictValueRandomFace();
@@ -932,6 +932,7 @@ public class Xx_MatchHostUserActivity extends BaseActivity<ActivityRandomHomeBin
         mViewModel.requestMatch();
         // Must run after uiHandler exists, which initViews sets before the first onResume.
         initRunnables();
+        scheduleRandomRefresh(mViewModel.faceList.getValue());
     }
 
     @Override
