@@ -397,9 +397,9 @@ import app.track.EventTracker;
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        Glide.with(Xx_CalledFragment.this)
+                        face.post(() -> Glide.with(Xx_CalledFragment.this)
                                 .load(resource)
-                                .into(face);
+                                .into(face));
                         return false;
                     }
 
