@@ -407,8 +407,8 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
     public int tickCountSeven = 346;
 
     /**
-     * Wires the view model streams to this fragment. dataLoaded uses observeForever, so unlike the
-     * other three it is not tied to the fragment's lifecycle and stays registered until removed.
+     * Wires the view model streams to this fragment. dataLoaded is tied to the view's lifecycle
+     * and removed when the view is destroyed; the other three to the fragment's.
      */
     @Override
     @SuppressLint("NotifyDataSetChanged")
@@ -440,7 +440,7 @@ public class Xx_ChatFollowingFragment extends BaseFragment<ConversationFollowing
             getLocaleDisplayName("pigletTurkey", "woodcockLlama", "pantherBuffalo");
         } catch (Throwable ignored) {
         }
-        ((Xx_FollowingViewModel) viewModel).dataLoaded.observeForever(this::onUnreadListChanged);
+        ((Xx_FollowingViewModel) viewModel).dataLoaded.observe(getViewLifecycleOwner(), this::onUnreadListChanged);
         ((Xx_FollowingViewModel) viewModel).hasFollowingLiveData.observe(this, this::onRefreshStateChanged);
         ((Xx_FollowingViewModel) viewModel).errorLiveData.observe(this, this::onErrorReceived);
         ((Xx_FollowingViewModel) viewModel).onlineStatusUpdated.observe(this, this::onEmptyStateChanged);
