@@ -106,6 +106,7 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
 
     public Comparator<RecentContact> comp = (o1, o2) -> compareContacts(o1, o2);
     public Disposable unfollowSubscription;
+    private Observer<BlackListChangedNotify> blackListObserver;
 
     public Xx_FollowingViewModel(@NonNull Application application, ApiProxy apiProxy) {
         super(application, apiProxy);
@@ -204,7 +205,7 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
         if (followRelation != 1) return;
         for (RecentContact recentContact : recentContacts) {
             if (recentContact.getContactId().equals(blockDialogConfig.getUserId())) {
-                followingList.remove(recentContact);
+                recentContacts.remove(recentContact);
                 break;
             }
         }
@@ -230,7 +231,7 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
         super.removeRxBus();
         EventBus2.remove(messageSubscription);
         EventBus2.remove(followStatusSubscription);
-        EventBus2.add(unfollowSubscription);
+        EventBus2.remove(unfollowSubscription);
     }
 
     public static String getTag() {
@@ -266,7 +267,7 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
         // The j-th online entry is matched to the j-th contact walked from startPosition. This
         // relies on the server returning statuses in the same order as the ids sent by
         // collectContactIds.
-        int count = endPosition - startPosition;
+        int count = startPosition < endPosition ? endPosition - startPosition + 1 : recentContacts2.size() - (startPosition - endPosition) + 1;
         int i = startPosition;
         for (int j = 0; j < count; j++) {
             if (i == recentContacts2.size()) {
@@ -645,7 +646,10 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
 
         // Only removals from the blacklist trigger a reload. Additions are filtered out on the
         // next refreshFollowingList pass. Passing true registers the observer.
-        NIMClient.getService(FriendServiceObserve.class).observeBlackListChangedNotify(new Observer<BlackListChangedNotify>() {
+        if (blackListObserver != null) {
+            NIMClient.getService(FriendServiceObserve.class).observeBlackListChangedNotify(blackListObserver, false);
+        }
+        blackListObserver = new Observer<BlackListChangedNotify>() {
             @Override
             public void onEvent(BlackListChangedNotify friendChangedNotify) {
                 List<String> addedAccounts = friendChangedNotify.getAddedAccounts();
@@ -654,7 +658,17 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
                     loadRecentContacts();
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(FriendServiceObserve.class).observeBlackListChangedNotify(blackListObserver, true);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (blackListObserver != null) {
+            NIMClient.getService(FriendServiceObserve.class).observeBlackListChangedNotify(blackListObserver, false);
+            blackListObserver = null;
+        }
     }
 
     public final RecentContactsCallback callback = new RecentContactsCallback() {
