@@ -101,8 +101,13 @@ public class AppUtils {
      */
     public static void setBroadcast(boolean isOpen) throws
             IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel dc = DatagramChannel.class.newInstance();
-        dc.socket().setBroadcast(isOpen);
+        try (DatagramChannel dc = DatagramChannel.open()) {
+            dc.socket().setBroadcast(isOpen);
+        } catch (SocketException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new SocketException(e.getMessage());
+        }
     }
 
     /**
