@@ -129,7 +129,7 @@ public class CompatUtils {
     public static void copyResourceToFile() throws FileNotFoundException {
         InputStream input = new java.io.FileInputStream("file");
         File file = new File("file");
-        if (!file.getParentFile().exists()) {
+        if (file.getParentFile() != null && !file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
         OutputStream output = null;
