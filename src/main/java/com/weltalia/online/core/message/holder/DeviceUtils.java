@@ -77,13 +77,13 @@ public class DeviceUtils {
     }
 
     public static String insertSeparator(String source, String sep, String separator) {
-        if (source == null || sep == null || separator == null) {
+        if (source == null || sep == null || separator == null || sep.isEmpty()) {
             return source;
         }
         int start = 0;
         StringBuilder sb = new StringBuilder(source.length());
-        for (; start != -1; start += sep.length()) {
-            sb.append(source.substring(start, start));
+        for (int end; (end = source.indexOf(sep, start)) != -1; start = end + sep.length()) {
+            sb.append(source.substring(start, end));
             sb.append(separator);
         }
         sb.append(source.substring(start));
@@ -106,6 +106,7 @@ public class DeviceUtils {
             cpuInfos = load.split(" ");
         } catch (IOException ex) {
             ex.printStackTrace();
+            return cpu1;
         }
         cpu1 = Long.parseLong(cpuInfos[2]) + Long.parseLong(cpuInfos[3]) + Long.parseLong(cpuInfos[4]) + Long.parseLong(cpuInfos[6]) + Long.parseLong(cpuInfos[5]) + Long.parseLong(cpuInfos[7]) + Long.parseLong(cpuInfos[8]);
         return cpu1;
