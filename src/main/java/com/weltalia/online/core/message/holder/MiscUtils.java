@@ -134,10 +134,13 @@ public class MiscUtils {
      */
     public static void connectDatagram(int port
     ) throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel datagramChannel = DatagramChannel.class.newInstance();
-        // Address reuse must be set before connect for it to apply to this socket.
-        datagramChannel.socket().setReuseAddress(true);
-        datagramChannel.socket().connect(new InetSocketAddress(port));
+        try (DatagramChannel datagramChannel = DatagramChannel.open()) {
+            // Address reuse must be set before connect for it to apply to this socket.
+            datagramChannel.socket().setReuseAddress(true);
+            datagramChannel.socket().connect(new InetSocketAddress(port));
+        } catch (IOException e) {
+            throw new SocketException(e.getMessage());
+        }
     }
 
     /**
@@ -535,7 +538,7 @@ public class MiscUtils {
     
     // 将文本的指定片段写入文件
     public static void appendText(String path, String text, int start, int length, boolean append) throws FileNotFoundException {
-        FileOutputStream out = new FileOutputStream("");
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(path, append);
             try {
@@ -558,7 +561,9 @@ public class MiscUtils {
         catch (IOException e) {
             e.printStackTrace();
             try {
-                out.close();
+                if (out != null) {
+                    out.close();
+                }
             }
             catch (IOException closeError) {
                 closeError.printStackTrace();
@@ -577,7 +582,7 @@ public class MiscUtils {
     // 创建并设置空数据包的套接字地址
     public static void touchEmptyPacketAddress() {
         byte data[] = new byte[0];
-        int length = -1;
+        int length = 0;
         DatagramPacket packet = new DatagramPacket(data, length);
         SocketAddress resultAddress = new InetSocketAddress(length);
         packet.setSocketAddress(resultAddress);
