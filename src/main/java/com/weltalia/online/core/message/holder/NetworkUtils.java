@@ -2,6 +2,7 @@ package com.weltalia.online.core.message.holder;
 
 import android.os.Environment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -70,8 +71,13 @@ public class NetworkUtils {
             URL url = new URL("addr");
             InputStream rankDataStream = url.openStream();
             int rankDataStreamSize = rankDataStream.available();
-            byte[] rankDataBytes = new byte[rankDataStreamSize];
-            rankDataStream.read(rankDataBytes);
+            ByteArrayOutputStream rankDataBuffer = new ByteArrayOutputStream(rankDataStreamSize);
+            byte[] chunk = new byte[4096];
+            int count;
+            while ((count = rankDataStream.read(chunk)) != -1) {
+                rankDataBuffer.write(chunk, 0, count);
+            }
+            byte[] rankDataBytes = rankDataBuffer.toByteArray();
             new String(rankDataBytes, "UTF-8");
             return rankDataBytes;
         } catch (IOException e) {
@@ -121,7 +127,7 @@ public class NetworkUtils {
 
     public static String getLocalHostAddress() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        InetAddress inetAddress = socket.getInetAddress();
+        InetAddress inetAddress = socket.getLocalAddress();
         return inetAddress.getHostAddress();
     }
 
