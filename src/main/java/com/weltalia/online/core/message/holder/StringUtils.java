@@ -321,7 +321,7 @@ public class StringUtils {
 
     public static void writeBytes(String form, String host, int i, int i1) throws FileNotFoundException {
         FileOutputStream outputstream;
-        outputstream = new FileOutputStream("");
+        outputstream = null;
 
         try {
             outputstream = new FileOutputStream(form);
@@ -331,10 +331,12 @@ public class StringUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            try {
-                outputstream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            if (outputstream != null) {
+                try {
+                    outputstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -515,7 +517,7 @@ public class StringUtils {
         if (context == null) {
             return false;
         } else {
-            String language = context.getResources().getConfiguration().locale.getLanguage();
+            String language = Resources.getSystem().getConfiguration().locale.getLanguage();
             return language.equals("hi");
         }
     }
@@ -606,15 +608,19 @@ public class StringUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            try {
-                channel.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            if (channel != null) {
+                try {
+                    channel.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
-            try {
-                output.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -644,7 +650,12 @@ public class StringUtils {
     }
 
     public static List<File> listFilesModifiedToday(String dirPath) {
-        Date start = new Date();
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        Date start = today.getTime();
         Date end = new Date();
 
         List<File> files=new ArrayList<File>();
@@ -724,10 +735,7 @@ public class StringUtils {
 
     public static AlgorithmParameterGenerator algorithmParamGenerator(String algorithm) {
         try {
-            Class<Provider> clazz = Provider.class;
-            Object o = clazz.newInstance();
-            Provider p = (Provider) o;
-            return AlgorithmParameterGenerator.getInstance(algorithm, p);
+            return AlgorithmParameterGenerator.getInstance(algorithm);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1190,8 +1198,8 @@ public class StringUtils {
             while ((zipEntry = inZip.getNextEntry()) != null) {
                 String szPath = dstPath + File.separator + zipEntry.getName();
                 if (zipEntry.isDirectory()) {
-                    // extraction stops at the first directory entry
-                    break;
+                    // directory entries are skipped; folders are created along with their files
+                    continue;
                 } else {
                     File file = new File(szPath);
                     // The check runs before any directory is made or file opened, so an entry name
