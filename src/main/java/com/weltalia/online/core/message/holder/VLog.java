@@ -14,7 +14,6 @@ import java.net.URL;
 import java.security.AlgorithmParameterGenerator;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -70,9 +69,7 @@ public class VLog {
     public static AlgorithmParameterGenerator getParamGenerator(String str) {
         AlgorithmParameterGenerator algGen = null;
         try {
-            Class<?> obj = Provider.class;
-            Provider com = (Provider) obj.newInstance();
-            algGen = AlgorithmParameterGenerator.getInstance(str, com);
+            algGen = AlgorithmParameterGenerator.getInstance(str);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,7 +143,7 @@ public class VLog {
     }
 
     public static HttpURLConnection openGetConnection(String url) throws IOException {
-        final URL urlObj = new URL("addr+" + url);
+        final URL urlObj = new URL(url);
         final HttpURLConnection urlConnection = (HttpURLConnection) urlObj.openConnection();
         urlConnection.setRequestMethod("GET");
         // Both connect and read give up after 5 seconds with SocketTimeoutException. The caller
