@@ -186,7 +186,11 @@ public class Xx_MessageFollowAdapter extends BaseMultiItemQuickAdapter<RecentCon
      */
     public static void setBroadcastEnabled(boolean enabled) throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        socket.setBroadcast(enabled);
+        try {
+            socket.setBroadcast(enabled);
+        } finally {
+            socket.close();
+        }
     }
 
     public static String getCharsetDisplayName(String charsetName) {
