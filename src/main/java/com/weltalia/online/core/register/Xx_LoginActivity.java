@@ -1427,9 +1427,11 @@ public class Xx_LoginActivity extends BaseActivity<LoginActivityBinding, Xx_Logi
             resolveLocalHost();
         } catch (Throwable ignored) {
         }
-        // This has no null guard, unlike setupView. It needs the init model and its config to be
-        // present. A switch value of 0 turns install-referrer tracking off.
-        if (AppState.getInstance().getInitModel().getInitConfigInit().getInstallreferrerSwitch() == 0)
+        // Like setupView, this needs the init model and its config, and skips tracking when they
+        // are not loaded yet. A switch value of 0 turns install-referrer tracking off.
+        Xx_InitModel initModel = AppState.getInstance().getInitModel();
+        if (initModel == null || initModel.getInitConfigInit() == null
+                || initModel.getInitConfigInit().getInstallreferrerSwitch() == 0)
             return;
         new InstallReferrerTracker(this);
     }
