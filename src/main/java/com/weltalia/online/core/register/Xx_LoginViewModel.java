@@ -97,6 +97,12 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
      * Facebook display name, sent again by resetPassword only when loginType is 2.
      */
     public String registerName;
+    /**
+     * Account name and password from the last account login, sent again by resetPassword only
+     * when loginType is 4.
+     */
+    private String registerAccount;
+    private String registerPwd;
     // Counters and flags touched at the start of every call
     public boolean armed = false;
     public boolean primed = false;
@@ -397,13 +403,17 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
         // none has run.
         int loginType = this.loginType.get();
         // registerKey is whatever the last phone or Facebook login stored. It is null after
-        // visitor login, or if no login has run yet.
-        Xx_RegisterModel registerModel = new Xx_RegisterModel(loginType, registerKey);
+        // visitor login, or if no login has run yet. Account login sends no key, as in
+        // loginWithAccount.
+        Xx_RegisterModel registerModel = new Xx_RegisterModel(loginType, loginType == 4 ? null : registerKey);
         registerModel.setResetStatusRegister(1);
         registerModel.setVerifyCode(verifyCode);
         // Only Facebook logins carry a name, so it is resent only for type 2.
         if (loginType == 2) {
             registerModel.setNameRegister(registerName);
+        } else if (loginType == 4) {
+            registerModel.setAccountRegister(registerAccount);
+            registerModel.setPwdRegister(registerPwd);
         }
         mModel.register(registerModel).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_LoginModel>() {
 
@@ -706,6 +716,8 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
         // Account login sends no register key. The credentials travel in their own fields, and
         // registerKey is not updated here.
         loginType.set(4);
+        registerAccount = userName;
+        registerPwd = pwd;
         Xx_RegisterModel registerModel = new Xx_RegisterModel(4, null);
         registerModel.setResetStatusRegister(0);
         registerModel.setAccountRegister(userName);
