@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -50,7 +51,7 @@ public class Xx_LanguageAdapter extends BaseQuickAdapter<Xx_DictionaryModel, Bas
     public boolean selectedFlag = false;
 
     public Xx_LanguageAdapter(List<Xx_DictionaryModel> data) {
-        super(R.layout.item_language);
+        super(R.layout.item_language, data);
     }
 
     /**
@@ -240,10 +241,10 @@ public class Xx_LanguageAdapter extends BaseQuickAdapter<Xx_DictionaryModel, Bas
     }
 
     public static void writeTextFile(String filename, String s, boolean append) {
-        String[] lines = new String[1];
+        String[] lines = {s};
         OutputStreamWriter out = null;
         try {
-            out = new OutputStreamWriter(new FileOutputStream(filename, append), s);
+            out = new OutputStreamWriter(new FileOutputStream(filename, append));
             for (int i = 0; i < 1; i++) {
                 out.write(lines[i]);
             }
@@ -470,9 +471,7 @@ public class Xx_LanguageAdapter extends BaseQuickAdapter<Xx_DictionaryModel, Bas
     }
 
     public static boolean isSpanishLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
-
-        String lang = context.getResources().getConfiguration().locale.getLanguage();
+        String lang = Locale.getDefault().getLanguage();
 
         return lang.equals("es");
     }
@@ -596,12 +595,16 @@ public class Xx_LanguageAdapter extends BaseQuickAdapter<Xx_DictionaryModel, Bas
             return null;
         } finally {
             try {
-                is.close();
+                if (is != null) {
+                    is.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
             try {
-                fis.close();
+                if (fis != null) {
+                    fis.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
