@@ -161,7 +161,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
             if (!searchBack) {
                 // No reply yet: check again in 500 ms without spending an attempt.
                 Logger.logDebug(TAG, "-->search interface not back, await 500 ml：" + remainingSearchCount);
-                handler.postDelayed(this, 500L);
+                MainThread2.runDelayed(500L, this);
                 return;
             }
 
@@ -273,6 +273,8 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
 
         // The first request is sent right away and counts as one attempt, so with 5 allowed the
         // poll starts with 4 left.
+        setSearchBack(false);
+        setHostFound(false);
         remainingSearchCount--;
         viewModel.loadMatch();
 
@@ -289,7 +291,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
     }
 
     /**
-     * Needs at least one face URL: index 0 is read straight after the list is built.
+     * Shows the face at index 0 first; with no face URL, no image is added.
      */
     public final void setupImages() {
         try {
@@ -309,6 +311,9 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
                 Logger.logDebug(TAG, "-->url:" + faceUrlList.get(i).getFaceUrl());
             }
 
+            if (imageViews.isEmpty()) {
+                return;
+            }
             imageIndex = 0;
             ImageView currentImageView = imageViews.get(imageIndex);
             binding.imageContainer.addView(currentImageView);
@@ -387,6 +392,9 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
         ImageView nextImageView = imageViews.get(imageIndex);
         // The new view is added before old ones go, so the container is never empty while the next
         // image loads.
+        if (nextImageView.getParent() != null) {
+            ((ViewGroup) nextImageView.getParent()).removeView(nextImageView);
+        }
         binding.imageContainer.addView(nextImageView);
 
         loadBackgroundImage(nextImageView, faceUrlList.get(imageIndex).getFaceUrl());
