@@ -1559,9 +1559,12 @@ public class Xx_SearchResultView extends ConstraintLayout implements View.OnClic
         }
 
         setListeners();
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         progressTimer = new Timer();
-        // This ticks every 50 ms after a 50 ms delay. The timer is a new one each call and is
-        // cancelled only in destroy, so calling this twice leaves the first timer running.
+        // This ticks every 50 ms after a 50 ms delay. The timer is a new one each call, and any
+        // earlier timer is cancelled first, so only one timer runs at a time.
         progressTimer.scheduleAtFixedRate(new ProgressTimerTask(), 50L, 50L);
         Player player = playerView.getPlayer();
         if (player != null) {
