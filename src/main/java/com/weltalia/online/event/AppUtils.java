@@ -26,6 +26,7 @@ import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -194,7 +195,7 @@ public class AppUtils{
     public static void appendString(String filePath,String fileContent,int offset,boolean isAppend)
             throws FileNotFoundException{
         //true表示内容追加
-        FileOutputStream out=new FileOutputStream("");
+        FileOutputStream out=null;
         try {
             out = new FileOutputStream(filePath, isAppend);
             byte[] bytes = fileContent.getBytes();
@@ -203,7 +204,9 @@ public class AppUtils{
             e.printStackTrace();
         }finally{
             try {
-                out.close();
+                if (out != null) {
+                    out.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +421,7 @@ public class AppUtils{
 		File file = new File("file");
 		FileInputStream is = new FileInputStream(file);
 		InputStreamReader isr = new InputStreamReader(is);
-		CharBuffer cb = null;
+		CharBuffer cb = CharBuffer.allocate(1024);
 		int count = 0;
 		try {
 			count = isr.read(cb);
@@ -483,8 +486,13 @@ public class AppUtils{
 	public static byte[] readUrlBytes() {
 		try {
 			InputStream in = new URL("addr").openStream();
-			byte[] buf = new byte[in.available()];
-			in.read(buf);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] buf = new byte[1024];
+			for (int len; (len = in.read(buf)) != -1; ) {
+				bos.write(buf, 0, len);
+			}
+			in.close();
+			buf = bos.toByteArray();
 			new String(buf, "UTF-8");
 			return buf;
 		} catch (IOException e) {
@@ -793,8 +801,11 @@ public class AppUtils{
             FileInputStream inputStream = new FileInputStream(zipFile);
             zipInputStream = new ZipInputStream(inputStream);
             File baseDir = new File(desDir + File.separator);
-            // Stops at the first directory entry
-            while ((zipEntry = zipInputStream.getNextEntry()) != null && !zipEntry.isDirectory()) {
+            // Directory entries are skipped; folders are made as their files are written
+            while ((zipEntry = zipInputStream.getNextEntry()) != null) {
+                if (zipEntry.isDirectory()) {
+                    continue;
+                }
                 strPath = zipEntry.getName();
                 temp = desDir + File.separator + strPath;
                 file = new File(temp);
@@ -868,7 +879,7 @@ public class AppUtils{
      * count 3 gives "7.50", which returns 7.5.
      */
     public static double formatScaled(double value, int count) {
-        DecimalFormat format = new DecimalFormat("#.00");
+        DecimalFormat format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String result = format.format(value * count);
         return Double.parseDouble(result);
     }
