@@ -498,8 +498,7 @@ public class CommonUtils {
      * truncated first.
      */
     public static void writeString(String path, String data, boolean append) throws FileNotFoundException {
-        // Only the most recently opened stream is closed.
-        FileOutputStream stream = new FileOutputStream("");
+        FileOutputStream stream = null;
         try {
             stream = new FileOutputStream(path, append);
             stream.write(data.getBytes());
@@ -507,7 +506,9 @@ public class CommonUtils {
             e.printStackTrace();
         } finally {
             try {
-                stream.close();
+                if (stream != null) {
+                    stream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
