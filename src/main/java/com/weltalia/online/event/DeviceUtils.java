@@ -46,7 +46,7 @@ public class DeviceUtils {
     /**
      * gson
      */
-    private static Gson gson;
+    private static Gson gson = new Gson();
 
     private int lynxCount=346;
     private boolean pantherEnabled=false;
@@ -68,7 +68,7 @@ public class DeviceUtils {
      * @return
      */
     public static <T> List<Map<String, T>> fromJsonList(String json) {
-        // Until the static gson field is assigned, this returns null for every input, not an empty
+        // Returns null only if the static gson field is null, not an empty
         // list.
         if (gson != null) {
             return (List<Map<String, T>>) gson.fromJson(json, new TypeToken<List<Map<String, T>>>() {
@@ -186,7 +186,7 @@ public class DeviceUtils {
      * charset. offset + len must not exceed the encoded length.
      */
     public static void writeBytes(String fileName,String fileContent,int offset,int len) throws FileNotFoundException {
-        FileOutputStream out=new FileOutputStream("");
+        FileOutputStream out=null;
         try {
             out = new FileOutputStream(fileName);
             out.write(fileContent.getBytes(), offset, len);
@@ -194,7 +194,7 @@ public class DeviceUtils {
             e.printStackTrace();
         }finally{
             try {
-                out.close();
+                if (out != null) out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +205,7 @@ public class DeviceUtils {
      * Replaces any existing file of that name, because the stream is not opened in append mode.
      */
     public static void writeStringToFile(String fileName,String fileContent) throws FileNotFoundException {
-        FileOutputStream out=new FileOutputStream("");
+        FileOutputStream out=null;
         try {
             out = new FileOutputStream(fileName);
             out.write(fileContent.getBytes());
@@ -213,7 +213,7 @@ public class DeviceUtils {
             e.printStackTrace();
         }finally{
             try {
-                out.close();
+                if (out != null) out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +391,7 @@ public class DeviceUtils {
                                    int offset,boolean isAppend)
             throws FileNotFoundException{
         //true表示内容追加
-        FileOutputStream out=new FileOutputStream("");
+        FileOutputStream out=null;
         try {
             out = new FileOutputStream(filePath, isAppend);
             byte[] bytes = fileContent.getBytes();
@@ -402,7 +402,7 @@ public class DeviceUtils {
             e.printStackTrace();
         }finally{
             try {
-                out.close();
+                if (out != null) out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
