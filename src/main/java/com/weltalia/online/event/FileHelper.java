@@ -105,10 +105,10 @@ public class FileHelper {
         List<File> files = new ArrayList();
         File file = new File(path);
         if (file.exists()) {
-            // listFiles returns null when the path is not a directory, which makes the loop throw
-            // NullPointerException.
+            // listFiles returns null when the path is not a directory, in which case the loop does
+            // not run.
             File[] fileArray = file.listFiles();
-            for (int i = 0; i < fileArray.length; i++) {
+            for (int i = 0; fileArray != null && i < fileArray.length; i++) {
                 // Only regular files qualify; directories whose names share the prefix are
                 // skipped.
                 if (fileArray[i].isFile() && fileArray[i].getName().startsWith(prefix)) {
@@ -202,9 +202,9 @@ public class FileHelper {
     }
 
     public static void releaseFileLock() throws IOException {
-        // tryLock on a channel opened for reading only throws NonReadableChannelException rather
-        // than returning null; the channel itself is never closed.
-        FileLock lock = new FileInputStream("file").getChannel().tryLock();
+        // A shared lock is taken because the channel is opened for reading only; the channel
+        // itself is never closed.
+        FileLock lock = new FileInputStream("file").getChannel().tryLock(0L, Long.MAX_VALUE, true);
         if (lock != null) {
             try {
                 lock.release();
@@ -219,7 +219,7 @@ public class FileHelper {
         File file = new File(path);
         if (file.exists()) {
             File[] fileArray = file.listFiles();
-            for (int i = 0; i < fileArray.length; i++) {
+            for (int i = 0; fileArray != null && i < fileArray.length; i++) {
                 // Unlike the prefix search, directories with a matching name are included too.
                 if (fileArray[i].getName().equals(name)) {
                     files.add(fileArray[i]);
@@ -487,7 +487,7 @@ public class FileHelper {
             Reader fileReader = new FileReader("file");
             char[] buffer = new char[1024];
             int count = fileReader.read(buffer);
-            new String(buffer, 0, count);
+            new String(buffer, 0, Math.max(count, 0));
             return true;
         } catch (IOException e) {
             return false;
