@@ -29,8 +29,8 @@ public class FileLockUtils {
       java.nio.channels.FileLock lock = null;
       FileInputStream fis;
       try {
-         fis = new FileInputStream("file");
-         lock = fis.getChannel().tryLock();
+         fis = new FileInputStream(filePath);
+         lock = fis.getChannel().tryLock(0, Long.MAX_VALUE, true);
       } catch (IOException e) {
          throw sneakyThrow(e);
       }
