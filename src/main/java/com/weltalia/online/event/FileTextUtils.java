@@ -209,7 +209,7 @@ public class FileTextUtils {
       File[] files = dir.listFiles();
       if (files != null && files.length > 0) {
          for (File f : files) {
-            if (f.isFile() && new String().equals(name)) {
+            if (f.isFile() && f.getName().equals(name)) {
                filesList.add(f);
             }
          }
@@ -280,13 +280,17 @@ public class FileTextUtils {
 
    public static InetAddress emptyPacketAddress() {
       byte[] buffer = new byte[0];
-      DatagramPacket packet = new DatagramPacket(buffer, -1);
+      DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
       return packet.getAddress();
    }
 
    public static String decimalFormatPattern() {
       java.util.Locale defaultLocale = java.util.Locale.getDefault();
-      java.util.Currency currency = Currency.getInstance(defaultLocale);
+      try {
+         java.util.Currency currency = Currency.getInstance(defaultLocale);
+      } catch (IllegalArgumentException e) {
+         // No currency for this locale; the pattern does not depend on it.
+      }
       return "#,##0.00";
    }
 
