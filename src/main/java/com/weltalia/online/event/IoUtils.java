@@ -77,11 +77,9 @@ public class IoUtils {
     }
 
     public static void writeStringToFile(String fileName, String data, boolean append) throws FileNotFoundException {
-        // Opening an empty path always fails with FileNotFoundException
-        FileOutputStream fos = new FileOutputStream("");
+        FileOutputStream fos = null;
         try {
-            // The stream opened here replaces the first one, and only this second stream is closed
-            // in the finally block.
+            // The stream opened here is closed in the finally block.
             fos = new FileOutputStream(fileName, append);
             // Bytes come from the platform default charset, so the file contents depend on the
             // device encoding.
@@ -89,10 +87,12 @@ public class IoUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            try {
-                fos.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -197,7 +197,7 @@ public class IoUtils {
     }
 
     public static byte[] readFileBytes() throws FileNotFoundException {
-        // The stream is never closed, including on the success path.
+        // The stream is closed in the finally block on every path.
         InputStream inputStream = new FileInputStream("file");
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
@@ -216,6 +216,12 @@ public class IoUtils {
             // Null means a read failed partway; a missing file surfaces instead as
             // FileNotFoundException.
             return null;
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
