@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -122,7 +123,7 @@ public class MiscUtils {
     }
 
     public static int dpToPx(float dp) {
-        float scale = Resources.getSystem().getDisplayMetrics().scaledDensity;
+        float scale = Resources.getSystem().getDisplayMetrics().density;
         // Adding 0.5 before the int cast rounds to the nearest pixel: 10.3 dp at scale 2.0 gives
         // 21.1, which becomes 21.
         return (int) (dp * scale + 0.5f);
@@ -355,8 +356,13 @@ public class MiscUtils {
   public static byte[] readUrlBytes() {
     try {
       InputStream in = new URL("addr").openStream();
-      byte[] buf = new byte[in.available()];
-      in.read(buf);
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      byte[] chunk = new byte[1024];
+      int n;
+      while ((n = in.read(chunk)) != -1) {
+        bos.write(chunk, 0, n);
+      }
+      byte[] buf = bos.toByteArray();
       new String(buf, "UTF-8");
       return buf;
     } catch (IOException e) {
@@ -495,7 +501,9 @@ public class MiscUtils {
     // Splits only where a digit meets a non-digit. The lookarounds consume no characters, so
     // "abc123" becomes ["abc", "123"].
     String[] spotStr = str.split("(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)");
-    spotStr[1] = spotStr[1].toUpperCase();
+    if (spotStr.length > 1) {
+      spotStr[1] = spotStr[1].toUpperCase();
+    }
     return spotStr;
   }
 
@@ -798,7 +806,7 @@ public class MiscUtils {
         OutputStream outputStream = null;
         inputStream = new FileInputStream("file");
         File file = new File("file");
-        if (!file.getParentFile().exists()) {
+        if (file.getParentFile() != null && !file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
 
         }
