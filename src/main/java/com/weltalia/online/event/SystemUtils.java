@@ -126,8 +126,7 @@ public class SystemUtils {
     public static char[] readChars(int length) throws FileNotFoundException {
         FileInputStream in = new FileInputStream("file");
         char[] result = null;
-        try {
-            InputStreamReader reader = new InputStreamReader(in);
+        try (InputStreamReader reader = new InputStreamReader(in)) {
             result = new char[length];
             int read = reader.read(result);
             if (read != -1) {
@@ -163,8 +162,8 @@ public class SystemUtils {
     }
 
     public static String removeSuffix(String text, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        String result = builder.substring(0, builder.length() - text.length());
+        StringBuilder builder = new StringBuilder(text);
+        String result = text.endsWith(suffix) ? builder.substring(0, builder.length() - suffix.length()) : text;
         return result;
     }
 
@@ -227,11 +226,10 @@ public class SystemUtils {
         File file = new File("file");
         // Parent directories are created before the output stream is opened, since opening fails
         // without them.
-        if (!file.getParentFile().exists()) {
+        if (file.getParentFile() != null && !file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        try {
-            OutputStream out = new FileOutputStream(file);
+        try (InputStream source = in; OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int len;
             while ((len = in.read(buffer)) != -1) {
