@@ -75,9 +75,15 @@ public class Xx_AllMsgCountEvent {
         InputStream inputStream = null;
         inputStream = new FileInputStream("file9");
         try {
-            bytes = inputStream.read(null);
+            bytes = inputStream.read(new byte[inputStream.available()]);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bytes;
     }
