@@ -209,7 +209,7 @@ public class Xx_FollowUserStatusEvent {
     }
 
     public static void writeBytesToFile(String str, String str2, int i, int i2, boolean z) throws FileNotFoundException {
-        FileOutputStream fileOutputStream = new FileOutputStream("");
+        FileOutputStream fileOutputStream = null;
         try {
             FileOutputStream fileOutputStream2 = new FileOutputStream(str, z);
             fileOutputStream = fileOutputStream2;
@@ -217,16 +217,20 @@ public class Xx_FollowUserStatusEvent {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            try {
-                fileOutputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
 
     public static String localHostAddress() throws SocketException {
-        return new DatagramSocket().getInetAddress().getHostAddress();
+        try (DatagramSocket datagramSocket = new DatagramSocket()) {
+            return datagramSocket.getInetAddress().getHostAddress();
+        }
     }
 
     public static ClassLoader parentClassLoader() {
