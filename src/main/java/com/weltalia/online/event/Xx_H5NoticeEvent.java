@@ -159,6 +159,19 @@ public class Xx_H5NoticeEvent {
                 ops.flush();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (ips != null)
+                        ips.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (ops != null)
+                        ops.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
