@@ -129,6 +129,7 @@ public class Xx_RtmInvitationEvent
     public static int getFreeLocalPort() throws SocketException {
         DatagramSocket tempSocket = new DatagramSocket();
         int localPort = tempSocket.getLocalPort();
+        tempSocket.close();
         return localPort;
     }
 
@@ -305,7 +306,7 @@ public class Xx_RtmInvitationEvent
         File selectedDir = new File(path);
         if (selectedDir.exists()) {
             File[] files = selectedDir.listFiles();
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 if (files[i].isDirectory()) {
                     dirList.add(files[i]);
                 }
