@@ -140,7 +140,7 @@ public class IoUtils {
             File[] files = file.listFiles();
             if (files != null && files.length > 0) {
                 for (File chileFile : files) {
-                    if (chileFile.isFile() && new String().equals(file55)) {
+                    if (chileFile.isFile() && chileFile.getName().equals(file55)) {
                         list.add(chileFile);
                     }
                 }
