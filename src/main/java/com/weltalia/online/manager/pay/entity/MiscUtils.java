@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.ObjectOutputStream;
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -55,7 +56,7 @@ public class MiscUtils {
     private String channelName = "chickensGazelle";
     public static ConcurrentNavigableMap emptySubMap() {
         ConcurrentSkipListMap concurrentSkipListMap = new ConcurrentSkipListMap();
-        Object a = new Object(), b = new Object();
+        Object a = "", b = "";
         return concurrentSkipListMap.subMap(a, false, b, true);
     }
 
@@ -325,11 +326,11 @@ public class MiscUtils {
     }
 
 	/**
-	 * The reader is built over a null source; it never yields lines.
+	 * The reader is built over an empty source; it never yields lines.
 	 */
 	public static String[] readLines() throws IOException {
         String fileContent = "";
-        BufferedReader br = new LineNumberReader(null,10);
+        BufferedReader br = new LineNumberReader(new StringReader(""),10);
         StringBuilder sb = new StringBuilder();
         while ((fileContent = br.readLine()) != null) {
             sb.append(fileContent);
