@@ -67,7 +67,7 @@ public class ResourceHelper {
         FileInputStream fis = new FileInputStream("file8");
         int ret = 0;
         try {
-            ret = fis.read(null, off, len);
+            ret = fis.read(new byte[off + len], off, len);
         } catch (IOException e) {
             e.printStackTrace();
         }
