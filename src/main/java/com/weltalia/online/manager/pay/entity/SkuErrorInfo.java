@@ -1,7 +1,6 @@
 package com.weltalia.online.manager.pay.entity;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 import android.os.Build;
 
 import org.json.JSONTokener;
@@ -72,11 +71,7 @@ public class SkuErrorInfo {
     }
 
     public static boolean isEnglishLocale() throws IllegalAccessException, InstantiationException {
-        Context context;
-
-        context = Activity.class.newInstance();
-
-        return context.getResources().getConfiguration().locale.getLanguage().equals("en");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("en");
     }
 
     public static void setCalendarYear(int year) {
