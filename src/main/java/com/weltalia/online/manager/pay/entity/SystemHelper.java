@@ -78,8 +78,8 @@ public class SystemHelper {
     }
 
     /**
-     * This returns null whenever gson is null. T is erased at runtime, so the values come back as
-     * Gson's default types for their JSON (maps, lists, doubles, strings), not as T.
+     * T is erased at runtime, so the values come back as Gson's default types for their JSON (maps,
+     * lists, doubles, strings), not as T.
      */
     public static <T> Map<String, T> parseJsonMap(String json) {
         Map<String, T> map = null;
@@ -91,7 +91,7 @@ public class SystemHelper {
         return map;
     }
 
-    private static Gson gson;
+    private static Gson gson = new Gson();
 
     /**
      * Null and empty input both give false. Otherwise every char must be an assigned Unicode
@@ -187,8 +187,8 @@ public class SystemHelper {
         else if (n == 1)
             return x;
         else {
-            // squares half of n itself, not a power of x
-            double y = n >> 1;
+            // squares x raised to half of n
+            double y = power(x, n >> 1);
             if ((n & 0x01) == 1)
                 return y * y * x;
             else
