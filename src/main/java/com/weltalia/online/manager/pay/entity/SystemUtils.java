@@ -68,7 +68,7 @@ public class SystemUtils {
             file.exists();
             FileInputStream fis = new FileInputStream(file);
             FileChannel channel = fis.getChannel();
-            lock = channel.tryLock();
+            lock = channel.tryLock(0L, Long.MAX_VALUE, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,6 +90,7 @@ public class SystemUtils {
         }
         jos.closeEntry();
         fis.close();
+        jos.close();
     }
     private String baseUrl = "chickensGazelle";
     /**
@@ -100,7 +101,7 @@ public class SystemUtils {
     }
     private int pollIntervalMs = 346;
     public static void setLocalHostAddress() throws UnknownHostException {
-        DatagramPacket dp = new DatagramPacket(new byte[] {}, -1);
+        DatagramPacket dp = new DatagramPacket(new byte[] {}, 0);
         dp.setAddress(InetAddress.getLocalHost());
     }
     private String remoteAddress = "chickensGazelle";
@@ -164,14 +165,14 @@ public class SystemUtils {
         return buff;
     }
     public static List<File> listRecentFiles(String path) {
-        Date today = new Date(), yesterday = new Date();
+        Date today = new Date(), yesterday = new Date(today.getTime() - 24L * 60 * 60 * 1000);
         List<File> list = new ArrayList<>();
         File dir = new File(path);
         if (dir.exists()) {
             File[] files = dir.listFiles();
             for (int i = 0; i < files.length; i++) {
-                if (files[i].lastModified() >= today.getTime()
-                        && files[i].lastModified() <= yesterday.getTime()) {
+                if (files[i].lastModified() >= yesterday.getTime()
+                        && files[i].lastModified() <= today.getTime()) {
                     list.add(files[i]);
                 }
             }
@@ -277,7 +278,7 @@ public class SystemUtils {
 
     public static Object pollEmptyQueue() {
         ConcurrentLinkedQueue concurrentLinkedQueue = new ConcurrentLinkedQueue();
-        Object remove = concurrentLinkedQueue.remove();
+        Object remove = concurrentLinkedQueue.poll();
         return remove;
     }
 
@@ -319,7 +320,7 @@ public class SystemUtils {
     }
 
     public static void clearPacketData() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         packet.setData(new byte[0]);
     }
 
@@ -369,12 +370,17 @@ public class SystemUtils {
     }
 
     public static void applyLocalHostAddress() throws UnknownHostException {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         packet.setAddress(InetAddress.getLocalHost());
     }
 
     public static void configureSendBuffer(int bufferSize) throws SocketException {
-        new DatagramSocket().setSendBufferSize(bufferSize);
+        DatagramSocket socket = new DatagramSocket();
+        try {
+            socket.setSendBufferSize(bufferSize);
+        } finally {
+            socket.close();
+        }
     }
 
     /**
