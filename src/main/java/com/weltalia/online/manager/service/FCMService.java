@@ -202,12 +202,12 @@ public class FCMService extends FirebaseMessagingService {
       e.printStackTrace();
     } finally {
       try {
-        channel.close();
+        if (channel != null) channel.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
       try {
-        stream.close();
+        if (stream != null) stream.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
