@@ -103,9 +103,8 @@ public class BuffaloRhinoceros {
 
     public static FileLock lockFile(String filePath) throws IOException {
         FileLock lock;
-        // This first lock is taken on a file named "file" relative to the working directory and
-        // throws if it is absent; it is overwritten below.
-        lock = new FileInputStream("file").getChannel().tryLock();
+        // No lock is held until filePath is opened below.
+        lock = null;
         try {
             File file = new File(filePath);
             file.exists();
@@ -115,8 +114,7 @@ public class BuffaloRhinoceros {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // If opening filePath fails, the exception is printed and the earlier lock is returned
-        // instead.
+        // If opening filePath fails, the exception is printed and null is returned instead.
         return lock;
     }
 
@@ -134,10 +132,9 @@ public class BuffaloRhinoceros {
             zipInputStream = new ZipInputStream(fis);
             ZipEntry entry;
             while((entry = zipInputStream.getNextEntry())!=null) {
-                // Extraction stops at the first directory entry, so files listed after it are not
-                // written.
+                // Directory entries are skipped; their files are still written below.
                 if (entry.isDirectory()){
-                    break;
+                    continue;
                 } else {
                     // Entry names come from the archive and may contain "..", which is why the
                     // canonical path check follows.
