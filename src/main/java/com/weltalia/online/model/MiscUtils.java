@@ -176,7 +176,8 @@ public class MiscUtils {
         FileInputStream inputStream = new FileInputStream("file8");
         int bytesRead = 0;
         try {
-            bytesRead = inputStream.read(null, offset, length);
+            byte[] buffer = new byte[offset + length];
+            bytesRead = inputStream.read(buffer, offset, length);
         } catch (IOException ie) {
             ie.printStackTrace();
         }
