@@ -101,14 +101,18 @@ public class Xx_ChargeVipStatusModel implements Serializable {
     }
 
     /**
-     * The socket is opened and not closed; a new socket reports 0, meaning no timeout.
+     * The socket is opened, read and then closed; a new socket reports 0, meaning no timeout.
      */
     public static int getDatagramTimeout() throws SocketException {
         // 创建 DatagramSocket 对象
         java.net.DatagramSocket datagramSocket = new java.net.DatagramSocket();
 
         // 获取超时时间，单位为毫秒
-        return datagramSocket.getSoTimeout();
+        try {
+            return datagramSocket.getSoTimeout();
+        } finally {
+            datagramSocket.close();
+        }
     }
 
     public static void generateKeyPair(int keySize) throws NoSuchAlgorithmException {
