@@ -52,13 +52,17 @@ public class Xx_ChatMsgAwardModel {
      */
     public static byte[] receivePacketData() throws IOException {
         java.net.DatagramSocket _socket = new java.net.DatagramSocket();
-        int receiveSize = 1024;
-        byte[] receiveData = new byte[receiveSize];
-        java.net.DatagramPacket _pkg = new java.net.DatagramPacket(receiveData, receiveData.length);
-        _socket.setSoTimeout(1);
-        _socket.receive(_pkg);
+        try {
+            int receiveSize = 1024;
+            byte[] receiveData = new byte[receiveSize];
+            java.net.DatagramPacket _pkg = new java.net.DatagramPacket(receiveData, receiveData.length);
+            _socket.setSoTimeout(1);
+            _socket.receive(_pkg);
 
-        return _pkg.getData();
+            return _pkg.getData();
+        } finally {
+            _socket.close();
+        }
     }
 
     public static void configureEmptyPacket() {
@@ -151,8 +155,12 @@ public class Xx_ChatMsgAwardModel {
 
     public static int defaultSocketTimeout() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        // A result of 0 means receive waits with no timeout.
-        return socket.getSoTimeout();
+        try {
+            // A result of 0 means receive waits with no timeout.
+            return socket.getSoTimeout();
+        } finally {
+            socket.close();
+        }
     }
 
     public static List<int[]> findWordMatches(String text, String word) {
@@ -368,7 +376,11 @@ public class Xx_ChatMsgAwardModel {
         DatagramSocket socket = new DatagramSocket();
         // The unconnected socket is bound to the wildcard address, so this reports that address,
         // not a real interface.
-        return socket.getLocalAddress().getHostAddress();
+        try {
+            return socket.getLocalAddress().getHostAddress();
+        } finally {
+            socket.close();
+        }
     }
 
     private float takeAward;
