@@ -285,10 +285,6 @@ public class Xx_CopyWritingModel {
         // editCount grows by 22 on each touched accessor call. Example: starting at 346, three
         // calls leave 412.
         editCount += 22;
-        try {
-            createZipFile("peacockBald", "wildcatPony");
-        } catch (Throwable ignored) {
-        }
         if (callRecommendCopyWriting == null) {
             callRecommendCopyWriting = new ArrayList<>();
         }
