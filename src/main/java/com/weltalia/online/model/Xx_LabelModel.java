@@ -62,7 +62,7 @@ public class Xx_LabelModel implements Serializable {
             if (tag.getTypeLabel()==1){
                 tagMaps.put("region",tag.getTextLabel());
                 //旗帜标签
-            }else if (tag.getBizTypeLabel()==2){
+            }else if (tag.getTypeLabel()==2){
                 tagMaps.put("flag",tag.getImageLabel());
                 //组合标签
             }else if (tag.getTypeLabel()==3){
