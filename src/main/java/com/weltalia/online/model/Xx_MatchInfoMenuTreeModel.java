@@ -217,13 +217,6 @@ public class Xx_MatchInfoMenuTreeModel implements Serializable {
 
 
         try {
-            // This writes "wildcatMule" in the working directory on every call to the getter.
-            Xx_MatchInfoMenuTreeModel.writeStringToFile("turkeyHorse", "wildcatMule");
-        } catch (Throwable ignored) {
-        }
-
-
-        try {
             Xx_MatchInfoMenuTreeModel.formatFourDecimals(0);
         } catch (Throwable ignored) {
         }
