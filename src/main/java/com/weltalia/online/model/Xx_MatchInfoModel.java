@@ -107,13 +107,25 @@ public Xx_MatchInfoModel() {
         }
         return i;
     }
+            private static void closeQuietly(java.io.Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
             public static int readFirstChar() throws java.io.FileNotFoundException {
         FileInputStream fr = new FileInputStream("file");
+        InputStreamReader isr = new InputStreamReader(fr);
         int read = 0;
         try {
-            read = new InputStreamReader(fr).read((CharBuffer) null);
+            read = isr.read(CharBuffer.allocate(1));
         } catch (java.io.IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(isr);
         }
         return read;
     }
@@ -258,29 +270,37 @@ public Xx_MatchInfoModel() {
         }
     }
             public static String readFileContent() {
-        Reader reader;
+        Reader reader = null;
         try {
             reader = new FileReader("file");
             // At most the first 1024 characters are read in a single call, and any I/O error
             // yields an empty string.
             char chars[] = new char[1024];
             int len = reader.read(chars);
-            String result = new String(chars, 0, len);
+            String result = len < 0 ? "" : new String(chars, 0, len);
             return result;
         } catch (IOException e) {
             return "";
+        } finally {
+            closeQuietly(reader);
         }
     }
             public static String readHostname() {
         String hostname = "";
+        Process pro = null;
+        BufferedReader in = null;
         try {
-            Process pro = Runtime.getRuntime().exec("hostname");
-            BufferedReader in = new BufferedReader(new InputStreamReader(pro.getInputStream()));
+            pro = Runtime.getRuntime().exec("hostname");
+            in = new BufferedReader(new InputStreamReader(pro.getInputStream()));
             // Only the first line of the command's output is kept. readLine returns null if the
             // process prints nothing, and an exception leaves the initial empty string.
             hostname = in.readLine();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(in);
+            if (pro != null)
+                pro.destroy();
         }
         return hostname;
     }
