@@ -399,11 +399,6 @@ public class Xx_MatchSearchData {
 
         statusTagPrimary = "peacockLynx";
 
-        try {
-            Xx_MatchSearchData.writeBuffer("mulePanther", "alpacaRhinoceros");
-        } catch (Throwable e) {
-
-        }
         return freeText;
     }
 
