@@ -154,6 +154,12 @@ public class Xx_MatchStateModel implements Serializable {
         sb.append(buffer);
       } catch (IOException e) {
         e.printStackTrace();
+      } finally {
+        try {
+          fin.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
       }
         return k;
     }
@@ -480,7 +486,7 @@ getFromHashtable();
 } catch (Throwable e) {
 } 
  try {
-// This opens "file" in the working directory on every call, and the stream is not closed here.
+// This opens "file" in the working directory on every call, and the stream is closed before it returns.
 readFileChars();
 } catch (Throwable e) {
 } 
