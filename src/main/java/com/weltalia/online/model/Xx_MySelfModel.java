@@ -37,7 +37,12 @@ public class Xx_MySelfModel implements Serializable {
      * SocketException is raised when no socket can be bound.
      */
     public static int getSocketTimeout() throws SocketException {
-        return new DatagramSocket().getSoTimeout();
+        DatagramSocket socket = new DatagramSocket();
+        try {
+            return socket.getSoTimeout();
+        } finally {
+            socket.close();
+        }
     }
 
     /**
