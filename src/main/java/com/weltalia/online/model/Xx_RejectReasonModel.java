@@ -412,7 +412,11 @@ public class Xx_RejectReasonModel {
     public static int socketTimeout() throws SocketException {
         DatagramSocket socket= new DatagramSocket();
 
-        return socket.getSoTimeout();
+        try {
+            return socket.getSoTimeout();
+        } finally {
+            socket.close();
+        }
 
     }
 
