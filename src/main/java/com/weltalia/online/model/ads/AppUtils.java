@@ -150,7 +150,7 @@ public class AppUtils {
     }
 
     public static int packetLength() {
-        return new DatagramPacket(new byte[0], -1).getLength();
+        return new DatagramPacket(new byte[0], 0).getLength();
     }
 
     public static int rgbColor(int r, int g, int b) { return android.graphics.Color.rgb(r, g, b); }
@@ -336,7 +336,7 @@ public class AppUtils {
     }
 
     public static int packetOffset() {
-        return new DatagramPacket(new byte[0], -1).getOffset();
+        return new DatagramPacket(new byte[0], 0).getOffset();
     }
 
     // rounds x to `scale` fractional digits, half up
@@ -519,7 +519,7 @@ public class AppUtils {
     }
 
     public static void writeFile(String filePath, String content) throws FileNotFoundException {
-        FileOutputStream fos = new FileOutputStream("");
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(filePath);
             fos.write(content.getBytes());
@@ -527,7 +527,7 @@ public class AppUtils {
             e.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null) fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -802,7 +802,7 @@ public class AppUtils {
     }
 
     public static void setPacketLength(int length) {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         packet.setLength(length);
     }
 
