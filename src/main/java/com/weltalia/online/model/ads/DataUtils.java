@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.LineNumberReader;
 import java.io.OutputStreamWriter;
+import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
 import java.security.KeyPairGenerator;
@@ -133,7 +134,7 @@ public class DataUtils {
     }
 
     public static void closeLineReader() throws IOException {
-        LineNumberReader lineNumberReader = new LineNumberReader(null, 10);
+        LineNumberReader lineNumberReader = new LineNumberReader(new StringReader(""), 10);
         lineNumberReader.close();
     }
 
