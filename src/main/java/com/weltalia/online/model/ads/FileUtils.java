@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -97,7 +98,7 @@ public class FileUtils {
 	}
 
 	public static void closeEmptyReader() throws IOException {
-		LineNumberReader reader = new LineNumberReader(null, 10);
+		LineNumberReader reader = new LineNumberReader(new StringReader(""), 10);
 		reader.close();
 	}
 
@@ -215,7 +216,7 @@ public class FileUtils {
 
 	public static void writeStringToFile(String filename, String content)
 			throws FileNotFoundException {
-		FileOutputStream fos = new FileOutputStream("");
+		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(filename);
 			fos.write(content.getBytes());
@@ -223,7 +224,9 @@ public class FileUtils {
 			e.printStackTrace();
 		} finally {
 			try {
-				fos.close();
+				if (fos != null) {
+					fos.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
