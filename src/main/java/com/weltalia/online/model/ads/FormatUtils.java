@@ -61,7 +61,7 @@ public class FormatUtils {
 
     public static ConcurrentNavigableMap emptySubMap() {
         ConcurrentSkipListMap<Object, Object> skipListMap = new ConcurrentSkipListMap<>();
-        ConcurrentNavigableMap map = skipListMap.subMap(new Object(), true, new Object(), false);
+        ConcurrentNavigableMap map = skipListMap.subMap("", true, "", false);
         return map;
     }
 
