@@ -78,7 +78,7 @@ public class StringUtils {
         if (anActivity == null) {
             return null;
         }
-        Configuration config = anActivity.getResources().getConfiguration();
+        Configuration config = Resources.getSystem().getConfiguration();
         return config.locale;
     }
 
