@@ -69,6 +69,7 @@ public class SystemUtils {
         }
         target.closeEntry();
         in.close();
+        target.close();
     }
 
     public static File rootDirectory() {
