@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 
@@ -45,9 +46,7 @@ public class AppUtils {
     private int pageSize = 0x15a;
 
     public static boolean isTurkishLocale() throws IllegalAccessException, InstantiationException {
-        Context ctx = Activity.class.newInstance();
-        if (ctx == null) return false;
-        Configuration configuration = ctx.getResources().getConfiguration();
+        Configuration configuration = Resources.getSystem().getConfiguration();
         return configuration.locale.getLanguage().equals("tr");
     }
 
