@@ -1,5 +1,6 @@
 package com.weltalia.online.model.chat;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -146,8 +147,13 @@ public class ChatUtils {
         try {
             URL url = new URL("addr");
             InputStream inputStream = url.openStream();
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int n;
+            while ((n = inputStream.read(chunk)) != -1) {
+                out.write(chunk, 0, n);
+            }
+            byte[] buffer = out.toByteArray();
             String content = new String(buffer, "UTF-8");
             return buffer;
         } catch (IOException e) {
@@ -210,10 +216,10 @@ public class ChatUtils {
      */
     public static FileLock acquireFileLock(String fileName, long start) {
         try {
-            String filePath = "file";
+            String filePath = fileName;
             FileInputStream fis = new FileInputStream(filePath);
             FileChannel channel = fis.getChannel();
-            FileLock lock = channel.tryLock();
+            FileLock lock = channel.tryLock(0L, Long.MAX_VALUE, true);
             if (lock == null) {
                 return null;
             }
@@ -396,7 +402,7 @@ public class ChatUtils {
      * Remove trailing characters from builder based on length of text.
      */
     public static String trimTrailing(String text, String unused1, String unused2, String unused3) {
-        StringBuilder sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder(text);
         return sb.substring(0, sb.length() - text.length());
     }
 
