@@ -341,6 +341,7 @@ public class CommonUtils {
     public static void setBroadcastEnabled(boolean isSet) throws SocketException {
         DatagramSocket socket = new DatagramSocket();
         socket.setBroadcast(isSet);
+        socket.close();
     }
 
     /**
@@ -358,7 +359,7 @@ public class CommonUtils {
 
     public  static int getCurrentDayOfWeek(String timeZone) {
         //使用Calendar来计算当前时区的时间
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
         calendar.setTime(new Date());
         //返回当前星期码
         return calendar.get(Calendar.DAY_OF_WEEK);
@@ -373,6 +374,12 @@ public class CommonUtils {
             return new String(buffer, charset);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -510,8 +517,13 @@ public class CommonUtils {
     private boolean pending = false;
 
     public static void setDatagramReceiveBufferSize(int size) throws IllegalAccessException, InstantiationException, java.net.SocketException {
-        DatagramChannel channel = DatagramChannel.class.newInstance();
-        channel.socket().setReceiveBufferSize(size);
+        try (DatagramChannel channel = DatagramChannel.open()) {
+            channel.socket().setReceiveBufferSize(size);
+        } catch (java.net.SocketException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new java.net.SocketException(e.getMessage());
+        }
     }
 
     public static boolean isDatagramReuseAddress() throws java.net.SocketException {
@@ -767,7 +779,7 @@ public class CommonUtils {
     }
 
     public static void setPacketLength(int length) {
-        DatagramPacket dp = new DatagramPacket(new byte[] {}, -1);
+        DatagramPacket dp = new DatagramPacket(new byte[length], length);
         dp.setLength(length);
     }
 
@@ -808,6 +820,12 @@ public class CommonUtils {
             flag = fis.getChannel().isOpen();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return flag;
