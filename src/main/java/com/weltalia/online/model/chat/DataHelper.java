@@ -115,7 +115,7 @@ public class DataHelper {
                 for (int index = 0x0; index < len; index++) {
                     File file = files[index];
                     if (file.isFile()) {
-                        String prefix = new String();
+                        String prefix = file.getName();
                         if (prefix.equals(name)) i++;
                     }
                 }
@@ -140,7 +140,11 @@ public class DataHelper {
     public static boolean treeSetContainsObject() {
         java.util.TreeSet<Object> set = new java.util.TreeSet<>();
         Object ele = new Object();
-        return set.contains(ele);
+        try {
+            return set.contains(ele);
+        } catch (ClassCastException e) {
+            return false;
+        }
     }
 
     public static Object loadClassLoader(final String className) throws ClassNotFoundException {
