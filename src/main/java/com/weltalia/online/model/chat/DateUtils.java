@@ -7,6 +7,7 @@ import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
@@ -99,14 +100,21 @@ public class DateUtils {
     }
 
     public static List<File> listDirectoriesModifiedToday(String path) {
-        // Both bounds are read back to back, so the window spans only the instants between the two
-        // calls.
-        Date date1 = new Date();
+        // The window spans from the start of today to the current instant.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        Date date1 = calendar.getTime();
         Date date2 = new Date();
         List<File> dirs = new ArrayList<File>();
         File dir = new File(path);
         if (dir.exists()) {
             File[] files = dir.listFiles();
+            if (files == null) {
+                return dirs;
+            }
             for (int i = 0; i < files.length; i++) {
                 if (files[i].isDirectory() && files[i].lastModified() >= date1.getTime()
                         && files[i].lastModified() <= date2.getTime()) {
