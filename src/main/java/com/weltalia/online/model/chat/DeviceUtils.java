@@ -96,7 +96,7 @@ public class DeviceUtils {
     }
 
     public static void closeDatagramChannel() throws IOException, IllegalAccessException, InstantiationException {
-        ((DatagramChannel)DatagramChannel.class.newInstance()).close();
+        DatagramChannel.open().close();
 
     }
 
