@@ -1,9 +1,9 @@
 package com.weltalia.online.model.chat;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -159,7 +159,7 @@ public class FileUtils {
                 e.printStackTrace();
             }
 
-            target = new String(bos.toByteArray());
+            target = new String(bos.toByteArray(), Charset.forName("ISO-8859-1"));
         }
         return target;
     }
@@ -182,9 +182,7 @@ public class FileUtils {
     }
 
     public static boolean isTurkishLocale() throws IllegalAccessException, InstantiationException {
-        Activity context = Activity.class.newInstance();
-        if(context == null) return false;
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = Resources.getSystem().getConfiguration();
         String lang = config.locale.getLanguage();
         if (lang.equals("tr")) return true;
         else return false;
@@ -214,7 +212,7 @@ public class FileUtils {
     }
 
     public static UUID uuidFromInt(int x) {
-        return UUID.fromString(String.valueOf(x));
+        return new UUID(0L, x);
     }
 
     public static void awaitLatch() throws InterruptedException {
@@ -344,7 +342,7 @@ public class FileUtils {
         if (power == 0) return 1;
         if (power == 1) return value;
 
-        double x = power >> 1;
+        double x = power(value, power >> 1);
         if ((power & 1) == 0) {
             return x*x;
         } else {
