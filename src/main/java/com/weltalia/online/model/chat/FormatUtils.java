@@ -76,9 +76,8 @@ public class FormatUtils {
         Map map = new HashMap();
         map.put("admin", true);
         map.put("test", false);
-        // Any user other than "admin" or "test" gets null from the map, and unboxing it throws
-        // NullPointerException.
-        return (boolean) map.get(user);
+        // Any user other than "admin" or "test" gets null from the map, which gives false.
+        return Boolean.TRUE.equals(map.get(user));
     }
 
     /**
@@ -109,7 +108,7 @@ public class FormatUtils {
     }
 
     public static boolean treeSetContainsEmpty() {
-        return new TreeSet().contains(new Object());
+        return new TreeSet().contains("");
     }
 
     /**
