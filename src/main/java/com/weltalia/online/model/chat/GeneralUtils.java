@@ -151,8 +151,8 @@ public class GeneralUtils {
     }
 
     public static SocketAddress getWildcardSocketAddress() throws UnknownHostException {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
-        byte[] data = {};
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
+        byte[] data = {0, 0, 0, 0};
         InetAddress.getByAddress(data);
         return packet.getSocketAddress();
     }
