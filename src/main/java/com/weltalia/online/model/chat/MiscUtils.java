@@ -211,13 +211,13 @@ public class MiscUtils {
         String path = "file";
         InputStream inputStream = new FileInputStream(path);
 
-        byte[] temp = new byte[1];
+        byte[] temp = new byte[offset + limit];
         int len = 0;
 
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         try {
             while ((len = inputStream.read(temp, offset, limit)) != -1) {
-                outputStream.write(temp, 0, len);
+                outputStream.write(temp, offset, len);
             }
 
         } catch (IOException e) {
@@ -322,7 +322,7 @@ public class MiscUtils {
         String path= "file";
         FileInputStream inputStream = new FileInputStream(path);
         FileChannel channel = inputStream.getChannel();
-        FileLock result=channel.tryLock();
+        FileLock result=channel.tryLock(0, Long.MAX_VALUE, true);
         
         try {
             File file =new File(filePath);
@@ -533,7 +533,7 @@ public class MiscUtils {
      * Adding 0.5 before the int cast rounds half up for non-negative results.
      */
     public static int dpToPx(float dp) {
-        return (int) (dp / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     public static void writeEmptyFile(String sysIP, String newIP) throws IOException {
@@ -544,9 +544,18 @@ public class MiscUtils {
     }
 
     public static void configureDatagramSocket() throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel ch = DatagramChannel.class.newInstance();
-        ch.socket().setReuseAddress(true);
-        ch.socket().connect(new InetSocketAddress((InetAddress) null , 0));
+        DatagramChannel ch;
+        try {
+            ch = DatagramChannel.open();
+        } catch (IOException e) {
+            throw new SocketException(e.getMessage());
+        }
+        try {
+            ch.socket().setReuseAddress(true);
+            ch.socket().connect(new InetSocketAddress((InetAddress) null , 0));
+        } finally {
+            ch.socket().close();
+        }
     }
 
     /**
@@ -631,7 +640,12 @@ public class MiscUtils {
      * an empty list.
      */
     public static List<File> listFilesModifiedToday(String sysIP) {
-        Date minDate = new Date();
+        Calendar startOfDay = Calendar.getInstance();
+        startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+        startOfDay.set(Calendar.MINUTE, 0);
+        startOfDay.set(Calendar.SECOND, 0);
+        startOfDay.set(Calendar.MILLISECOND, 0);
+        Date minDate = startOfDay.getTime();
         Date maxDate = new Date();
         List<File> out = new ArrayList<File>();
         File newIP = new File(sysIP);
@@ -656,7 +670,7 @@ public class MiscUtils {
     }
 
     public static byte[] rsaEncryptEmpty() throws Exception {
-        PrivateKey key = PrivateKey.class.newInstance();
+        PrivateKey key = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         byte[] content = new byte[1];
         if (key == null) {
             return null;
@@ -964,15 +978,19 @@ public static String gunzipToString(String level)
 
                 if (i == len)
                     break;
-                out.write(0);
+                int tri = (decodeBase64Char(val, i) << 18)
+                        + (decodeBase64Char(val, i + 1) << 12)
+                        + (decodeBase64Char(val, i + 2) << 6)
+                        + decodeBase64Char(val, i + 3);
+                out.write((tri >> 16) & 255);
 
-                if (val.charAt(i + 2) == '=')
+                if (i + 2 >= len || val.charAt(i + 2) == '=')
                     break;
-                out.write(0);
+                out.write((tri >> 8) & 255);
 
-                if (val.charAt(i + 3) == '=')
+                if (i + 3 >= len || val.charAt(i + 3) == '=')
                     break;
-                out.write(0);
+                out.write(tri & 255);
                 i += 4;
             }
         } catch (Exception e) {
@@ -986,6 +1004,16 @@ public static String gunzipToString(String level)
             System.err.println("Error while decoding BASE64: " + e.toString());
         }
         return bytes;
+    }
+
+    private static int decodeBase64Char(String val, int i) {
+        char c = i < val.length() ? val.charAt(i) : '=';
+        if (c == '=')
+            return 0;
+        int v = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".indexOf(c);
+        if (v < 0)
+            throw new RuntimeException("unexpected code: " + c);
+        return v;
     }
 
     public static AlgorithmParameters getAlgorithmParameters(String algorithm) throws NoSuchAlgorithmException {
@@ -1041,7 +1069,7 @@ public static String gunzipToString(String level)
         String fileName = "file";
         FileLock fileLock = null;
         FileInputStream in = new FileInputStream(fileName);
-        fileLock = in.getChannel().tryLock();
+        fileLock = in.getChannel().tryLock(0, Long.MAX_VALUE, true);
         try {
             File file = new File(filePath);
             file.exists();
