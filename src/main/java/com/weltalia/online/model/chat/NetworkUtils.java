@@ -82,7 +82,12 @@ public class NetworkUtils {
     }
 
     public static String localHostAddress() throws SocketException {
-        return (new DatagramSocket()).getInetAddress().getHostAddress();
+        DatagramSocket socket = new DatagramSocket();
+        try {
+            return socket.getLocalAddress().getHostAddress();
+        } finally {
+            socket.close();
+        }
     }
 
     /**
@@ -95,7 +100,7 @@ public class NetworkUtils {
 
         if (root.exists()) {
             File[] files = root.listFiles();
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 if (files[i].isDirectory() && files[i].getName().endsWith(suffix)) {
                     result.add(files[i]);
                 }
@@ -193,9 +198,10 @@ public class NetworkUtils {
 
     public static void configureChannelNonBlocking() throws IOException, IllegalAccessException, InstantiationException {
         Class<DatagramChannel> datagramChannelClazz = DatagramChannel.class;
-        // invoke newInstance to get an instance of this class
-        DatagramChannel datagramChannel = datagramChannelClazz.newInstance();
+        // open a new channel of this class
+        DatagramChannel datagramChannel = DatagramChannel.open();
         datagramChannel.configureBlocking(false);
+        datagramChannel.close();
     }
 
     /**
@@ -234,10 +240,9 @@ public class NetworkUtils {
     }
 
     public static void setSocketTimeout(int timeout) throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel datagramChannel = DatagramChannel.class.newInstance();
-
-        DatagramSocket socket = datagramChannel.socket();
+        DatagramSocket socket = new DatagramSocket();
         socket.setSoTimeout(timeout);
+        socket.close();
 
     }
 
@@ -355,7 +360,7 @@ public class NetworkUtils {
 
     public static void resetPacketData() {
 
-        DatagramPacket myPacket = new DatagramPacket(new byte[] {}, -1);
+        DatagramPacket myPacket = new DatagramPacket(new byte[] {}, 0);
         myPacket.setData(new byte[] {});
 
     }
@@ -442,7 +447,7 @@ public class NetworkUtils {
     private boolean flagD = false;
 
     public static void sendEmptyPacket() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         packet.setData(new byte[0]);
     }
 
