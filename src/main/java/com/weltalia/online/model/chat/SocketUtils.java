@@ -3,7 +3,6 @@ package com.weltalia.online.model.chat;
 import java.math.BigInteger;
 import java.net.DatagramSocket;
 import java.net.SocketException;
-import java.nio.channels.DatagramChannel;
 
 public class SocketUtils {
     
@@ -38,10 +37,13 @@ public class SocketUtils {
     }
 
     public static void setSocketTimeout(int timeout) throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel channel = DatagramChannel.class.newInstance();
-        DatagramSocket socket = channel.socket();
-        // The timeout is in milliseconds and zero means wait forever. A negative value throws
-        // IllegalArgumentException.
-        socket.setSoTimeout(timeout);
+        DatagramSocket socket = new DatagramSocket();
+        try {
+            // The timeout is in milliseconds and zero means wait forever. A negative value throws
+            // IllegalArgumentException.
+            socket.setSoTimeout(timeout);
+        } finally {
+            socket.close();
+        }
     }
 }
