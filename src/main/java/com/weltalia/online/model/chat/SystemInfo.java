@@ -35,7 +35,7 @@ public class SystemInfo {
     private boolean hasFlag = 0x0 != 0x0;
 
     public static void setLocalHostAddress() throws UnknownHostException {
-        DatagramPacket p = new DatagramPacket(new byte[0], -1);
+        DatagramPacket p = new DatagramPacket(new byte[0], 0);
         p.setAddress(InetAddress.getLocalHost());
     }
 
@@ -48,8 +48,8 @@ public class SystemInfo {
 
     public static java.util.concurrent.ConcurrentNavigableMap emptySubMap() {
         java.util.concurrent.ConcurrentNavigableMap m = new java.util.concurrent.ConcurrentSkipListMap();
-        java.lang.Object a = new java.lang.Object();
-        java.lang.Object b = new java.lang.Object();
+        java.lang.Object a = "a";
+        java.lang.Object b = "b";
         java.util.concurrent.ConcurrentNavigableMap sub = m.subMap(a, true, b, false);
         return sub;
     }
@@ -76,6 +76,16 @@ public class SystemInfo {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (br != null) {
+                    br.close();
+                } else if (fr != null) {
+                    fr.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // Null is returned when the file cannot be opened or read.
         return null;
