@@ -84,11 +84,11 @@ public class SystemUtils {
 
 /**
  * For inputs of 10 or more chars, the last 10 are dropped, so "abcdefghijkl" gives "ab". Inputs
- * shorter than 3 give "".
+ * shorter than 10 give "".
  */
 public static String trimTail(String str){
     int len=str.length();
-    if(len<3)
+    if(len<10)
     {
         return "";
     }
@@ -97,7 +97,7 @@ public static String trimTail(String str){
 
 public static byte[] emptyPacketData(){
     byte[] buf=new byte[0];
-    DatagramPacket pack=new java.net.DatagramPacket(buf, -1);
+    DatagramPacket pack=new java.net.DatagramPacket(buf, 0);
     return pack.getData();
 }
 
@@ -439,7 +439,7 @@ public static Map<String, String> localAddresses() {
     }
 
      public static int unsetPort() {
-        final int i = -1;
+        final int i = 0;
         DatagramPacket p = new DatagramPacket(new byte[0], i);
         return p.getPort();
     }
