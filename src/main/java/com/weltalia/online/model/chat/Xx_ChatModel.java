@@ -58,7 +58,7 @@ public class Xx_ChatModel {
     }
 
     public static boolean treeSetContains() {
-        TreeSet<Object> treeSet = new TreeSet<>();
+        TreeSet<Object> treeSet = new TreeSet<>((a, b) -> Integer.compare(System.identityHashCode(a), System.identityHashCode(b)));
         return treeSet.contains(new Object());
     }
 
