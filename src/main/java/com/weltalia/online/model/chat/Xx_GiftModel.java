@@ -33,7 +33,12 @@ public class Xx_GiftModel implements Serializable {
     private boolean alpacaFlag = false;
 
     public static int socketBufferSize() throws SocketException {
-        return new DatagramSocket().getReceiveBufferSize();
+        DatagramSocket socket = new DatagramSocket();
+        try {
+            return socket.getReceiveBufferSize();
+        } finally {
+            socket.close();
+        }
     }
 
     /**
