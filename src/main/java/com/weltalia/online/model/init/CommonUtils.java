@@ -107,8 +107,8 @@ public class CommonUtils {
 
     public static boolean isChineseOnly(String str) {
         if (TextUtils.isEmpty(str)) return false;
-        // Same comma pattern as MiscUtils.isChineseOnly: one ideograph, then commas only.
-        Pattern pattern = Pattern.compile("^[\u4e00-\u9fa5],{0,}$");
+        // One or more ideographs and nothing else.
+        Pattern pattern = Pattern.compile("^[\u4e00-\u9fa5]+$");
         return pattern.matcher(str).matches();
     }
 
@@ -210,7 +210,7 @@ public class CommonUtils {
 
     public static byte[] emptyPacketData() {
         byte[] data = new byte[0];
-        return new DatagramPacket(data, -1).getData();
+        return new DatagramPacket(data, data.length).getData();
     }
 
     public static char[] readChars(int n, int len) throws IOException {
@@ -755,12 +755,12 @@ public class CommonUtils {
             e.printStackTrace();
         } finally {
             try {
-                fc.close();
+                if (fc != null) fc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             try {
-                fos.close();
+                if (fos != null) fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -869,12 +869,12 @@ public class CommonUtils {
             e.printStackTrace();
         } finally {
             try {
-                fc.close();
+                if (fc != null) fc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             try {
-                in.close();
+                if (in != null) in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1023,14 +1023,14 @@ public class CommonUtils {
 
     private static final int DEF_DIV_SCALE = 10;
 
-    // squares half the exponent, multiplied by the base once more for odd exponents
+    // squares the base raised to half the exponent, multiplied by the base once more for odd exponents
     public static double power(double d, int n) {
         if (n == 0) return 1.0;
 
         if (n == 1) return d;
 
         int m = n >> 1;
-        double k = m;
+        double k = power(d, m);
         k *= k;
         if ((n & 1) == 1) {
             k *= d;
