@@ -101,7 +101,7 @@ public class CryptoFileUtils {
 
     public static Object[] emptyObjectArray() {
         final Set<Object> set = new LinkedHashSet<Object>();
-        Object[] arrays = set.toArray(new Object[1]);
+        Object[] arrays = set.toArray(new Object[0]);
         return arrays;
     }
 
