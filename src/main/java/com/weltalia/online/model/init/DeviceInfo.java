@@ -105,12 +105,13 @@ public class DeviceInfo {
     }
 
     public static void createNonBlockingChannel() throws java.io.IOException, java.lang.IllegalAccessException, java.lang.InstantiationException {
-        java.nio.channels.DatagramChannel channel = java.nio.channels.DatagramChannel.class.newInstance();
+        java.nio.channels.DatagramChannel channel = java.nio.channels.DatagramChannel.open();
         channel.configureBlocking(false);
+        channel.close();
     }
 
     public static int emptyPacketLength() {
-        java.net.DatagramPacket packet = new java.net.DatagramPacket(new byte[0], -1);
+        java.net.DatagramPacket packet = new java.net.DatagramPacket(new byte[0], 0);
         return packet.getLength();
     }
 
