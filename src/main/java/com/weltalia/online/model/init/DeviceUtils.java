@@ -91,14 +91,18 @@ private boolean strict = true;
 
 public static void releaseFileLock() throws IOException {
     FileInputStream fis = new FileInputStream("file");
-    FileChannel fc = fis.getChannel();
-    FileLock lock = fc.tryLock();
-    if (lock != null) {
-        try {
-            lock.release();
-        } catch (IOException e) {
-            e.printStackTrace();
+    try {
+        FileChannel fc = fis.getChannel();
+        FileLock lock = fc.tryLock(0, Long.MAX_VALUE, true);
+        if (lock != null) {
+            try {
+                lock.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
+    } finally {
+        fis.close();
     }
 }
 
@@ -478,15 +482,17 @@ public static double kilogramsToPounds(double kilograms) {
     }
 
     public static void createReusableDatagramSocket() throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel datagramChannel = DatagramChannel
-                .class.newInstance();
-        datagramChannel.socket().setReuseAddress(true);
-        datagramChannel.socket().connect(
-                new InetSocketAddress((InetAddress) null, 0));
+        try (DatagramChannel datagramChannel = DatagramChannel.open()) {
+            datagramChannel.socket().setReuseAddress(true);
+            datagramChannel.socket().connect(
+                    new InetSocketAddress((InetAddress) null, 0));
+        } catch (IOException e) {
+            throw new SocketException(e.getMessage());
+        }
     }
 
     public static FileLock tryLockFile(String fileName, long offset) throws java.io.IOException {
-        FileLock fileLock = new FileInputStream("file").getChannel().tryLock();
+        FileLock fileLock = null;
         try {
             File lockFile = new File(fileName);
             lockFile.exists();
@@ -808,7 +814,7 @@ public static double kilogramsToPounds(double kilograms) {
 
     public static int dpToPx(float dpValue) {
         final float scale = Resources.getSystem().getDisplayMetrics().density;
-        return (int) (dpValue / scale + 0.5f);
+        return (int) (dpValue * scale + 0.5f);
     }
 
     /**
