@@ -197,7 +197,7 @@ public static Object removeFromEmptyQueue() {
 }
 
 public static int divide(int a,int b) {
-    return b/a;
+    return a/b;
 }
 
 public static void configureCaching(boolean value) throws IOException {
