@@ -125,12 +125,12 @@ public class MiscStringUtils {
 
 
     /**
-     * Strings shorter than 3 chars give an empty string. Otherwise the last 10 chars are dropped,
+     * Strings shorter than 10 chars give an empty string. Otherwise the last 10 chars are dropped,
      * so a 15-char input keeps its first 5.
      */
     public static String truncateTail(String str) {
         int len = str.length();
-        if (len < 3) {
+        if (len < 10) {
             return "";
         }
         return str.substring(0, len - 10);
