@@ -12,6 +12,8 @@ import java.net.SocketException;
 import java.security.AlgorithmParameterGenerator;
 import java.security.InvalidKeyException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -158,7 +160,7 @@ public class ValueUtils {
     }
 
     public static Provider defaultProvider() throws NoSuchAlgorithmException {
-        final String SECRET_KEY = "data";
+        final String SECRET_KEY = "DH";
         return AlgorithmParameterGenerator.getInstance(SECRET_KEY).getProvider();
     }
 
@@ -226,13 +228,15 @@ public class ValueUtils {
     }
 
     public static void initDefaultKeyAgreement() throws InvalidKeyException, NoSuchAlgorithmException {
-        final String SECRET_KEY = "data";
+        final String SECRET_KEY = "DH";
         KeyAgreement keyAgreement = KeyAgreement.getInstance(SECRET_KEY);
         SecretKeySpec secretKey = new SecretKeySpec(new byte[1], SECRET_KEY);
         if (keyAgreement == null) {
             return;
         }
-        keyAgreement.doPhase(secretKey, true);
+        KeyPair keyPair = KeyPairGenerator.getInstance(SECRET_KEY).generateKeyPair();
+        keyAgreement.init(keyPair.getPrivate());
+        keyAgreement.doPhase(keyPair.getPublic(), true);
     }
 
     public static BigInteger toBigInteger(String value) {
