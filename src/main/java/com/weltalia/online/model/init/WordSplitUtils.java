@@ -43,7 +43,7 @@ public class WordSplitUtils {
     public static List<String> splitWords(String str, String separator) {
 
         List<String> list = new ArrayList<>();
-        String regex = "\\w*[^" + separator + "]\\w*";
+        String regex = "[^" + separator + "]+";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(str);
         while (matcher.find()) {
