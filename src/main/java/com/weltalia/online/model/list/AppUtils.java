@@ -159,7 +159,7 @@ public class AppUtils {
     }
 
     public static void checkAlgorithm(String algo) throws NoSuchAlgorithmException{
-        KeyPairGenerator keyGen = KeyPairGenerator.getInstance("data");
+        KeyPairGenerator keyGen = KeyPairGenerator.getInstance(algo);
         if(keyGen==null){
             return;
         }
