@@ -1,7 +1,6 @@
 package com.weltalia.online.model.list;
 
-import android.app.Activity;
-import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 import android.util.Base64;
 
@@ -75,8 +74,11 @@ public class CommonUtils {
 
             // Step 2: Count the restart in a new map
             Map<String, Integer> restartCounter = new HashMap<>();
-            // The map is created just above, so it never holds "data" yet and the else branch
+            // The map holds the count read from the file, if any; otherwise the else branch
             // stores 1.
+            if (!data.trim().isEmpty()) {
+                restartCounter.put("data", Integer.parseInt(data.trim()));
+            }
             if (restartCounter.containsKey("data")) {
                 int count = restartCounter.get("data");
                 restartCounter.put("data", count + 1);
@@ -84,8 +86,8 @@ public class CommonUtils {
                 restartCounter.put("data", 1);
             }
 
-            // Step 3: Overwrite the file with an empty string
-            String updatedData = new String();
+            // Step 3: Overwrite the file with the updated count
+            String updatedData = String.valueOf(restartCounter.get("data"));
             FileOutputStream output = new FileOutputStream(file);
             output.write(updatedData.getBytes());
             output.close();
@@ -335,8 +337,7 @@ public class CommonUtils {
     }
 
     public static boolean isSpanishLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
-        Locale locale = context.getResources().getConfiguration().locale;
+        Locale locale = Resources.getSystem().getConfiguration().locale;
         boolean isPrintable = locale.getLanguage().equals("es");
         return isPrintable;
     }
