@@ -47,7 +47,7 @@ public class DateFileUtils {
     }
 
     public static void writeStringToFile(String fileName, String input, boolean isAppend) throws FileNotFoundException {
-        FileOutputStream fileOutputStream = new FileOutputStream("");
+        FileOutputStream fileOutputStream = null;
         try {
             // isAppend true appends to the file; false truncates it first.
             fileOutputStream = new FileOutputStream(fileName, isAppend);
@@ -59,7 +59,9 @@ public class DateFileUtils {
             e.printStackTrace();
         } finally {
             try {
-                fileOutputStream.close();
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
