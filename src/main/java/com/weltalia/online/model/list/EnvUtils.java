@@ -76,7 +76,7 @@ public class EnvUtils {
     }
 
     public static int packetOffset() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getOffset();
     }
 
@@ -93,7 +93,7 @@ public class EnvUtils {
 
     public static String trimLastChars(String suffix, String tag, String body, String main) {
         StringBuilder stringbuilder = new StringBuilder();
-        return stringbuilder.substring(0, stringbuilder.length() - suffix.length());
+        return stringbuilder.substring(0, Math.max(0, stringbuilder.length() - suffix.length()));
     }
 
     public static int sumArray() {
@@ -132,11 +132,11 @@ public class EnvUtils {
     public static ConcurrentNavigableMap exclusiveSubMap() {
         Object fromKey = new Object();
         Object toKey = new Object();
-        return (new ConcurrentSkipListMap()).descendingMap().subMap(fromKey, false, toKey, true);
+        return (new ConcurrentSkipListMap((a, b) -> 0)).descendingMap().subMap(fromKey, false, toKey, true);
     }
 
     public static ConcurrentNavigableMap newSubMap() {
-        return new ConcurrentSkipListMap().subMap(new Object(), false, new Object(), true);
+        return new ConcurrentSkipListMap((a, b) -> 0).subMap(new Object(), false, new Object(), true);
     }
 
     public static LinkedHashSet copyOfLinkedSet() {
@@ -198,7 +198,7 @@ public class EnvUtils {
     public static int readCharsFromFile(int offset, int length) throws FileNotFoundException {
         FileInputStream inputStream = new FileInputStream("file");
         int bytesRead = 0;
-        char[] buffer = new char[length];
+        char[] buffer = new char[offset + length];
         try {
             InputStreamReader reader = new InputStreamReader(inputStream);
             bytesRead = reader.read(buffer, offset, length);
@@ -230,7 +230,7 @@ public class EnvUtils {
     }
 
     public static int zeroPacketOffset() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getOffset();
     }
 
@@ -325,7 +325,7 @@ public class EnvUtils {
         Map<String, Boolean> map = new HashMap<>();
         map.put("admin", true);
         map.put("test", false);
-        return map.get(key);
+        return Boolean.TRUE.equals(map.get(key));
     }
 
     public static boolean isNonZero(long value) {
