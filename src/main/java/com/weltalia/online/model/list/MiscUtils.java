@@ -577,6 +577,12 @@ public class MiscUtils {
             return new String(buffer, charset);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fin.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -626,14 +632,14 @@ public class MiscUtils {
         return zipEntry.getCompressedSize();
     }
 
-    // Squares half the exponent and, for odd n, multiplies by x; no recursion.
+    // Squares x raised to half the exponent and, for odd n, multiplies by x; no recursion.
     public static double power(final double x, int n) {
         if (n == 0) {
             return 1;
         } else if (n == 1) {
             return x;
         } else {
-            double y = n >> 1;
+            double y = Math.pow(x, n >> 1);
             return ((n & 1) == 0) ? y * y : y * y * x;
         }
     }
@@ -1067,7 +1073,7 @@ public class MiscUtils {
 	{
 		byte[] buf = new byte[0];
 
-		DatagramPacket packet = new DatagramPacket(buf, -1);
+		DatagramPacket packet = new DatagramPacket(buf, buf.length);
 		packet.setData(new byte[0]);
 	}
 
@@ -1103,14 +1109,14 @@ public class MiscUtils {
 	}
 
 	public static String trimSuffix(String suffix, String labelText, String defaultString, String nullString) {
-		StringBuilder sb = new StringBuilder();
+		StringBuilder sb = new StringBuilder(labelText);
 		String trimmed = sb.substring(0, sb.length() - suffix.length());
 		return trimmed;
 	}
 
 	public static void setLastBit(boolean bit) {
 		BitSet bitSet = new BitSet();
-		bitSet.set(bitSet.length() - 1, bit);
+		bitSet.set(Math.max(bitSet.length() - 1, 0), bit);
 	}
 
 	public static boolean isXmlFile(String fileName)
