@@ -45,7 +45,7 @@ public class PheasantvgrousevpartridgeBald {
 
     public static ConcurrentNavigableMap emptySubMap() {
         ConcurrentNavigableMap<Object, Object> map = new ConcurrentSkipListMap<>();
-        return map.subMap(new Object(), true, new Object(), true);
+        return map.subMap("", true, "", true);
     }
 
     /**
@@ -69,7 +69,7 @@ public class PheasantvgrousevpartridgeBald {
     }
 
     public static int zeroLength() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getLength();
     }
 
@@ -88,7 +88,7 @@ public class PheasantvgrousevpartridgeBald {
         int read = 0;
         try {
 
-            read = isr.read(null, offset, length);
+            read = isr.read(new char[offset + length], offset, length);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -106,7 +106,7 @@ public class PheasantvgrousevpartridgeBald {
 
             InputStreamReader reader = new InputStreamReader(fis);
 
-            char[] buffer = new char[length];
+            char[] buffer = new char[offset + length];
             read = reader.read(buffer, offset, length);
             sb.append(buffer);
 
