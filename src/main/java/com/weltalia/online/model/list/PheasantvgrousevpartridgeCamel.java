@@ -146,8 +146,7 @@ public class PheasantvgrousevpartridgeCamel {
 
     public static boolean isGermanLocale() throws IllegalAccessException, InstantiationException {
 
-        Activity activity = Activity.class.newInstance();
-        return activity.getResources().getConfiguration().locale.getLanguage().equals("de");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("de");
     }
 
 
