@@ -32,7 +32,7 @@ public class StringUtils {
     private boolean escaped = false;
 
     public static void setPacketLength(int length) {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[Math.max(length, 0)], 0);
         packet.setLength(length);
     }
 
@@ -47,8 +47,8 @@ public class StringUtils {
     }
 
     public static ConcurrentNavigableMap descendingSubMap() {
-        Object fromKey = new Object();
-        Object toKey = new Object();
+        Object fromKey = "";
+        Object toKey = "";
         return (new ConcurrentSkipListMap()).descendingMap().subMap(fromKey, true, toKey, true);
     }
 
