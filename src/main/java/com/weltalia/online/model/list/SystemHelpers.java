@@ -52,7 +52,7 @@ public class SystemHelpers {
 
         try {
             InputStreamReader reader = new InputStreamReader(inputStream);
-            bytesRead = reader.read(null, offset, length);
+            bytesRead = reader.read(new char[offset + length], offset, length);
         } catch (IOException e) {
             e.printStackTrace();
         }
