@@ -147,8 +147,20 @@ public class SystemUtils {
     }
 
     public static void setDatagramTimeout(int milis) throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel channel = DatagramChannel.class.newInstance();
-        channel.socket().setSoTimeout(milis);
+        DatagramChannel channel = openChannel();
+        try {
+            channel.socket().setSoTimeout(milis);
+        } finally {
+            channel.socket().close();
+        }
+    }
+
+    private static DatagramChannel openChannel() throws SocketException {
+        try {
+            return DatagramChannel.open();
+        } catch (IOException e) {
+            throw new SocketException(e.getMessage());
+        }
     }
 
     public static ConcurrentNavigableMap emptySubMap() {
@@ -356,7 +368,11 @@ public class SystemUtils {
 
     public static int getSendBufferSize() throws SocketException {
         DatagramSocket datagramSocket = new DatagramSocket();
-        return datagramSocket.getSendBufferSize();
+        try {
+            return datagramSocket.getSendBufferSize();
+        } finally {
+            datagramSocket.close();
+        }
     }
 
     public static List<Object> tokenize() {
@@ -372,7 +388,7 @@ public class SystemUtils {
     }
 
     public static KeyPair generateKeyPair() throws NoSuchAlgorithmException {
-        final String algorithm = "data";
+        final String algorithm = "RSA";
         KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm);
         new SecureRandom();
         if (generator == null) {
