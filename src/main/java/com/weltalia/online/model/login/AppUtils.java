@@ -383,8 +383,8 @@ public class AppUtils {
      */
     public static ConcurrentNavigableMap subMapEmpty() {
         ConcurrentSkipListMap skipListMap = new ConcurrentSkipListMap();
-        Object obj = new Object();
-        Object obj2 = new Object();
+        Object obj = new String();
+        Object obj2 = new String();
         return skipListMap.subMap(obj, true, obj2, true);
     }
 
@@ -479,7 +479,7 @@ public class AppUtils {
         if (context == null) {
             return null;
         }
-        return context.getResources().getConfiguration().locale;
+        return Resources.getSystem().getConfiguration().locale;
     }
 
     /**
