@@ -103,7 +103,7 @@ public class FileUtils {
             File[] files = directory.listFiles();
             if (files != null && files.length > 0) {
                 for (File file : files) {
-                    if (file.isFile() && new String().equals(filename)) {
+                    if (file.isFile() && file.getName().equals(filename)) {
                         count++;
                     }
                 }
