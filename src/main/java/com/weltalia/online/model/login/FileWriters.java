@@ -95,10 +95,9 @@ public class FileWriters {
      * block still runs.
      */
     public static void writeBytesAt(String path, String text, int offset) throws FileNotFoundException {
-        FileOutputStream fileOutputStream = new FileOutputStream("");
+        FileOutputStream fileOutputStream = new FileOutputStream(path);
         try{
 
-            fileOutputStream = new FileOutputStream(path);
             byte[] bytes = text.getBytes();
             // 写入字节（相对字符串的标准长度，偏移指定位置）
             fileOutputStream.write(bytes, offset, bytes.length - offset);
