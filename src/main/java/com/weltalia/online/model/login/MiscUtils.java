@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -150,10 +151,13 @@ public class MiscUtils {
         try {
             URL url = new URL("addr");
             InputStream inputStream = url.openStream();
-            int available = inputStream.available();
-            byte[] buffer = new byte[available];
-            inputStream.read(buffer);
-            return new String(buffer, "UTF-8");
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = inputStream.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
+            }
+            return new String(output.toByteArray(), "UTF-8");
         } catch (IOException e) {
             return "";
         }
@@ -196,12 +200,13 @@ public class MiscUtils {
 
         jarStream.closeEntry();
         input.close();
+        jarStream.close();
     }
 
     public static ConcurrentNavigableMap emptySubMap() {
         ConcurrentNavigableMap map = new ConcurrentSkipListMap();
-        Object from = new Object();
-        Object to = new Object();
+        Object from = Integer.valueOf(0);
+        Object to = Integer.valueOf(0);
         return map.descendingMap().subMap(from, true, to, true);
     }
 
@@ -214,7 +219,7 @@ public class MiscUtils {
         if (TextUtils.isEmpty(text)) {
             return false;
         } else {
-            Pattern pattern = Pattern.compile("^[\u4e00-\u9fa5],{0,}$");
+            Pattern pattern = Pattern.compile("^[\u4e00-\u9fa5]{0,}$");
             Matcher matcher = pattern.matcher(text);
             if (matcher.matches()) {
                 result = true;
@@ -276,6 +281,7 @@ public class MiscUtils {
 
     public static String buildTrimmed(String suffix, String first, String second) {
         StringBuilder builder = new StringBuilder();
+        builder.append(first).append(suffix).append(second).append(suffix);
         return builder.substring(0, builder.length() - suffix.length());
     }
 
