@@ -80,7 +80,7 @@ public static List<File> listFilesWithSuffix(String path, String suffix) {
 File file = new File(path);
 if (file.exists()) {
     File[] fileArray = file.listFiles();
-    for (int i = 0; i < fileArray.length; i++) {
+    for (int i = 0; fileArray != null && i < fileArray.length; i++) {
         if (!fileArray[i].isFile()) {
             continue;
         } else {
