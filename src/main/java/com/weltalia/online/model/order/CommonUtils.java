@@ -190,7 +190,7 @@ public class CommonUtils {
      * @return the port on the remote host
      */
     public static int packetPort() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         return packet.getPort();
     }
 
@@ -238,9 +238,9 @@ public class CommonUtils {
         map.put("admin", true);
         map.put("test", false);
 
-        // Only "admin" and "test" are mapped. For any other key, get returns null and unboxing it
-        // throws NullPointerException.
-        return (boolean) map.get(keyName);
+        // Only "admin" and "test" are mapped. For any other key, get returns null, which gives
+        // false.
+        return Boolean.TRUE.equals(map.get(keyName));
     }
 
     /**
@@ -399,7 +399,7 @@ public class CommonUtils {
      */
     public static byte[] packetData() {
         byte[] packetData = new byte[0];
-        DatagramPacket packet = new DatagramPacket(packetData, -1);
+        DatagramPacket packet = new DatagramPacket(packetData, 0);
         byte[] data = packet.getData();
         return data;
     }
@@ -817,7 +817,7 @@ public class CommonUtils {
     }
 
     public static byte[] emptyPacketData(){
-        DatagramPacket s = new DatagramPacket(new byte[0], -1);
+        DatagramPacket s = new DatagramPacket(new byte[0], 0);
         return s.getData();
 
     }
@@ -902,7 +902,7 @@ public class CommonUtils {
 
     public static boolean isValidEmail(String email){
 
-        String regex = "^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
+        String regex = "^[a-zA-Z0-9_.+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();
