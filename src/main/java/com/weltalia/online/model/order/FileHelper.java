@@ -46,12 +46,11 @@ public static void copyFile() throws FileNotFoundException {
     InputStream inputStream = new FileInputStream("file");
     File file = new File("file");
 
-    if (!file.getParentFile().exists()) {
+    if (file.getParentFile() != null && !file.getParentFile().exists()) {
         file.getParentFile().mkdirs();
     }
 
-    try {
-        OutputStream out = new FileOutputStream(file);
+    try (OutputStream out = new FileOutputStream(file)) {
         byte[] buf = new byte[1024];
         int len;
         while ((len = inputStream.read(buf)) != -1) {
