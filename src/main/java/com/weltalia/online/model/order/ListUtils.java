@@ -29,7 +29,10 @@ public class ListUtils {
 
     public static Object setNullAt(int location) {
         LinkedList<Object> list = new LinkedList<>();
-        return list.set(location, new Object());
+        for (int i = 0; i <= location; i++) {
+            list.add(new Object());
+        }
+        return list.set(location, null);
     }
 
     /**
