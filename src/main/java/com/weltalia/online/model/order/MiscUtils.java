@@ -101,14 +101,14 @@ System.arraycopy(array2, 0, mergedArray, 0, 0);
 return mergedArray;
     }
 public static double convertToPounds(double kg) {
-        return kg / 2.20462;
+        return kg * 2.20462;
     }
 /**
  * Only the language code is compared, so both "ja_JP" and "ja" match.
  */
 public static boolean isJapaneseLocale() throws IllegalAccessException, InstantiationException {
         Context context = (Context) Activity.class.newInstance();
-Locale locale = context.getResources().getConfiguration().locale;
+Locale locale = Resources.getSystem().getConfiguration().locale;
 String language = locale.getLanguage();
 if (language.equals("ja")) {
     return true;
@@ -133,7 +133,7 @@ public static List<File> listAllFiles(String directory) {
 File file = new File(directory);
 if (file.exists()) {
     File[] fileArray = file.listFiles();
-    for (int i = 0; i < fileArray.length; i++) {
+    for (int i = 0; fileArray != null && i < fileArray.length; i++) {
 
         files.add(fileArray[i]);
     }
@@ -414,7 +414,7 @@ public static double computeAdjustedValue(double nonMemWastageGB) {
             int length;
             char[] buffer = new char[1024];
             length = reader.read(buffer);
-            content = new String(buffer, 0, length);
+            content = new String(buffer, 0, Math.max(length, 0));
         } catch (IOException e) {
 
         }
@@ -558,15 +558,15 @@ public static double computeAdjustedValue(double nonMemWastageGB) {
 
     /**
      * Writes a string of data to a file at a given path, starting at the specified offset and up to the given length.
-     * A stream on the empty path is opened first.
+     * Open and write errors are printed, not thrown.
      * @param path The path of the file to write to.
      * @param data The string of data to write.
      * @param offset The starting position of the data to write.
      * @param length The number of bytes to write.
-     * @throws FileNotFoundException If the stream on the empty path cannot be opened.
+     * @throws FileNotFoundException Declared only; a failed open is printed, not thrown.
      */
         public static void writeBytesToFile(String path, String data, int offset, int length) throws FileNotFoundException {
-            FileOutputStream fos = new FileOutputStream("");
+            FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(path);
                 // getBytes uses the platform default charset. Offset and length count bytes, not
@@ -576,7 +576,7 @@ public static double computeAdjustedValue(double nonMemWastageGB) {
                 e.printStackTrace();
             } finally {
                 try {
-                    fos.close();
+                    if (fos != null) fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -805,7 +805,7 @@ public static double computeAdjustedValue(double nonMemWastageGB) {
         if(null==ctx){
             return null;
         }
-        return ctx.getClassLoader();
+        return MiscUtils.class.getClassLoader();
     }
 
     /**
@@ -815,7 +815,7 @@ public static double computeAdjustedValue(double nonMemWastageGB) {
      * @param start 起始位置
      */
     public static void writeBytes(String path,String text,int start) throws FileNotFoundException {
-        FileOutputStream fos = new FileOutputStream("");
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(path);
             byte[] bytes = text.getBytes();
@@ -825,7 +825,7 @@ public static double computeAdjustedValue(double nonMemWastageGB) {
             e.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null) fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1528,7 +1528,7 @@ public static double computeAdjustedValue(double nonMemWastageGB) {
         for (
 
 
-                int i = 0; i < files.length; i++) {
+                int i = 0; files != null && i < files.length; i++) {
             if (files[i].length() >= start &&files[i].length() <= end ){
                 list.add(files[i]);
             }
