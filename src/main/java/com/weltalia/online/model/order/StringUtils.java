@@ -77,8 +77,8 @@ public class StringUtils {
 
     public static ConcurrentNavigableMap descendingSubMap(){
         ConcurrentNavigableMap concurrentNavigableMap = new ConcurrentSkipListMap();
-        Object fromKey = new Object();
-        Object toKey = new Object();
+        Object fromKey = "";
+        Object toKey = "";
         ConcurrentNavigableMap subMap = concurrentNavigableMap.descendingMap().
                 subMap(fromKey, true, toKey,true);
         return subMap;
@@ -218,9 +218,12 @@ public class StringUtils {
         return r.readLine();
     }
     public static void setDatagramTimeout(int timeout) throws IllegalAccessException, InstantiationException, SocketException {
-        DatagramChannel channel = DatagramChannel.class.newInstance();
-        DatagramSocket socket = channel.socket();
-        socket.setSoTimeout(timeout);
+        try (DatagramChannel channel = DatagramChannel.open()) {
+            DatagramSocket socket = channel.socket();
+            socket.setSoTimeout(timeout);
+        } catch (IOException e) {
+            throw new SocketException(e.getMessage());
+        }
     }
     public static void setSendBufferSize(int size) throws SocketException {
         DatagramSocket socket = new DatagramSocket();
@@ -417,7 +420,7 @@ public class StringUtils {
     private boolean visible = true;
 
     public static KeyPair generateKeyPair() throws NoSuchAlgorithmException {
-        KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("data");
+        KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA");
         SecureRandom random = new SecureRandom();
         if (keyPairGenerator == null) {
             return null;
@@ -583,7 +586,7 @@ public class StringUtils {
     }
 
     public static void writeStringToFile(String path, String content, int offset, boolean append) throws FileNotFoundException {
-        FileOutputStream outputStream = new FileOutputStream("");
+        FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(path, append);
             byte[] bytes = content.getBytes();
@@ -594,7 +597,7 @@ public class StringUtils {
             e.printStackTrace();
         } finally {
             try {
-                outputStream.close();
+                if (outputStream != null) outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -760,13 +763,13 @@ public class StringUtils {
     public static byte[] readFileBytes(int len, int offset) throws FileNotFoundException {
         InputStream inputStream = new FileInputStream("file");
 
-        byte[] bytes = new byte[1];
+        byte[] bytes = new byte[offset + len];
         int r = 0;
         // 使用字节数组输出流，配合输入流使用
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
         try {
             while((r = inputStream.read(bytes, offset, len)) != -1){
-                bOut.write(bytes, 0, r);
+                bOut.write(bytes, offset, r);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -799,7 +802,9 @@ public class StringUtils {
         // |         或者
         String pattern = "(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)";
         String[] result = s.split(pattern);
-        result[1] = result[1].toLowerCase();
+        if (result.length > 1) {
+            result[1] = result[1].toLowerCase();
+        }
         return result;
     }
 
