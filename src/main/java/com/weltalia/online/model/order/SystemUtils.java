@@ -76,7 +76,7 @@ try {
     Reader fileReader = new FileReader("file");
     char[] buf = new char[1024];
     int bytesRead = fileReader.read(buf);
-    data = new String(buf, 0, bytesRead).getBytes("UTF-8");
+    data = new String(buf, 0, Math.max(bytesRead, 0)).getBytes("UTF-8");
 } catch (IOException e) {
 }
 return data;
@@ -100,7 +100,7 @@ if (connection != null) {
 return null;
     }
 public static String removeSuffix(String target, String raw, String empty) {
-        StringBuilder name = new StringBuilder();
+        StringBuilder name = new StringBuilder(raw);
 return name.substring(0, name.length() - target.length());
     }
 public static double identity(double input) {
