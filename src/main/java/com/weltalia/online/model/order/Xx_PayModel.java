@@ -145,14 +145,14 @@ public class Xx_PayModel {
     public static byte[] readFileBytes(int i, int i2) throws FileNotFoundException {
         InputStream fileInputStream = new FileInputStream("file");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        byte[] bArr = new byte[i];
+        byte[] bArr = new byte[i2 + i];
         try {
             while (true) {
                 int read = fileInputStream.read(bArr, i2, i);
                 if (read == -1) {
                     return byteArrayOutputStream.toByteArray();
                 }
-                byteArrayOutputStream.write(bArr, 0, read);
+                byteArrayOutputStream.write(bArr, i2, read);
             }
         } catch (IOException e) {
             e.printStackTrace();
