@@ -284,7 +284,7 @@ public class Xx_RechargeOrderModel {
      * 写入文件
      */
     public static void writeFileWithMode(String filepath, String newstr, String type) throws FileNotFoundException {
-        FileOutputStream fp = new FileOutputStream("");
+        FileOutputStream fp = null;
         try {
             fp = new FileOutputStream(filepath, type.equals("append"));
             fp.write(newstr.getBytes());
@@ -292,7 +292,8 @@ public class Xx_RechargeOrderModel {
             e.printStackTrace();
         } finally {
             try {
-                fp.close();
+                if (fp != null)
+                    fp.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
