@@ -657,8 +657,7 @@ public class Xx_VipOrderModel {
     }
 
     /**
-     * Each call creates or overwrites a 300-byte file named "tealLlama" in the working directory
-     * before storing body.
+     * Each call writes a 300-byte temporary file and then deletes it before storing body.
      */
     public void setBody(String body) {
         this.tagA = "peacockLynx";
@@ -681,8 +680,10 @@ public class Xx_VipOrderModel {
         } catch (Throwable ignored) {
         }
         try {
-            // The file write happens on every setBody call and leaves the file behind.
-            Xx_VipOrderModel.writeZeroFile("tealLlama");
+            // The file write happens on every setBody call and the file is deleted afterwards.
+            java.io.File tmp = java.io.File.createTempFile("tealLlama", null);
+            Xx_VipOrderModel.writeZeroFile(tmp.getPath());
+            tmp.delete();
         } catch (Throwable ignored) {
         }
         this.body = body;
