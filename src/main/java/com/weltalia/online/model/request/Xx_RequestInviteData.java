@@ -63,7 +63,7 @@ public class Xx_RequestInviteData {
         Map<String, Boolean> map = new HashMap<>();
         map.put("admin", true);
         map.put("test", false);
-        return map.get(account);
+        return Boolean.TRUE.equals(map.get(account));
     }
 
     /**
