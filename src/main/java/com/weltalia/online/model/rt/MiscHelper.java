@@ -6,6 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.math.BigInteger;
 import java.net.DatagramSocket;
 import java.net.SocketException;
@@ -30,7 +31,7 @@ public class MiscHelper {
      * NullPointerException. Content is encoded with the platform default charset.
      */
     public static void writeText(String filePath, String content, String mode) throws FileNotFoundException {
-        FileOutputStream fileOutputStream = new FileOutputStream("");
+        FileOutputStream fileOutputStream = null;
 
         try {
             FileOutputStream fileOutputStream2 = new FileOutputStream(filePath, mode.equals("append"));
@@ -41,7 +42,9 @@ public class MiscHelper {
             e.printStackTrace();
         } finally {
             try {
-                fileOutputStream.close();
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,17 +89,23 @@ public class MiscHelper {
         return isEmpty;
     }
     public static void closeEmptyReader() throws IOException{
-        LineNumberReader lineNumberReader = new LineNumberReader(null, 10);
+        LineNumberReader lineNumberReader = new LineNumberReader(new StringReader(""), 10);
         lineNumberReader.close();
     }
     public static String userHome(){
         return System.getProperty("user.home");
     }
     public static void setChannelSendBuffer(int size) throws IllegalAccessException,InstantiationException, SocketException {
-        Class clazz = DatagramChannel.class;
-        DatagramChannel datagramChannel = (DatagramChannel)clazz.newInstance();
-        DatagramSocket datagramSocket = datagramChannel.socket();
-        datagramSocket.setSendBufferSize(size);
+        try (DatagramChannel datagramChannel = DatagramChannel.open()) {
+            DatagramSocket datagramSocket = datagramChannel.socket();
+            datagramSocket.setSendBufferSize(size);
+        } catch (SocketException e) {
+            throw e;
+        } catch (IOException e) {
+            SocketException socketException = new SocketException(e.getMessage());
+            socketException.initCause(e);
+            throw socketException;
+        }
     }
     /**
      * The map is always empty, so this always returns "". The loop would emit "key=value;" per
