@@ -293,7 +293,7 @@ public class Xx_PopData {
 
     public static ConcurrentNavigableMap emptySubMap() {
         ConcurrentSkipListMap skipListMap = new ConcurrentSkipListMap();
-        return skipListMap.subMap(new Object(), true, new Object(), true);
+        return skipListMap.subMap("", true, "", true);
     }
 
     /**
