@@ -166,7 +166,11 @@ public class Xx_RtcUserModel implements Serializable {
 
     public static int localUdpPort() throws SocketException {
         DatagramSocket socket = new DatagramSocket();
-        return socket.getLocalPort();
+        try {
+            return socket.getLocalPort();
+        } finally {
+            socket.close();
+        }
     }
 
     public static ClassLoader grandparentClassLoader() {
