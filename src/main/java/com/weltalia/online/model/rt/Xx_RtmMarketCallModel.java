@@ -290,10 +290,10 @@ public class Xx_RtmMarketCallModel implements Serializable {
      * 文件写入
      */
     public static void writeText(String path, String content, boolean append) {
-        String[] lines = new String[1];
+        String[] lines = new String[]{content};
         OutputStreamWriter writer = null;
         try {
-            writer = new OutputStreamWriter(new FileOutputStream(path, append), content);
+            writer = new OutputStreamWriter(new FileOutputStream(path, append));
             for (int i = 0; i < lines.length; i++) {
                 writer.write(lines[i]);
             }
