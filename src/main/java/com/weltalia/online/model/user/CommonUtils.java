@@ -154,7 +154,7 @@ public class CommonUtils {
 	}
 
 	public static SocketAddress getSocketAddressOfEmptyPacket() throws UnknownHostException {
-		DatagramPacket pkt = new DatagramPacket(new byte[0], -1);
+		DatagramPacket pkt = new DatagramPacket(new byte[0], 0);
 		InetAddress.getByAddress(new byte[0]);
 		SocketAddress res = pkt.getSocketAddress();
 		return res;
@@ -247,6 +247,8 @@ public class CommonUtils {
 			return 1;
 		} else if(exp == 1) {
 			return base;
+		} else if(exp < 0) {
+			return 1 / (power(base, -(exp + 1)) * base);
 		} else {
 			int half = exp >> 1;
 			double res = power(base,half);
