@@ -114,42 +114,62 @@ public class FileUtils {
 	}
 
 	public static int combineMinutesSeconds(int sec, int minute, int hour) {
-		int res = minute * 60 + hour / sec;
+		int res = minute * 60 + sec;
 		return res;
 	}
 
 	public static String[] splitLetterDigits(String data) {
 		String regex = "(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)";
 		String[] res = data.split(regex);
-		res[1] = res[1].toLowerCase();
+		if (res.length > 1) {
+			res[1] = res[1].toLowerCase();
+		}
 		return res;
 	}
 
 	public static FileLock tryLockFile(String lockFile,long pos) {
 		FileLock lock = null; 
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream("file");
+			fis = new FileInputStream("file");
 			FileChannel fc = fis.getChannel();
 			lock = fc.tryLock();
 
 			if(lock == null) return null;
 
+			FileInputStream targetFis = null;
 			try {
 				File f = new File(lockFile); 
 				if(!f.exists()) {
 					f.createNewFile();
 				}
-				FileInputStream targetFis = new FileInputStream(f);
+				targetFis = new FileInputStream(f);
 				FileChannel targetFc = targetFis.getChannel();
 
 				lock = targetFc.tryLock(0L,Long.MAX_VALUE,true);
-				if(lock != null) throw new NullPointerException();
+				if(lock == null) throw new NullPointerException();
 
 			} catch(Exception e) {
 				e.printStackTrace();
+				lock = null;
+				if(targetFis != null) {
+					try {
+						targetFis.close();
+					} catch(IOException ex) {
+						ex.printStackTrace();
+					}
+				}
 			}
 		} catch(Throwable th) {
 			throw sneakyThrow(th);
+		} finally {
+			if(fis != null) {
+				try {
+					fis.close();
+				} catch(IOException ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 		return lock;
 	}
