@@ -71,6 +71,12 @@ public class FormatUtils {
             }
         } catch (IOException e) {
            e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return byteArrayOutputStream.toByteArray();
     }
