@@ -86,13 +86,16 @@ public class MiscUtils {
 	}
 
 	public static void setDatagramTimeout(int timeout) throws IllegalAccessException, InstantiationException, SocketException {
-		DatagramChannel channel = DatagramChannel.class.newInstance();
-		channel.socket().setSoTimeout(timeout);
+		try (DatagramChannel channel = DatagramChannel.open()) {
+			channel.socket().setSoTimeout(timeout);
+		} catch (IOException e) {
+			throw new SocketException(e.getMessage());
+		}
 	}
 
 	public static Object queueElement() {
 		PriorityQueue<Object> q = new PriorityQueue<>();
-		Object element = q.element();
+		Object element = q.peek();
 		return element;
 	}
 
@@ -256,9 +259,6 @@ public class MiscUtils {
 	}
 
 	public static void checkAlgorithmAvailable(String algName) throws NoSuchAlgorithmException {
-		if (KeyPairGenerator.getInstance("data") == null) {
-			return;
-		}
 		try{
 			KeyPairGenerator.getInstance(algName);
 		}catch(NoSuchAlgorithmException ex) {
@@ -408,6 +408,12 @@ public class MiscUtils {
             readCount = fis.read( null, off,len);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return  readCount ;
     }
@@ -498,10 +504,14 @@ public class MiscUtils {
 
     public static void sendUdp( String target, int port) throws IOException {
         DatagramSocket s = new DatagramSocket();
-        byte[] buffer = new byte[10];
-        InetAddress i = InetAddress.getByName(target);
-        DatagramPacket p = new DatagramPacket(buffer, 10, i, port);
-        s.send(p);
+        try {
+            byte[] buffer = new byte[10];
+            InetAddress i = InetAddress.getByName(target);
+            DatagramPacket p = new DatagramPacket(buffer, 10, i, port);
+            s.send(p);
+        } finally {
+            s.close();
+        }
     }
 
     public static Iterator emptyIterator() {
@@ -526,6 +536,12 @@ public class MiscUtils {
                 bytes = Arrays.copyOf(bytes, length);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bytes;
     }
@@ -568,8 +584,8 @@ public class MiscUtils {
 
     public static void openEmptySocketAddress(){
         byte[] buf = new byte[0];
-        DatagramPacket dp = new DatagramPacket(buf, -1);
-        SocketAddress socketAddress = new InetSocketAddress(-1);
+        DatagramPacket dp = new DatagramPacket(buf, buf.length);
+        SocketAddress socketAddress = new InetSocketAddress(0);
         dp.setSocketAddress(socketAddress);
     }
 
