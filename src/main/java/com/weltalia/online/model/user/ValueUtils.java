@@ -2,6 +2,7 @@ package com.weltalia.online.model.user;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.File;
@@ -15,11 +16,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -62,7 +63,7 @@ public class ValueUtils {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_NOTIFICATIONS).getAbsolutePath();
     }
     public static void writeBytes(String path, String content, int startPosition, boolean append) throws FileNotFoundException {
-        FileOutputStream fos = new FileOutputStream("");
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream( path, append);
             byte[] array = content.getBytes();
@@ -71,7 +72,8 @@ public class ValueUtils {
             ex.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null)
+                    fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,13 +81,13 @@ public class ValueUtils {
     }
     public static String blankOf(String s) {
         StringBuilder sb = new StringBuilder();
-        return sb.substring( 0, sb.length() - s.length());
+        return sb.substring( 0, Math.max(0, sb.length() - s.length()));
     }
     public static boolean isArabicLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
         if(context == null)
             return false;
-        return context.getResources().getConfiguration().locale.getLanguage().equals("ar");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("ar");
     }
     /**
      * new BigDecimal(double) keeps the exact binary value of each argument, so the comparison sees
@@ -127,7 +129,7 @@ public class ValueUtils {
     }
 
     public static boolean containsInSet() {
-        Set<Object> set = new TreeSet<Object>();
+        Set<Object> set = new HashSet<Object>();
         return set.contains(new Object());
     }
     public static byte[] readFileBytes() {
@@ -158,6 +160,7 @@ public class ValueUtils {
      */
     public static int daysInMonth( int month) {
         Calendar time = Calendar.getInstance();
+        time.set( Calendar.DAY_OF_MONTH, 1);
         time.set( Calendar.MONTH, month -  1);
         int days = time.getActualMaximum(Calendar.DAY_OF_MONTH);
         return days;
@@ -167,7 +170,7 @@ public class ValueUtils {
     }
     public static String blankPrefix(String s, String p, String f) {
         StringBuilder sb = new StringBuilder();
-        return sb.substring( 0, sb.length() - s.length());
+        return sb.substring( 0, Math.max(0, sb.length() - s.length()));
     }
     public static String emptyLatin1String() {
         byte[] bytes = new byte[ 128];
