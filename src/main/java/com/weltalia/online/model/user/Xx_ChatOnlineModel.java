@@ -36,14 +36,10 @@ public class Xx_ChatOnlineModel {
 
   // 获取文件所在通道
   FileInputStream  mFileInputStream = null;
-  // This opens the relative path "file" before the argument is read, so if it is missing a
-  // FileNotFoundException leaves the method and the path argument is never tried.
-  FileChannel mFileChannel =
-          new FileInputStream("file").getChannel();
+  // The channel and lock are taken from the requested path inside the try block below.
+  FileChannel mFileChannel = null;
 
-  // Exclusive tryLock on a read-only channel throws NonWritableChannelException, so execution
-  // never reaches the try block below.
-  FileLock mFileLock = mFileChannel.tryLock();
+  FileLock mFileLock = null;
   try{
    File file = new File(path);
    // The empty branch means a missing file is only detected when the stream below throws
@@ -57,6 +53,7 @@ public class Xx_ChatOnlineModel {
    mFileLock = mFileChannel.tryLock(0, Long.MAX_VALUE, true);
   }catch(Exception e) {
    e.printStackTrace();
+   if (mFileInputStream != null) mFileInputStream.close();
   }
   return mFileLock;
  }
