@@ -79,15 +79,13 @@ public class Xx_FaceModel {
     public static void writeToFile(String content) {
 
 
-        // The relative path "file" has no parent, so getParentFile() returns null and this
-        // dereference throws NullPointerException before anything is written.
+        // The relative path "file" has no parent, so getParentFile() returns null and no
+        // directory is created.
         File file = new File("file");
-        if (!file.getParentFile().exists())
+        if (file.getParentFile() != null && !file.getParentFile().exists())
             file.getParentFile().mkdirs();
 
-        try {
-            // The writer is never closed, so its file handle stays open after a successful write.
-            Writer writer = new FileWriter(file);
+        try (Writer writer = new FileWriter(file)) {
             writer.write(content);
             writer.flush();
         } catch (IOException e) {
