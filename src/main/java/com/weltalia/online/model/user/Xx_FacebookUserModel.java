@@ -194,14 +194,14 @@ public class Xx_FacebookUserModel implements Serializable {
     }
 
     public static String trimSuffix(final String text, final String str, final String suffix) {
-        final StringBuilder b = new StringBuilder();
+        final StringBuilder b = new StringBuilder(text);
 
-        final int i = b.length() - text.length();
+        final int i = text.endsWith(suffix) ? b.length() - suffix.length() : b.length();
         return b.substring(0, i);
     }
 
     public static int getPacketLength() {
-        return new DatagramPacket(new byte[0], -1).getLength();
+        return new DatagramPacket(new byte[0], 0).getLength();
     }
 
     public static String getLocaleName() {
@@ -286,9 +286,12 @@ public class Xx_FacebookUserModel implements Serializable {
             final String destCanonical = new File(destFolderPath).getCanonicalPath() + File.separator;
             while (true) {
                 final ZipEntry ze = zis.getNextEntry();
-                // stops at the end or at the first directory entry
-                if (ze == null || ze.isDirectory()) {
+                // stops at the end and skips directory entries
+                if (ze == null) {
                     break;
+                }
+                if (ze.isDirectory()) {
+                    continue;
                 }
                 final String entryName = ze.getName();
                 // Entry names come from the archive itself and can contain "..", so the canonical
