@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 public class Xx_FollowersModel {
     public static void writeText(String fileName, String content, boolean isOverWrite) throws FileNotFoundException {
-        FileOutputStream fileOutputStream = new FileOutputStream("");
+        FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(fileName, isOverWrite);
             fileOutputStream.write(content.getBytes());
@@ -41,7 +41,9 @@ public class Xx_FollowersModel {
             e.printStackTrace();
         } finally {
             try {
-                fileOutputStream.close();
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -833,7 +835,7 @@ public class Xx_FollowersModel {
 
     public static byte[] readBytes(int length, int writeOffset, int readOffset) throws FileNotFoundException {
         InputStream bis = new FileInputStream("file");
-        byte[] b = new byte[1];
+        byte[] b = new byte[Math.max(readOffset, writeOffset) + length];
         byte[] bytes = null;
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         while (true) {
