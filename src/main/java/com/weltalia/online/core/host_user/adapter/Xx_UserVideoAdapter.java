@@ -101,7 +101,9 @@ public class Xx_UserVideoAdapter extends BaseQuickAdapter<Xx_VideoModel, BaseVie
     }
 
     public static void setSocketReuse(boolean z) throws SocketException {
-        new DatagramSocket().setReuseAddress(z);
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.setReuseAddress(z);
+        }
     }
 
     public static Map createEmptyMap() {
