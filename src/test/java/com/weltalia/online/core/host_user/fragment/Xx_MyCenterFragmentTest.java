@@ -18,6 +18,9 @@ import app.util2.SessionManager;
 import backend.ApiServer;
 import backend.Backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelriren.chat.ui.BaseContainerActivity;
 import com.pelriren.chat.ui.BaseWebActivity;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
@@ -83,6 +86,42 @@ public class Xx_MyCenterFragmentTest {
         assertEquals("[214181, 214185, 2141814, 214186, 214187, 214188, 2141815]", codes.toString());
         // each row's item type has a layout: binding them all does not throw
         layout(page.getWindow().getDecorView());
+    }
+
+    @Test
+    public void oneShownFunctionStillGetsFollowingAndFollowers() throws Exception {
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        Backend backend = ApiServer.running.backend;
+        // the server hides every user-centre function but Wallet
+        JsonObject menu = backend.seed.getAsJsonObject("menus").getAsJsonObject("2140");
+        JsonArray seeded = menu.getAsJsonArray("funcList").deepCopy();
+        for (JsonElement item : menu.getAsJsonArray("funcList")) {
+            if (!"Wallet".equals(item.getAsJsonObject().get("title").getAsString())) {
+                item.getAsJsonObject().addProperty("hideStatus", 1);
+            }
+        }
+        try {
+            ActivityStack.getActivityStack().clear();
+            String token = backend.newToken("u2001");
+            PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
+            SessionManager.getInstance().refreshLoginState();
+            Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+            Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
+            waitFor(() -> main.fragments.size() == 5);
+            layout(main.getWindow().getDecorView());
+            main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(4).performClick();
+            Xx_MyCenterFragment me = (Xx_MyCenterFragment) main.fragments.get(4);
+            waitFor(() -> me.funcAdapter != null && me.funcAdapter.getData().size() == 3);
+            List<String> titles = new ArrayList<>();
+            for (Xx_MenuModel row : me.funcAdapter.getData()) {
+                titles.add(row.getTitleMenu());
+            }
+            assertEquals("[Wallet, Following, Followers]", titles.toString());
+        } finally {
+            menu.add("funcList", seeded);
+        }
     }
 
     /** Taps the row with that title and returns the screen it starts. */
