@@ -3,6 +3,8 @@ package com.weltalia.online.core.message;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.AppState;
+import app.util2.SessionManager;
 
 import backend.ApiServer;
 
@@ -22,6 +25,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.pelriren.chat.ui.BaseContainerActivity;
 import com.weltalia.online.model.init.Xx_InitConfigModel;
 import com.weltalia.online.model.init.Xx_InitModel;
 
@@ -72,6 +76,34 @@ public class Xx_MessageTabFragmentTest {
         // conversations other tests left in the IM stand-in are older: these two come first
         assertEquals("host_b", messages.viewModel.recentContacts.get(0).getContactId());
         assertEquals("host_a", messages.viewModel.recentContacts.get(1).getContactId());
+    }
+
+    /**
+     * The call log, opened from the tab with no calls yet, shows the face of the host it
+     * suggests: the picture Glide fetched is put into the empty layout's image on the main thread.
+     */
+    @Test
+    public void emptyCallLogShowsTheSuggestedHostsFace() throws Exception {
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        String token = ApiServer.running.backend.newToken("u2001");
+        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
+        SessionManager.getInstance().refreshLoginState();
+        Xx_InitModel init = new Xx_InitModel();
+        init.setInitConfigInit(new Xx_InitConfigModel());
+        AppState.getInstance().setInitModel(init);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        Xx_MessageTabFragment tab = Xx_MessageTabFragment.newInstance("2130");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.binding.callLogImage.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        BaseContainerActivity page = Robolectric.buildActivity(BaseContainerActivity.class, next).setup().get();
+        Xx_CalledFragment called = (Xx_CalledFragment) page.fragmentRef.get();
+        Drawable before = called.binding.emptyCalledLayout.ivFace.getDrawable();
+        Xx_ChatFollowingFragmentTest.waitFor(() -> called.selectedUser != null
+                && called.binding.emptyCalledLayout.ivFace.getDrawable() != before);
+        assertEquals(View.VISIBLE, called.binding.emptyCalledLayout.getRoot().getVisibility());
     }
 
     /** A measure and layout pass, so the pager creates its pages and the list binds its rows. */
