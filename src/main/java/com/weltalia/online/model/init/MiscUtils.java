@@ -279,9 +279,7 @@ public class MiscUtils {
 
     public static boolean isChineseOnly(String s) {
         if (TextUtils.isEmpty(s)) return false;
-        // The ',' inside the pattern makes it match one ideograph followed by any number of
-        // commas, not a run of ideographs.
-        Pattern pattern = Pattern.compile("^[\u4e00-\u9fa5],{0,}$");
+        Pattern pattern = Pattern.compile("^[\u4e00-\u9fa5]+$");
         return pattern.matcher(s).matches();
     }
 
