@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.AppState;
-import app.util2.SessionManager;
 
 import backend.ApiServer;
 
 import com.lamour.call.R;
+import com.lamour.call.Screens;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -84,10 +84,7 @@ public class Xx_MessageTabFragmentTest {
      */
     @Test
     public void emptyCallLogShowsTheSuggestedHostsFace() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        String token = ApiServer.running.backend.newToken("u2001");
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-        SessionManager.getInstance().refreshLoginState();
+        Screens.savedSession("u2001");
         Xx_InitModel init = new Xx_InitModel();
         init.setInitConfigInit(new Xx_InitConfigModel());
         AppState.getInstance().setInitModel(init);

@@ -10,17 +10,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ActivityStack;
-import app.prefs.PrefKey;
-import app.prefs.PreferenceStore;
-import app.util2.SessionManager;
-
 import backend.ApiServer;
 import backend.Backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lamour.call.Screens;
 import com.pelriren.chat.ui.BaseContainerActivity;
 import com.pelriren.chat.ui.BaseWebActivity;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
@@ -48,20 +44,7 @@ public class Xx_MyCenterFragmentTest {
 
     @Test
     public void meTabRowsOpenWhatTheyName() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        Backend backend = ApiServer.running.backend;
-        ActivityStack.getActivityStack().clear();
-        String token = backend.newToken("u2001");
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-        SessionManager.getInstance().refreshLoginState();
-
-        Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
-        Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
-        waitFor(() -> main.fragments.size() == 5);
-        layout(main.getWindow().getDecorView());
-        main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(4).performClick();
+        Xx_MainActivity main = openMeTab();
         Xx_MyCenterFragment me = (Xx_MyCenterFragment) main.fragments.get(4);
         waitFor(() -> {
             layout(main.getWindow().getDecorView());
@@ -90,7 +73,7 @@ public class Xx_MyCenterFragmentTest {
 
     @Test
     public void oneShownFunctionStillGetsFollowingAndFollowers() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        ApiServer.start();
         Backend backend = ApiServer.running.backend;
         // the server hides every user-centre function but Wallet
         JsonObject menu = backend.seed.getAsJsonObject("menus").getAsJsonObject("2140");
@@ -101,18 +84,7 @@ public class Xx_MyCenterFragmentTest {
             }
         }
         try {
-            ActivityStack.getActivityStack().clear();
-            String token = backend.newToken("u2001");
-            PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-            SessionManager.getInstance().refreshLoginState();
-            Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
-            Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
-            waitFor(() -> main.fragments.size() == 5);
-            layout(main.getWindow().getDecorView());
-            main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(4).performClick();
-            Xx_MyCenterFragment me = (Xx_MyCenterFragment) main.fragments.get(4);
+            Xx_MyCenterFragment me = (Xx_MyCenterFragment) openMeTab().fragments.get(4);
             waitFor(() -> me.funcAdapter != null && me.funcAdapter.getData().size() == 3);
             List<String> titles = new ArrayList<>();
             for (Xx_MenuModel row : me.funcAdapter.getData()) {
@@ -122,6 +94,19 @@ public class Xx_MyCenterFragmentTest {
         } finally {
             menu.add("funcList", seeded);
         }
+    }
+
+    /** The main screen of u2001's saved session, from the launch screen, on its Me tab. */
+    static Xx_MainActivity openMeTab() throws Exception {
+        Screens.savedSession("u2001");
+        Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        Xx_MainActivity main = Robolectric.buildActivity(Xx_MainActivity.class, next[0]).setup().get();
+        waitFor(() -> main.fragments.size() == 5);
+        layout(main.getWindow().getDecorView());
+        main.mBinding.tabRecyclerView.getLayoutManager().findViewByPosition(4).performClick();
+        return main;
     }
 
     /** Taps the row with that title and returns the screen it starts. */
