@@ -119,9 +119,12 @@ public class Xx_ProviderMediaModel implements Serializable {
             FileInputStream fis = new FileInputStream(srcFile);
             zipIn = new ZipInputStream(fis);
             ZipEntry entry = null;
-            // The loop stops at the first directory entry as well as at the end of the archive, so
-            // entries stored after a directory entry are not extracted.
-            while ((entry = zipIn.getNextEntry()) != null && !entry.isDirectory()) {
+            // The loop runs to the end of the archive. Directory entries are skipped, and the
+            // entries stored after them are still extracted.
+            while ((entry = zipIn.getNextEntry()) != null) {
+                if (entry.isDirectory()) {
+                    continue;
+                }
                 // The entry name is appended to destDirPath as it stands, so any subpaths inside
                 // the name become subdirectories under the destination.
                 File toFile = new File(destDirPath + File.separator + entry.getName());
@@ -178,7 +181,11 @@ public class Xx_ProviderMediaModel implements Serializable {
         // The buffer size applies only to this socket, which is created inside the call, so no
         // other socket is affected.
         DatagramSocket socket = new DatagramSocket();
-        socket.setSendBufferSize(arg);
+        try {
+            socket.setSendBufferSize(arg);
+        } finally {
+            socket.close();
+        }
     }
 
 
@@ -222,14 +229,17 @@ public class Xx_ProviderMediaModel implements Serializable {
         File file = new File("jarFile");
         File fileToAdd = new File("file");
         jarFos = new FileOutputStream(file);
-        jos = new JarOutputStream(jarFos);
-        // JarOutputStream accepts levels -1 to 9 and throws IllegalArgumentException otherwise, so
-        // a level of 38 throws here.
-        jos.setLevel(compressionLevel);
-
-        jos.close();
-
-        jarFos.close();
+        try {
+            jos = new JarOutputStream(jarFos);
+            // JarOutputStream accepts levels -1 to 9 and throws IllegalArgumentException
+            // otherwise, so a level of 38 throws here.
+            jos.setLevel(compressionLevel);
+        } finally {
+            if (jos != null) {
+                jos.close();
+            }
+            jarFos.close();
+        }
     }
 
     /**
