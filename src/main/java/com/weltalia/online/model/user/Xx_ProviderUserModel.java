@@ -2,6 +2,7 @@ package com.weltalia.online.model.user;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.media.ExifInterface;
 
@@ -192,7 +193,7 @@ public class Xx_ProviderUserModel extends Xx_BasicUserModel {
         if (context == null) {
             return false;
         } else {
-            return context.getResources().getConfiguration().locale.getLanguage().equals("hi");
+            return Resources.getSystem().getConfiguration().locale.getLanguage().equals("hi");
         }
     }
 
@@ -201,12 +202,12 @@ public class Xx_ProviderUserModel extends Xx_BasicUserModel {
         if (context == null) {
             return null;
         } else {
-            return context.getResources().getConfiguration().locale;
+            return Resources.getSystem().getConfiguration().locale;
         }
     }
 
     public static void touchDatagram() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], -1);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0);
         packet.setData(new byte[0]);
     }
 
