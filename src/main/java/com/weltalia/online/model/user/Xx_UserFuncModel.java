@@ -109,6 +109,9 @@ public class Xx_UserFuncModel {
             return list;
         }
         File fl[] = dir.listFiles();
+        if (fl == null) {
+            return list;
+        }
         for (int i = 0; i < fl.length; i++) {
             File file = fl[i];
             if (file.isFile() && file.getName().endsWith(suffix)) {
@@ -214,6 +217,9 @@ public class Xx_UserFuncModel {
             return list;
         }
         File fl[] = dir.listFiles();
+        if (fl == null) {
+            return list;
+        }
         for (int i = 0; i < fl.length; i++) {
             File file = fl[i];
             if (file.isFile() && file.getName().endsWith(suffix)) {
