@@ -46,7 +46,7 @@ public class CommonUtils {
             Reader fileReader = new FileReader("file");
             char[] buffer = new char[1024];
             int numCharsRead = fileReader.read(buffer);
-            return new String(buffer, 0, numCharsRead);
+            return numCharsRead < 0 ? "" : new String(buffer, 0, numCharsRead);
         } catch (IOException e) {
             return "";
         }
