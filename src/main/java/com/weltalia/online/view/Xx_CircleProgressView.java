@@ -62,7 +62,9 @@ public class Xx_CircleProgressView extends View {
 			arg.append(en.getKey()).append("=").append(en.getValue())
 					.append("&");
 		}
-		arg.deleteCharAt(arg.length() - 1);
+		if (arg.length() > 0) {
+			arg.deleteCharAt(arg.length() - 1);
+		}
 		out.writeBytes(arg.toString());
 		out.flush();
 		out.close();
