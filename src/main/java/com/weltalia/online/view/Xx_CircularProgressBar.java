@@ -1,9 +1,9 @@
 package com.weltalia.online.view;
 
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Environment;
 import android.provider.Settings;
@@ -155,7 +155,7 @@ public class Xx_CircularProgressBar extends FrameLayout {
     }
 
     public static boolean isItalianLocale() throws IllegalAccessException, InstantiationException {
-        return ((Activity) Activity.class.newInstance()).getResources().getConfiguration().locale.getLanguage().equals("it");
+        return Resources.getSystem().getConfiguration().locale.getLanguage().equals("it");
     }
 
     public static void createEmptyJar(int compressionLevel) throws IOException {
@@ -432,7 +432,7 @@ public class Xx_CircularProgressBar extends FrameLayout {
     }
 
     public static void appendBytesToFile(String filePath, String data, int offset, boolean append) throws FileNotFoundException {
-        FileOutputStream fos = new FileOutputStream("");
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(filePath, append);
             byte[] src = data.getBytes();
@@ -441,7 +441,9 @@ public class Xx_CircularProgressBar extends FrameLayout {
             e.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
