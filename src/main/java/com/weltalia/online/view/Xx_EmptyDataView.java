@@ -96,7 +96,10 @@ public class Xx_EmptyDataView extends FrameLayout {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, Calendar.DECEMBER, 31);
         // Week numbering follows the default locale's first day of week, so December 31 can report
-        // week 1 of the next year.
+        // week 1 of the next year; the week before it then holds the last week number.
+        if (calendar.get(Calendar.WEEK_OF_YEAR) == 1) {
+            calendar.add(Calendar.DAY_OF_MONTH, -7);
+        }
         return calendar.get(Calendar.WEEK_OF_YEAR);
     }
 
@@ -273,11 +276,10 @@ public class Xx_EmptyDataView extends FrameLayout {
         try {
             fileOutputStream = new FileOutputStream(filePath);
             fileChannel = fileOutputStream.getChannel();
-            // The buffer is sized by char count while getBytes uses the platform charset, so
-            // content must encode to no more bytes than it has chars or put throws
-            // BufferOverflowException.
-            ByteBuffer byteBuffer = ByteBuffer.allocate(content.length());
-            byteBuffer.put(content.getBytes());
+            // The buffer is sized by the byte count of content in the platform charset.
+            byte[] contentBytes = content.getBytes();
+            ByteBuffer byteBuffer = ByteBuffer.allocate(contentBytes.length);
+            byteBuffer.put(contentBytes);
             // flip sets the limit to the bytes just put and the position to zero, so write sends
             // exactly those bytes.
             byteBuffer.flip();
