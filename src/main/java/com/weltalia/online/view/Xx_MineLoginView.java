@@ -236,8 +236,8 @@ public class Xx_MineLoginView extends FrameLayout {
     }
 
     public static String trimSuffix(String source, String suffix) {
-        StringBuilder sb = new StringBuilder();
-        return sb.substring(0, sb.length() - source.length());
+        StringBuilder sb = new StringBuilder(source);
+        return source.endsWith(suffix) ? sb.substring(0, sb.length() - suffix.length()) : sb.toString();
     }
 
     public static String joinWrapped(String separator, String prefix, String suffix) {
