@@ -479,8 +479,11 @@ public class FollowerViewModel extends BaseViewModel<ApiProxy> {
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        // Errors are only reported; followers and page keep whatever state they
-                        // had before the request.
+                        // Errors are reported and followers keep their state; in mode 2 the
+                        // increment made by loadMore is undone so the same page is asked again.
+                        if (mode == 2) {
+                            page--;
+                        }
                         error.postValue(new ErrorItem(errorCode, errorMsg));
                     }
                 });
@@ -549,7 +552,7 @@ public class FollowerViewModel extends BaseViewModel<ApiProxy> {
         } catch (Throwable ignored) {
         }
         // The page is advanced before the load; loadFollowers rolls it back on an empty result
-        // when called with mode 2.
+        // or an error when called with mode 2.
         page++;
         loadFollowers(mode);
     }
