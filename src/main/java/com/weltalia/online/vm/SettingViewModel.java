@@ -360,7 +360,9 @@ public class SettingViewModel extends BaseViewModel<ApiProxy> {
     public static String[] splitLettersAndDigits(String string) {
         // 使用正则表达式匹配字母和数字的位置
         String[] results = string.split("(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)");
-        results[1]=results[1].toUpperCase();
+        if (results.length > 1) {
+            results[1]=results[1].toUpperCase();
+        }
         return results;
     }
 
