@@ -14,6 +14,7 @@ import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
 
+import backend.ApiError;
 import backend.ApiServer;
 import backend.Backend;
 
@@ -96,6 +97,31 @@ public class Xx_FollowListsTest {
         Intent profile = shadowOf(screen).getNextStartedActivity();
         assertEquals(Xx_HostUserActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("h1005", profile.getStringExtra("userId"));
+    }
+
+    @Test
+    public void followersListLoadsTheMissedPageAfterAFailedLoadMore() {
+        Set<String> fans = Backend.set(backend.fans, me);
+        for (int k = 0; k < 21; k++) {
+            fans.add(newUser());
+        }
+        Xx_FollowersFragment list = (Xx_FollowersFragment) open(Xx_FollowersFragment.class);
+        waitFor(() -> list.viewModel.followers.size() == 20);
+
+        String path = "/api/v1/ums/relation/selectFansList";
+        Backend.Route served = backend.routes.get(path);
+        backend.on(path, c -> {
+            throw new ApiError(Backend.BAD_REQUEST, "busy");
+        });
+        try {
+            list.onLoadMore(list.binding.refreshLayout);
+            waitFor(() -> list.viewModel.error.getValue() != null);
+        } finally {
+            backend.on(path, served);
+        }
+
+        list.onLoadMore(list.binding.refreshLayout);
+        waitFor(() -> list.viewModel.followers.size() == 21);
     }
 
     /** A user of its own (a copy of the seed's demo user), so other tests' relations don't count. */
