@@ -169,8 +169,11 @@ public class FollowViewModel extends BaseViewModel<ApiProxy> {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        // Errors leave pageNumber and followings unchanged, so a failed
-                        // loadNextPage stays advanced by one.
+                        // Errors leave followings unchanged; for page 2 the increment made by
+                        // loadNextPage is undone so the same page is asked again.
+                        if (page == 2) {
+                            pageNumber--;
+                        }
                         errorEvent.postValue(new ErrorItem(errCode, errMsg));
                     }
                 });
@@ -214,7 +217,7 @@ public class FollowViewModel extends BaseViewModel<ApiProxy> {
         } catch (Throwable ignored) {
         }
         // This must run before loadFollowings, because the request reads pageNumber when it is
-        // built.
+        // built; loadFollowings rolls it back on an empty result or an error for page 2.
         pageNumber++;
         loadFollowings(page);
     }
