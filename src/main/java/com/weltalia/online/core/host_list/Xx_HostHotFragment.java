@@ -546,8 +546,11 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
     private void onErrorItem(ErrorItem errorItem) {
         hideLoading();
         resetListView();
-        // On failure the current rows stay as they are; only the spinners stop and the message is
-        // shown.
+        // On failure the current rows stay as they are, the spinners stop and the message is shown;
+        // in load-more mode currentPage is rolled back so the next load more asks for it again.
+        if (viewModel.pageIndex == 2) {
+            viewModel.currentPage--;
+        }
         showToast(errorItem.getErrorMessage());
     }
 
