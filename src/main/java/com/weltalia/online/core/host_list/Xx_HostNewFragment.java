@@ -552,11 +552,15 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
 
     /**
      * On error the loading state and refresh indicators are cleared before the message is shown,
-     * so the list does not stay stuck loading.
+     * so the list does not stay stuck loading. A failed page-2 request steps the page counter back
+     * by one, so the next load-more asks for that same page again.
      */
     private void handleError(ErrorItem err) {
         hideLoading();
         loadData();
+        if (viewModel.getRequestedPage() == 0x02) {
+            viewModel.setPageNum(viewModel.getPageNum() - 0x01);
+        }
         showError(err.getErrorMessage());
     }
 
