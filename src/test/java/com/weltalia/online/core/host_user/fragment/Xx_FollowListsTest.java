@@ -124,6 +124,31 @@ public class Xx_FollowListsTest {
         waitFor(() -> list.viewModel.followers.size() == 21);
     }
 
+    @Test
+    public void followingListLoadsTheMissedPageAfterAFailedLoadMore() {
+        Set<String> following = Backend.set(backend.following, me);
+        for (int k = 0; k < 21; k++) {
+            following.add(newUser());
+        }
+        Xx_FollowFragment list = (Xx_FollowFragment) open(Xx_FollowFragment.class);
+        waitFor(() -> list.viewModel.followings.size() == 20);
+
+        String path = "/api/v1/ums/relation/selectFollowList";
+        Backend.Route served = backend.routes.get(path);
+        backend.on(path, c -> {
+            throw new ApiError(Backend.BAD_REQUEST, "busy");
+        });
+        try {
+            list.onLoadMore(list.binding.refreshLayout);
+            waitFor(() -> list.viewModel.errorEvent.getValue() != null);
+        } finally {
+            backend.on(path, served);
+        }
+
+        list.onLoadMore(list.binding.refreshLayout);
+        waitFor(() -> list.viewModel.followings.size() == 21);
+    }
+
     /** A user of its own (a copy of the seed's demo user), so other tests' relations don't count. */
     String newUser() {
         String id = backend.newId("u");
