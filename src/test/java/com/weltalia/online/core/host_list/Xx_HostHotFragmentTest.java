@@ -25,16 +25,20 @@ import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
 
+import backend.ApiError;
 import backend.ApiServer;
 import backend.Backend;
 
+import com.google.gson.JsonObject;
 import com.lamour.call.R;
+import com.lamour.call.Screens;
 import com.weltalia.online.core.chat.Xx_CallInviteActivity;
 import com.weltalia.online.core.host_user.Xx_HostUserActivity;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 import com.weltalia.online.core.main.Xx_MainActivity;
 import com.weltalia.online.model.request.Xx_GoInviteData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +47,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
 /**
  * The Popular list on the main screen's first tab: tapping a host card opens the host's profile,
  * tapping the card's video-call icon starts the call; a card shows the poster the backend serves.
+ * The list loads the page a failed load-more missed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Xx_HostHotFragmentTest {
@@ -101,6 +110,66 @@ public class Xx_HostHotFragmentTest {
         }
         assertTrue(hot.dataList.get(0).getPosterHot().startsWith(ApiServer.running.baseUrl + "/static/poster/"));
         assertEquals(Integer.toHexString(colour), Integer.toHexString(shown));
+    }
+
+    /** Hosts added by {@link #mainWith21Hosts}, removed after the test. */
+    final List<String> added = new ArrayList<>();
+
+    @After
+    public void closeTheScreens() {
+        Screens.closeAll();
+        synchronized (ApiServer.running.backend) {
+            ApiServer.running.backend.providers.keySet().removeAll(added);
+        }
+    }
+
+    @Test
+    public void popularListLoadsTheMissedPageAfterAFailedLoadMore() throws Exception {
+        Xx_MainActivity main = mainWith21Hosts();
+        Screens.waitFor(() -> find(main.getSupportFragmentManager(), Xx_HostHotFragment.class) != null);
+        Xx_HostHotFragment hot = find(main.getSupportFragmentManager(), Xx_HostHotFragment.class);
+        Screens.waitFor(() -> hot.dataList != null && hot.dataList.size() == 20);
+
+        failLoadMore("/api/v4/provider/info/selectUmsIndexPopularPage", () -> hot.onLoadMore(hot.binding.refreshLayout),
+                () -> hot.viewModel.errorLiveData.getValue() != null);
+
+        hot.onLoadMore(hot.binding.refreshLayout);
+        Screens.waitFor(() -> hot.dataList.size() == 21);
+        assertEquals(21, hot.dataList.size());
+    }
+
+    /** The saved session's main screen, the stand-in holding 21 hosts (the added ones last in each list). */
+    Xx_MainActivity mainWith21Hosts() throws Exception {
+        Backend backend = Screens.savedSession("u2001");
+        synchronized (backend) {
+            while (backend.providers.size() < 21) {
+                JsonObject host = backend.providers.get("h1006").deepCopy();
+                String id = backend.newId("h");
+                host.addProperty("userId", id);
+                host.addProperty("imId", id);
+                host.addProperty("popularity", 0);
+                host.addProperty("joined", "2000-01-01");
+                backend.providers.put(id, host);
+                added.add(id);
+            }
+        }
+        Intent main = Screens.follow(new Intent(RuntimeEnvironment.getApplication(), Xx_LaunchActivity.class), Xx_MainActivity.class);
+        return Screens.open(Xx_MainActivity.class, main);
+    }
+
+    /** A load-more the stand-in answers on path with an error, waited for until failed; then path is served again. */
+    static void failLoadMore(String path, Runnable loadMore, BooleanSupplier failed) throws Exception {
+        Backend backend = ApiServer.running.backend;
+        Backend.Route served = backend.routes.get(path);
+        backend.on(path, c -> {
+            throw new ApiError(Backend.BAD_REQUEST, "busy");
+        });
+        try {
+            loadMore.run();
+            Screens.waitFor(failed);
+        } finally {
+            backend.on(path, served);
+        }
     }
 
     /** A saved session, the launcher, then the main screen it opens, laid out. */
