@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The Popular list on the main screen's first tab: tapping a host card opens the host's profile,
  * tapping the card's video-call icon starts the call; a card shows the poster the backend serves.
- * The list loads the page a failed load-more missed.
+ * Both host lists of that tab (Popular and New) load the page a failed load-more missed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Xx_HostHotFragmentTest {
@@ -136,6 +136,21 @@ public class Xx_HostHotFragmentTest {
         hot.onLoadMore(hot.binding.refreshLayout);
         Screens.waitFor(() -> hot.dataList.size() == 21);
         assertEquals(21, hot.dataList.size());
+    }
+
+    @Test
+    public void newListLoadsTheMissedPageAfterAFailedLoadMore() throws Exception {
+        Xx_MainActivity main = mainWith21Hosts();
+        Screens.waitFor(() -> find(main.getSupportFragmentManager(), Xx_HostNewFragment.class) != null);
+        Xx_HostNewFragment fresh = find(main.getSupportFragmentManager(), Xx_HostNewFragment.class);
+        Screens.waitFor(() -> fresh.hostList != null && fresh.hostList.size() == 20);
+
+        failLoadMore("/api/v4/provider/info/selectUmsIndexNewPage", () -> fresh.onLoadMore(fresh.binding.refreshLayout),
+                () -> fresh.viewModel.errorLiveData.getValue() != null);
+
+        fresh.onLoadMore(fresh.binding.refreshLayout);
+        Screens.waitFor(() -> fresh.hostList.size() == 21);
+        assertEquals(21, fresh.hostList.size());
     }
 
     /** The saved session's main screen, the stand-in holding 21 hosts (the added ones last in each list). */
