@@ -11,6 +11,7 @@ import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
 
+import backend.ApiError;
 import backend.ApiServer;
 import backend.Backend;
 
@@ -71,6 +72,21 @@ public final class Screens {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Runs loadMore with the stand-in failing the list's path and waits until failed holds; then path is served again. */
+    public static void failLoadMore(String path, Runnable loadMore, BooleanSupplier failed) throws InterruptedException {
+        Backend backend = ApiServer.running.backend;
+        Backend.Route served = backend.routes.get(path);
+        backend.on(path, c -> {
+            throw new ApiError(Backend.BAD_REQUEST, "busy");
+        });
+        try {
+            loadMore.run();
+            waitFor(failed);
+        } finally {
+            backend.on(path, served);
+        }
     }
 
     /** Idles the main looper until condition holds, 10 s at most. */

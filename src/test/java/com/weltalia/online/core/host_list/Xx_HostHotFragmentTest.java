@@ -25,7 +25,6 @@ import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
 
-import backend.ApiError;
 import backend.ApiServer;
 import backend.Backend;
 
@@ -49,7 +48,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The Popular list on the main screen's first tab: tapping a host card opens the host's profile,
@@ -130,7 +128,7 @@ public class Xx_HostHotFragmentTest {
         Xx_HostHotFragment hot = find(main.getSupportFragmentManager(), Xx_HostHotFragment.class);
         Screens.waitFor(() -> hot.dataList != null && hot.dataList.size() == 20);
 
-        failLoadMore("/api/v4/provider/info/selectUmsIndexPopularPage", () -> hot.onLoadMore(hot.binding.refreshLayout),
+        Screens.failLoadMore("/api/v4/provider/info/selectUmsIndexPopularPage", () -> hot.onLoadMore(hot.binding.refreshLayout),
                 () -> hot.viewModel.errorLiveData.getValue() != null);
 
         hot.onLoadMore(hot.binding.refreshLayout);
@@ -145,7 +143,7 @@ public class Xx_HostHotFragmentTest {
         Xx_HostNewFragment fresh = find(main.getSupportFragmentManager(), Xx_HostNewFragment.class);
         Screens.waitFor(() -> fresh.hostList != null && fresh.hostList.size() == 20);
 
-        failLoadMore("/api/v4/provider/info/selectUmsIndexNewPage", () -> fresh.onLoadMore(fresh.binding.refreshLayout),
+        Screens.failLoadMore("/api/v4/provider/info/selectUmsIndexNewPage", () -> fresh.onLoadMore(fresh.binding.refreshLayout),
                 () -> fresh.viewModel.errorLiveData.getValue() != null);
 
         fresh.onLoadMore(fresh.binding.refreshLayout);
@@ -170,21 +168,6 @@ public class Xx_HostHotFragmentTest {
         }
         Intent main = Screens.follow(new Intent(RuntimeEnvironment.getApplication(), Xx_LaunchActivity.class), Xx_MainActivity.class);
         return Screens.open(Xx_MainActivity.class, main);
-    }
-
-    /** A load-more the stand-in answers on path with an error, waited for until failed; then path is served again. */
-    static void failLoadMore(String path, Runnable loadMore, BooleanSupplier failed) throws Exception {
-        Backend backend = ApiServer.running.backend;
-        Backend.Route served = backend.routes.get(path);
-        backend.on(path, c -> {
-            throw new ApiError(Backend.BAD_REQUEST, "busy");
-        });
-        try {
-            loadMore.run();
-            Screens.waitFor(failed);
-        } finally {
-            backend.on(path, served);
-        }
     }
 
     /** A saved session, the launcher, then the main screen it opens, laid out. */

@@ -14,12 +14,12 @@ import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
 
-import backend.ApiError;
 import backend.ApiServer;
 import backend.Backend;
 
 import com.google.gson.JsonObject;
 import com.pelriren.chat.ui.BaseContainerActivity;
+import com.lamour.call.Screens;
 import com.weltalia.online.core.host_user.Xx_HostUserActivity;
 
 import org.junit.Before;
@@ -100,7 +100,7 @@ public class Xx_FollowListsTest {
     }
 
     @Test
-    public void followersListLoadsTheMissedPageAfterAFailedLoadMore() {
+    public void followersListLoadsTheMissedPageAfterAFailedLoadMore() throws Exception {
         Set<String> fans = Backend.set(backend.fans, me);
         for (int k = 0; k < 21; k++) {
             fans.add(newUser());
@@ -108,24 +108,15 @@ public class Xx_FollowListsTest {
         Xx_FollowersFragment list = (Xx_FollowersFragment) open(Xx_FollowersFragment.class);
         waitFor(() -> list.viewModel.followers.size() == 20);
 
-        String path = "/api/v1/ums/relation/selectFansList";
-        Backend.Route served = backend.routes.get(path);
-        backend.on(path, c -> {
-            throw new ApiError(Backend.BAD_REQUEST, "busy");
-        });
-        try {
-            list.onLoadMore(list.binding.refreshLayout);
-            waitFor(() -> list.viewModel.error.getValue() != null);
-        } finally {
-            backend.on(path, served);
-        }
+        Screens.failLoadMore("/api/v1/ums/relation/selectFansList", () -> list.onLoadMore(list.binding.refreshLayout),
+                () -> list.viewModel.error.getValue() != null);
 
         list.onLoadMore(list.binding.refreshLayout);
         waitFor(() -> list.viewModel.followers.size() == 21);
     }
 
     @Test
-    public void followingListLoadsTheMissedPageAfterAFailedLoadMore() {
+    public void followingListLoadsTheMissedPageAfterAFailedLoadMore() throws Exception {
         Set<String> following = Backend.set(backend.following, me);
         for (int k = 0; k < 21; k++) {
             following.add(newUser());
@@ -133,17 +124,8 @@ public class Xx_FollowListsTest {
         Xx_FollowFragment list = (Xx_FollowFragment) open(Xx_FollowFragment.class);
         waitFor(() -> list.viewModel.followings.size() == 20);
 
-        String path = "/api/v1/ums/relation/selectFollowList";
-        Backend.Route served = backend.routes.get(path);
-        backend.on(path, c -> {
-            throw new ApiError(Backend.BAD_REQUEST, "busy");
-        });
-        try {
-            list.onLoadMore(list.binding.refreshLayout);
-            waitFor(() -> list.viewModel.errorEvent.getValue() != null);
-        } finally {
-            backend.on(path, served);
-        }
+        Screens.failLoadMore("/api/v1/ums/relation/selectFollowList", () -> list.onLoadMore(list.binding.refreshLayout),
+                () -> list.viewModel.errorEvent.getValue() != null);
 
         list.onLoadMore(list.binding.refreshLayout);
         waitFor(() -> list.viewModel.followings.size() == 21);
