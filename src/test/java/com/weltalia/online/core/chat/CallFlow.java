@@ -8,17 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.ActivityStack;
 import app.call.RtmManager;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
-import app.util2.SessionManager;
 
-import backend.ApiServer;
 import backend.Backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lamour.call.Screens;
 import com.sun.net.httpserver.Headers;
 import com.weltalia.online.core.main.Xx_MainActivity;
 
@@ -52,14 +50,9 @@ class CallFlow {
 
     /** Starts the app with the session saved and waits for the main screen. */
     void start() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        backend = ApiServer.running.backend;
+        backend = Screens.savedSession(USER);
         backend.users.get(USER).addProperty("userFirstChargeStatus", 1);
-        ActivityStack.getActivityStack().clear();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        String token = backend.newToken(USER);
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"" + USER + "\"}"));
-        SessionManager.getInstance().refreshLoginState();
 
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         open(next(Xx_MainActivity.class));

@@ -15,16 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ActivityStack;
-import app.prefs.PrefKey;
-import app.prefs.PreferenceStore;
-import app.util2.SessionManager;
-
-import backend.ApiServer;
 import backend.Backend;
 
 import com.google.gson.JsonObject;
 import com.lamour.call.R;
+import com.lamour.call.Screens;
 import com.netease.nim.adapter.ChatAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -61,14 +56,9 @@ public class Xx_ChatFlowTest {
     public void chatWithAHost() throws Exception {
         // the chat's text rows re-lay out every frame: frames run only as the clock moves on
         ShadowChoreographer.setPaused(true);
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        Backend backend = ApiServer.running.backend;
-        ActivityStack.getActivityStack().clear();
+        Backend backend = Screens.savedSession("u2001");
         JsonObject user = backend.users.get("u2001");
         user.addProperty("balance", 100);
-        String token = backend.newToken("u2001");
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-        SessionManager.getInstance().refreshLoginState();
 
         Robolectric.buildActivity(Xx_LaunchActivity.class).setup();
         Activity main = Robolectric.buildActivity(Xx_MainActivity.class, waitFor(Xx_MainActivity.class)).setup().get();

@@ -8,15 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.ActivityStack;
-import app.prefs.PrefKey;
-import app.prefs.PreferenceStore;
-import app.util2.SessionManager;
-
-import backend.ApiServer;
 import backend.Backend;
 
 import com.google.gson.JsonObject;
+import com.lamour.call.Screens;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -49,12 +44,7 @@ public class Xx_MainKeepAliveTest {
 
     @Test
     public void keepAliveReportsForegroundAndComesAgainAfterABackgroundRoundTrip() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        Backend backend = ApiServer.running.backend;
-        ActivityStack.getActivityStack().clear();
-        String token = backend.newToken("u2001");
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-        SessionManager.getInstance().refreshLoginState();
+        Backend backend = Screens.savedSession("u2001");
         ActivityController<Xx_LaunchActivity> launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup();
         Intent next = null;
         for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {

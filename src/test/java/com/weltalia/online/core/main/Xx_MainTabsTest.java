@@ -9,14 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebViewClient;
 
-import app.ActivityStack;
-import app.prefs.PrefKey;
-import app.prefs.PreferenceStore;
-import app.util2.SessionManager;
-
-import backend.ApiServer;
-import backend.Backend;
-
+import com.lamour.call.Screens;
 import com.pelriren.chat.ui.BaseWebFragment;
 import com.weltalia.online.core.host_list.Xx_HostTabFragment;
 import com.weltalia.online.core.host_user.fragment.Xx_MyCenterFragment;
@@ -41,12 +34,7 @@ public class Xx_MainTabsTest {
 
     @Test
     public void pushWithTabImOpensTheMessagesTab() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        Backend backend = ApiServer.running.backend;
-        ActivityStack.getActivityStack().clear();
-        String token = backend.newToken("u2001");
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-        SessionManager.getInstance().refreshLoginState();
+        Screens.savedSession("u2001");
 
         // the push's payload, as the notification opens the launcher with it
         Intent push = new Intent(Intent.ACTION_MAIN).putExtra("tab", "im");

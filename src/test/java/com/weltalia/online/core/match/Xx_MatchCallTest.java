@@ -13,18 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.ActivityStack;
 import app.call.AppStateManager;
-import app.prefs.PrefKey;
-import app.prefs.PreferenceStore;
-import app.util2.SessionManager;
 
-import backend.ApiServer;
 import backend.Backend;
 import backend.CallRoutes;
 
 import com.google.gson.JsonObject;
 import com.lamour.call.R;
+import com.lamour.call.Screens;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -61,15 +57,10 @@ public class Xx_MatchCallTest {
 
     @Before
     public void startTheAppWithASavedSession() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        backend = ApiServer.running.backend;
+        backend = Screens.savedSession("u2001");
         // the user has allowed the camera and microphone
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ActivityStack.getActivityStack().clear();
         user = backend.users.get("u2001");
-        String token = backend.newToken("u2001");
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-        SessionManager.getInstance().refreshLoginState();
     }
 
     @Test

@@ -10,11 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import app.ActivityStack;
 import app.device2.BusyDialog;
-import app.prefs.PrefKey;
-import app.prefs.PreferenceStore;
-import app.util2.SessionManager;
 
 import backend.ApiServer;
 import backend.Backend;
@@ -22,6 +18,7 @@ import backend.Backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lamour.call.R;
+import com.lamour.call.Screens;
 import com.weltalia.online.core.launch.Xx_LaunchActivity;
 import com.weltalia.online.core.main.Xx_MainActivity;
 import com.weltalia.online.core.match.Xx_HostMatchFragment;
@@ -132,12 +129,7 @@ public class Xx_SearchActivityTest {
 
     /** A saved session, the launcher, the main screen's Match tab, then the search screen it starts. */
     static ActivityController<Xx_SearchActivity> openSearch() throws Exception {
-        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
-        Backend backend = ApiServer.running.backend;
-        ActivityStack.getActivityStack().clear();
-        String token = backend.newToken("u2001");
-        PreferenceStore.writeBatch(PrefKey.loginInfo().setValue("{\"token\":\"" + token + "\",\"userId\":\"u2001\"}"));
-        SessionManager.getInstance().refreshLoginState();
+        Screens.savedSession("u2001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
         Xx_LaunchActivity launch = Robolectric.buildActivity(Xx_LaunchActivity.class).setup().get();
