@@ -12,7 +12,7 @@ import java.util.jar.JarEntry;
 /**
  * Device/OsInfo - device and operating system details.
  */
-public class DeviceInfo2 {
+public class OsAndLocaleInfo {
 
     public static String getOsVersion() {
         return Build.VERSION.RELEASE;
