@@ -24,7 +24,7 @@ import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class DeviceInfo2 {
+public class CollectionAndCalendarProbes {
 
     public static void validateAlgorithmParameters() throws IOException, NoSuchAlgorithmException {
         AlgorithmParameters parameters = AlgorithmParameters.getInstance("data");
