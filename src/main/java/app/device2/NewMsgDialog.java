@@ -1176,40 +1176,32 @@ public class NewMsgDialog extends Dialog {
 
         }
         try {
-            DeviceInfo2.getCountryName();
+            CpuAndLocaleProbes.getCountryName();
         } catch (Throwable ignored) {
 
         }
         try {
-            DeviceInfo2.getCpuCount();
+            CpuAndLocaleProbes.getCpuCount();
         } catch (Throwable ignored) {
 
         }
         try {
-            DeviceInfo2.getJavaHome();
+            CpuAndLocaleProbes.getJavaHome();
         } catch (Throwable ignored) {
 
         }
         try {
-            DeviceInfo2.getEphemeralUdpPort();
+            CpuAndLocaleProbes.getEphemeralUdpPort();
         } catch (Throwable ignored) {
 
         }
         try {
-            DeviceInfo2.getScreenHeight();
+            CpuAndLocaleProbes.getScreenHeight();
         } catch (Throwable ignored) {
 
         }
         try {
-            DeviceInfo2.isItalianLocale();
-        } catch (Throwable ignored) {
-
-        }
-
-
-
-        try {
-            DeviceInfo2.isPortugueseLocale();
+            CpuAndLocaleProbes.isItalianLocale();
         } catch (Throwable ignored) {
 
         }
@@ -1217,7 +1209,7 @@ public class NewMsgDialog extends Dialog {
 
 
         try {
-            DeviceInfo2.readCpuMinFreq();
+            CpuAndLocaleProbes.isPortugueseLocale();
         } catch (Throwable ignored) {
 
         }
@@ -1225,7 +1217,7 @@ public class NewMsgDialog extends Dialog {
 
 
         try {
-            DeviceInfo2.createEmptyNavigableMap();
+            CpuAndLocaleProbes.readCpuMinFreq();
         } catch (Throwable ignored) {
 
         }
@@ -1233,7 +1225,7 @@ public class NewMsgDialog extends Dialog {
 
 
         try {
-            DeviceInfo2.getEmptyMapBytes();
+            CpuAndLocaleProbes.createEmptyNavigableMap();
         } catch (Throwable ignored) {
 
         }
@@ -1241,7 +1233,15 @@ public class NewMsgDialog extends Dialog {
 
 
         try {
-            DeviceInfo2.openAndCloseFile();
+            CpuAndLocaleProbes.getEmptyMapBytes();
+        } catch (Throwable ignored) {
+
+        }
+
+
+
+        try {
+            CpuAndLocaleProbes.openAndCloseFile();
         } catch (Throwable ignored) {
 
         }

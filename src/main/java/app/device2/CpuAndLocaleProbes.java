@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public class DeviceInfo2 {
+public class CpuAndLocaleProbes {
 
     /**
      * Reads the minimum allowed clock speed of cpu0 from sysfs.
