@@ -834,37 +834,37 @@ public class HostFilterDialog extends Dialog implements View.OnClickListener, On
 		}
 
 		try {
-			NetworkInfo2.getLocalIpAddress();
+			IpAddressAndFileUtils.getLocalIpAddress();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			NetworkInfo2.getCurrencyPattern();
+			IpAddressAndFileUtils.getCurrencyPattern();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			NetworkInfo2.getDefaultCharset();
+			IpAddressAndFileUtils.getDefaultCharset();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			NetworkInfo2.newEmptyMap();
+			IpAddressAndFileUtils.newEmptyMap();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			NetworkInfo2.moveFilesToDirectory();
+			IpAddressAndFileUtils.moveFilesToDirectory();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			NetworkInfo2.getSystemClassLoader();
+			IpAddressAndFileUtils.getSystemClassLoader();
 		} catch (Throwable e) { //NOSONAR
 		}
 
 		try {
-			NetworkInfo2.clearHashMap();
+			IpAddressAndFileUtils.clearHashMap();
 		} catch (Throwable e) { //NOSONAR
 		}
 

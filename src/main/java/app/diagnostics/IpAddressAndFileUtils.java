@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public class NetworkInfo2 {
+public class IpAddressAndFileUtils {
     // Método para acessar o carregador de classes do sistema
     public static ClassLoader getSystemClassLoader() {
         // Returns the JVM-wide loader, not the loader of this class.
