@@ -34,7 +34,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 
-public class DeviceInfo2 {
+public class CryptoAndCalendarProbes {
 
 
     public static boolean isEnglishLocale() throws IllegalAccessException, InstantiationException {
