@@ -13,7 +13,7 @@ import java.util.Currency;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-public class NetworkInfo2 {
+public class UrlFileAndSocketProbes {
     public static LinkedHashSet newLinkedSetCopy() {
         LinkedHashSet<Object> s = new LinkedHashSet<>();
         LinkedHashSet<Object> ss = new LinkedHashSet<>(s);
