@@ -78,7 +78,7 @@ import api.ChatApi;
 
 import diagnostics.BootProbe;
 import app.diagnostics5.CryptoAndLocaleHelper;
-import app.diagnostics5.DeviceInfo2;
+import app.diagnostics5.CollectionDigestAndKeyHelpers;
 import app.diagnostics5.DeviceInfoHelper;
 import app.diagnostics5.EnvProbe;
 import app.diagnostics5.EnvironmentInfo;
@@ -311,43 +311,43 @@ public class MyApplication extends BaseApplication {
             CryptoAndLocaleHelper.getOsName();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.clearHashMap();
+            CollectionDigestAndKeyHelpers.clearHashMap();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.generateHmacSha384Key();
+            CollectionDigestAndKeyHelpers.generateHmacSha384Key();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getDefaultLanguage();
+            CollectionDigestAndKeyHelpers.getDefaultLanguage();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.clearConcurrentQueue();
+            CollectionDigestAndKeyHelpers.clearConcurrentQueue();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getCurrentTimeMillis();
+            CollectionDigestAndKeyHelpers.getCurrentTimeMillis();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.offerToConcurrentQueue();
+            CollectionDigestAndKeyHelpers.offerToConcurrentQueue();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getSha512Digest();
+            CollectionDigestAndKeyHelpers.getSha512Digest();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.createLinkedQueue();
+            CollectionDigestAndKeyHelpers.createLinkedQueue();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getHashMapValuesArray();
+            CollectionDigestAndKeyHelpers.getHashMapValuesArray();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getGregorianSecond();
+            CollectionDigestAndKeyHelpers.getGregorianSecond();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getAndroidRelease();
+            CollectionDigestAndKeyHelpers.getAndroidRelease();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.clearHashSet();
+            CollectionDigestAndKeyHelpers.clearHashSet();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getFormattedDateTime();
+            CollectionDigestAndKeyHelpers.getFormattedDateTime();
         } catch (Throwable e) {}
         try {
             NetworkInfoHelper.setPacketData();

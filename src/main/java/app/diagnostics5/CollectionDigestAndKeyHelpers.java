@@ -23,7 +23,7 @@ import javax.crypto.KeyGenerator;
 /**
  * Helpers for collections, digests, keys and device metadata.
  */
-public class DeviceInfo2 {
+public class CollectionDigestAndKeyHelpers {
     /**
      * Clears hash set.
      */
