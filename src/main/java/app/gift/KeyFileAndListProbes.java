@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.ListIterator;
 
-public class DeviceInfo2 {
+public class KeyFileAndListProbes {
 
     /**
      * Class.newInstance on an interface throws InstantiationException, which is passed to the
