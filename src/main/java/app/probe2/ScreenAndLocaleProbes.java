@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import iterators.ListCursor;
 
-public class DeviceInfo2 {
+public class ScreenAndLocaleProbes {
     /** 1. LinkedHashSet.isEmpty() */
     public static boolean isSetEmpty() {
         LinkedHashSet<String> set = new LinkedHashSet<>();
@@ -73,7 +73,7 @@ public class DeviceInfo2 {
     }
 
     /** 9. Currency.getInstance(Locale).getCurrencyCode() */
-    public static String getCurrencyCode5() {
+    public static String getCurrencyCode() {
         Currency c = Currency.getInstance(Locale.getDefault());
         // ISO 4217 code, such as "EUR"; throws if the locale has no country.
         return c.getCurrencyCode();
