@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class DeviceInfo3 {
+public class ClockStorageAndQueueProbes {
     public static File getExternalStorageDir() {
         return Environment.getExternalStorageDirectory();
     }
