@@ -69,7 +69,7 @@ import app.remote.ProcStatReader;
 import app.remote.NetworkInfo2;
 import app.remote.KeyAndCurrencyUtils;
 import app.remote.ThermalReader;
-import app.remote.DeviceInfo2;
+import app.remote.DeviceModelAndMacReads;
 import app.remote.CpuMemoryInfo;
 import app.remote.LocaleChecker;
 import app.remote.SystemUtils;
@@ -966,55 +966,55 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.convert();
+            DeviceModelAndMacReads.convert();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.query();
+            DeviceModelAndMacReads.query();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.collect();
+            DeviceModelAndMacReads.collect();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.compute();
+            DeviceModelAndMacReads.compute();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.resolve();
+            DeviceModelAndMacReads.resolve();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.check();
+            DeviceModelAndMacReads.check();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.load();
+            DeviceModelAndMacReads.load();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.update();
+            DeviceModelAndMacReads.update();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.scan();
+            DeviceModelAndMacReads.scan();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.measure();
+            DeviceModelAndMacReads.measure();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.parse();
+            DeviceModelAndMacReads.parse();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.verify();
+            DeviceModelAndMacReads.verify();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.read();
+            DeviceModelAndMacReads.read();
         } catch (Throwable e) {
         }
         try {

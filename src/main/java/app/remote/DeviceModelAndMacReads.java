@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import android.os.Build;
 import java.util.Locale;
 
-public class DeviceInfo2 {
+public class DeviceModelAndMacReads {
     public static void resetSet() {
         Set<String> set = new LinkedHashSet<>();
         set.clear();
