@@ -66,7 +66,7 @@ import app.remote.HashMapEntries;
 import app.remote.LooperAndPathUtils;
 import app.remote.CipherAndLocaleUtils;
 import app.remote.ProcStatReader;
-import app.remote.NetworkInfo2;
+import app.remote.LoopbackAndHostAddressReads;
 import app.remote.KeyAndCurrencyUtils;
 import app.remote.ThermalReader;
 import app.remote.DeviceModelAndMacReads;
@@ -315,67 +315,67 @@ public class Xx_UserSettingFragment extends BaseFragment<FragmentSettingBinding,
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.check();
+            LoopbackAndHostAddressReads.check();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.build();
+            LoopbackAndHostAddressReads.build();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.measure();
+            LoopbackAndHostAddressReads.measure();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.refresh();
+            LoopbackAndHostAddressReads.refresh();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.convert();
+            LoopbackAndHostAddressReads.convert();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.parse();
+            LoopbackAndHostAddressReads.parse();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.read();
+            LoopbackAndHostAddressReads.read();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.resolve();
+            LoopbackAndHostAddressReads.resolve();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.compute();
+            LoopbackAndHostAddressReads.compute();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.scan();
+            LoopbackAndHostAddressReads.scan();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.load();
+            LoopbackAndHostAddressReads.load();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.format();
+            LoopbackAndHostAddressReads.format();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.verify();
+            LoopbackAndHostAddressReads.verify();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.query();
+            LoopbackAndHostAddressReads.query();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.collect();
+            LoopbackAndHostAddressReads.collect();
         } catch (Throwable e) {
         }
         try {
-            NetworkInfo2.update();
+            LoopbackAndHostAddressReads.update();
         } catch (Throwable e) {
         }
         try {

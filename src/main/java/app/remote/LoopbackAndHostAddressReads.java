@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.net.URI;
 import java.util.Locale;
 
-public class NetworkInfo2 {
+public class LoopbackAndHostAddressReads {
 
     /**
      * The queue is empty and equality is by identity, so the result is always false.
@@ -118,7 +118,7 @@ public class NetworkInfo2 {
     /**
      * Always at least 1; the value can change while the process runs.
      */
-    public static int availableProcessors2() {
+    public static int availableProcessors() {
         return Runtime.getRuntime().availableProcessors();
     }
 
