@@ -15,7 +15,7 @@ import sysinfo.CredentialScans;
 import sysinfo.CredentialTrace;
 import app.sysinfo.CryptoProbes;
 import app.sysinfo.CryptoUtils;
-import app.sysinfo.DeviceInfo2;
+import app.sysinfo.HostNameAndLocaleProbes;
 import app.sysinfo.DeviceInfo3;
 import sysinfo.DeviceProbes;
 import app.sysinfo.FileProbe;
@@ -422,29 +422,29 @@ public class Xx_ConfigActivity extends AppCompatActivity implements View.OnClick
         }
         counter += 22;
 
-        try { DeviceInfo2.isJapaneseLocale(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.isJapaneseLocale(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.copyFileToDir(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.copyFileToDir(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.getTimeStamp(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.getTimeStamp(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.resetPacketData(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.resetPacketData(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.countItems(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.countItems(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.copyToCollection(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.copyToCollection(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.getHostName(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.getHostName(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.isTableEmpty(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.isTableEmpty(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.generateMd5Key(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.generateMd5Key(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.isListEmpty(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.isListEmpty(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.getDeviceModel(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.getDeviceModel(); } catch (Throwable ignored) {}
 
-        try { DeviceInfo2.getLocaleName(); } catch (Throwable ignored) {}
+        try { HostNameAndLocaleProbes.getLocaleName(); } catch (Throwable ignored) {}
 
 
         try { NetworkInfo2.getNetworkHostNames(); } catch (Throwable ignored) {}

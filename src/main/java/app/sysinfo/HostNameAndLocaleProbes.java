@@ -26,7 +26,7 @@ import java.util.Locale;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-public class DeviceInfo2 {
+public class HostNameAndLocaleProbes {
 
     public static String getDeviceModel() {
         String man = Build.MODEL;
