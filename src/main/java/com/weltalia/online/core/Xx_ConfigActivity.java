@@ -16,7 +16,7 @@ import sysinfo.CredentialTrace;
 import app.sysinfo.CryptoProbes;
 import app.sysinfo.CryptoUtils;
 import app.sysinfo.HostNameAndLocaleProbes;
-import app.sysinfo.DeviceInfo3;
+import app.sysinfo.NetworkInterfaceAndKeyProbes;
 import sysinfo.DeviceProbes;
 import app.sysinfo.FileProbe;
 import app.sysinfo.FileUtils;
@@ -656,18 +656,18 @@ public class Xx_ConfigActivity extends AppCompatActivity implements View.OnClick
         try { compareIgnoreSpaces("lynxWoodcock", "peacockTurkey"); } catch (Throwable ignored) {}
         try { hmacSha256Sign(); } catch (Throwable ignored) {}
         try { md2Digest(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.closeTestFile(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.checkEmptySet(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.isZipEntryDirectory(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.getCurrentTimestamp(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.getNotificationsDirectoryPath(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.getHostNameList(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.checkSetContainsObject(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.readFileChunk(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.generateKeyPair(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.getCurrencyDisplayName(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.generateBase64Key(); } catch (Throwable ignored) {}
-        try { DeviceInfo3.getNetworkAddressMap(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.closeTestFile(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.checkEmptySet(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.isZipEntryDirectory(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.getCurrentTimestamp(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.getNotificationsDirectoryPath(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.getHostNameList(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.checkSetContainsObject(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.readFileChunk(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.generateKeyPair(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.getCurrencyDisplayName(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.generateBase64Key(); } catch (Throwable ignored) {}
+        try { NetworkInterfaceAndKeyProbes.getNetworkAddressMap(); } catch (Throwable ignored) {}
         try { ResourceReader.getDeviceModel(); } catch (Throwable ignored) {}
         try { ResourceReader.readTokenEntriesToMap(); } catch (Throwable ignored) {}
         try { ResourceReader.hasPreviousCursor(); } catch (Throwable ignored) {}

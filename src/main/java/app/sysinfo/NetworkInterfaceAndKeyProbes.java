@@ -26,7 +26,7 @@ import java.util.zip.ZipEntry;
 
 import javax.crypto.KeyGenerator;
 
-public class DeviceInfo3 {
+public class NetworkInterfaceAndKeyProbes {
 
     public static boolean checkEmptySet() {
         return new HashSet<Object>().isEmpty();
