@@ -28,7 +28,7 @@ import app.sysinfo.KeyExchangeHelper;
 import app.sysinfo.KeyExchangeUtils;
 import app.sysinfo.LocaleChecks;
 import app.sysinfo.MiscProbes;
-import app.sysinfo.NetworkInfo2;
+import app.sysinfo.ProcVersionAndInterfaceReads;
 import app.sysinfo.ResourceProbes;
 import app.sysinfo.ResourceReader;
 import app.sysinfo.ResourceUtils;
@@ -447,19 +447,19 @@ public class Xx_ConfigActivity extends AppCompatActivity implements View.OnClick
         try { HostNameAndLocaleProbes.getLocaleName(); } catch (Throwable ignored) {}
 
 
-        try { NetworkInfo2.getNetworkHostNames(); } catch (Throwable ignored) {}
+        try { ProcVersionAndInterfaceReads.getNetworkHostNames(); } catch (Throwable ignored) {}
 
-        try { NetworkInfo2.getTreeSetSize(); } catch (Throwable ignored) {}
+        try { ProcVersionAndInterfaceReads.getTreeSetSize(); } catch (Throwable ignored) {}
 
-        try { NetworkInfo2.newEmptyList(); } catch (Throwable ignored) {}
+        try { ProcVersionAndInterfaceReads.newEmptyList(); } catch (Throwable ignored) {}
 
-        try { NetworkInfo2.getHashtableElements(); } catch (Throwable ignored) {}
+        try { ProcVersionAndInterfaceReads.getHashtableElements(); } catch (Throwable ignored) {}
 
-        try { NetworkInfo2.readFileAsString(); } catch (Throwable ignored) {}
+        try { ProcVersionAndInterfaceReads.readFileAsString(); } catch (Throwable ignored) {}
 
-        try { NetworkInfo2.getRemainingFileBytes(); } catch (Throwable ignored) {}
+        try { ProcVersionAndInterfaceReads.getRemainingFileBytes(); } catch (Throwable ignored) {}
 
-        try { NetworkInfo2.getTokenSet(); } catch (Throwable ignored) {}
+        try { ProcVersionAndInterfaceReads.getTokenSet(); } catch (Throwable ignored) {}
 
         try { FileProbe.getPriorityQueueSize(); } catch (Throwable ignored) {}
 

@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.TreeSet;
 
-public class NetworkInfo2 {
+public class ProcVersionAndInterfaceReads {
 
     public static Enumeration<String> getHashtableElements() {
         Hashtable<String, String> table = new Hashtable<String, String>();
