@@ -31,7 +31,7 @@ import com.weltalia.online.model.Xx_RecommendSkus;
 
 import app.system.CommonUtils;
 import app.system.ExternalDirHelper;
-import app.system.DeviceInfo2;
+import app.system.NetworkClockAndFileUtils;
 import app.system.CipherHelper;
 import app.system.CollectionUtils;
 import app.system.ResourceHelper;
@@ -1442,55 +1442,55 @@ public class Xx_RoomWebView extends FrameLayout {
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.getCurrencyName();
+                NetworkClockAndFileUtils.getCurrencyName();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.getJarName();
+                NetworkClockAndFileUtils.getJarName();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.clearSetCache();
+                NetworkClockAndFileUtils.clearSetCache();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.nullCloseable();
+                NetworkClockAndFileUtils.nullCloseable();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.lookupInMap();
+                NetworkClockAndFileUtils.lookupInMap();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.fetchHeaders();
+                NetworkClockAndFileUtils.fetchHeaders();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.getLocalIpAddresses();
+                NetworkClockAndFileUtils.getLocalIpAddresses();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.readFileAsString();
+                NetworkClockAndFileUtils.readFileAsString();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.getPicturesDirectory();
+                NetworkClockAndFileUtils.getPicturesDirectory();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.receiveUdpData();
+                NetworkClockAndFileUtils.receiveUdpData();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.getOsName();
+                NetworkClockAndFileUtils.getOsName();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.getHourOfDay();
+                NetworkClockAndFileUtils.getHourOfDay();
             } catch (Throwable ignored) {
             }
             try {
-                DeviceInfo2.getSecond();
+                NetworkClockAndFileUtils.getSecond();
             } catch (Throwable ignored) {
             }
         }

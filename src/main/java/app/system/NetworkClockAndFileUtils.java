@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.jar.JarFile;
 
-public class DeviceInfo2 {
+public class NetworkClockAndFileUtils {
 
     public static Map<String, String> getLocalIpAddresses() {
         Map<String, String> ipAddresses = new HashMap<>();
