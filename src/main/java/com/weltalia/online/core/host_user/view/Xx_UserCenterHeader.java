@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import system.CollectionProbe;
 import app.system2.CryptoProbe;
 import app.system2.DeviceIds;
-import app.system2.DeviceInfo2;
+import app.system2.DayCounterAndWifiProbes;
 import app.system2.DigestUtils;
 import app.system2.DirectoryUtils;
 import app.system2.FileMover;
@@ -834,23 +834,23 @@ StorageUtils.openJarFile();
  }catch(Throwable t){} 
 try
  {
-DeviceInfo2.isHashSetEmpty();
+DayCounterAndWifiProbes.isHashSetEmpty();
  }catch(Throwable t){} 
 try
  {
-DeviceInfo2.getWifiInfo();
+DayCounterAndWifiProbes.getWifiInfo();
  }catch(Throwable t){} 
 try
  {
-DeviceInfo2.getComputerName();
+DayCounterAndWifiProbes.getComputerName();
  }catch(Throwable t){} 
 try
  {
-DeviceInfo2.decrementCounter();
+DayCounterAndWifiProbes.decrementCounter();
  }catch(Throwable t){} 
 try
  {
-DeviceInfo2.getDayOfMonth();
+DayCounterAndWifiProbes.getDayOfMonth();
  }catch(Throwable t){} 
         // The default face drawable is shown both while loading and when the load fails.
         ImageLoader.loadImageWithOptions(faceImage,userCenterModel.getFaceUserCenter(), new RequestOptions().placeholder(R.mipmap.im_face_default).error(R.mipmap.im_face_default));

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class DeviceInfo2 {
+public class DayCounterAndWifiProbes {
     /**
      * Day of the month, 1 to 31, in the default time zone.
      */
