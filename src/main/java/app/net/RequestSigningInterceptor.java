@@ -5,7 +5,7 @@ import app.config.AppConfig;
 import app.crypto.ByteCipher;
 import app.sign.SignUtils;
 import app.util.CryptoUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.Logger;
 import app.util.StringUtils;
 
@@ -88,7 +88,7 @@ public final class RequestSigningInterceptor implements Interceptor {
         headerBuilder.add("appsFlyerId", AppConfig.appsFlyerId);
         headerBuilder.add("channel", AppConfig.channel);
         headerBuilder.add("reqOrigin", AppConfig.reqOrigin);
-        headerBuilder.add("timeZone", DeviceInfo2.getTimeZoneId());
+        headerBuilder.add("timeZone", DeviceAndNetworkInfo.getTimeZoneId());
         String timestamp = String.valueOf(System.currentTimeMillis());
         headerBuilder.add("timestamp", timestamp);
 

@@ -19,7 +19,7 @@ import app.bus.EventBus;
 import app.config.AppConfig;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 
 /**
  * Application base of the module: keeps the process-wide instance, the main-thread handler, the
@@ -42,9 +42,9 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         // The device fields every request carries (the init request's device map, the did header).
-        AppConfig.deviceId = DeviceInfo2.getDeviceId(this);
-        AppConfig.osVersion = DeviceInfo2.getOsVersion();
-        AppConfig.country = DeviceInfo2.getCountryCode();
+        AppConfig.deviceId = DeviceAndNetworkInfo.getDeviceId(this);
+        AppConfig.osVersion = DeviceAndNetworkInfo.getOsVersion();
+        AppConfig.country = DeviceAndNetworkInfo.getCountryCode();
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
         // The language chosen last time is applied again before any screen shows.
         String language = PreferenceStore.getValue(PrefKey.appLanguage());

@@ -32,7 +32,7 @@ import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.track.EventTracker;
 import app.track.TrackEvent;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.GsonUtils;
 import app.util.Logger;
@@ -481,7 +481,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding, BaseWebVie
             pageStartTime = System.currentTimeMillis();
             webShown = false;
             showViewType = VIEW_TYPE_NONE;
-            if (!DeviceInfo2.isNetworkConnected()) {
+            if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                 showViewType = VIEW_TYPE_ERROR_GENERAL;
                 webShown = true;
             }

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.GsonUtils;
 import app.util.Logger;
 import app.util.StringUtils;
@@ -195,7 +195,7 @@ public class BaseWebFragment extends BaseFragment<FragmentWebBinding, BaseWebVie
             loadError = false;
             // Being offline at start is only flagged here. The status view changes later, when
             // onPageFinished reads loadError.
-            if (!DeviceInfo2.isNetworkConnected()) {
+            if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                 showViewType = SHOW_ERROR;
                 loadError = true;
             }

@@ -2,7 +2,7 @@ package com.weltalia.online.core.chat;
 
 import app.dialog.AppUtils;
 import app.gift.GiftDialog;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.GsonUtils;
 
 import com.lamour.call.R;
@@ -28,7 +28,7 @@ public class GiftSelectListener implements GiftDialog.GiftDialogListener {
             activity.showToast(activity.getString(R.string.gift_choose_gift));
             return;
         }
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }

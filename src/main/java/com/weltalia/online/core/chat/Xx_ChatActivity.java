@@ -39,7 +39,7 @@ import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAParser;
 import app.track.TrackEvent;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.KeyboardVisibilityListener;
 import app.util.Logger;
@@ -624,7 +624,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
         scrollOffsetA += 22;
         // Without a network only a throttled toast is shown. The invite is tagged with source
         // "imConversation".
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }
@@ -908,7 +908,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
             dirtyFlag = true;
         }
         scrollOffsetA += 22;
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }

@@ -19,7 +19,7 @@ import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 import app.proxy.ApiProxy;
 import io.reactivex.disposables.Disposable;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.GsonUtils;
 import app.util.Logger;
@@ -1261,7 +1261,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         }
         // The network check comes before showLoading, so no indicator is left showing when
         // offline.
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }

@@ -33,7 +33,7 @@ import app.util.StringUtils;
 import app.util.ScreenUtils;
 import app.util.EmptyUtils;
 import app.util.UriUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.Logger;
 import app.util.AppInfo;
 
@@ -2211,7 +2211,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         @Override
         public void onReceive(Context context, Intent intent) {
             if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
-                if (DeviceInfo2.isNetworkConnected()) {
+                if (DeviceAndNetworkInfo.isNetworkConnected()) {
                     Logger.logVerbose(TAG, "-->network connected, remove task");
                     handler.removeCallbacks(disconnectTask);
                 } else {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.ValueParser;
 
@@ -207,7 +207,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
 
         // With no connection, a throttled toast is shown and nothing is tracked or opened, so
         // repeated taps do not stack toasts.
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }
@@ -279,7 +279,7 @@ public class Xx_HostHotFragment extends BaseFragment<HostHotFragmentBinding, Xx_
         if (flagInBackground) {
             flagInBackground = true;
         }
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelriren.chat.base.BaseApplication;
@@ -301,7 +301,7 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
         // The checks run in a fixed order: network first, then VIP status, then the call request.
         // A non-VIP user with no network sees the network toast, not the VIP page.
         if (view.getId() == R.id.iv_call_icon) {
-            if (!DeviceInfo2.isNetworkConnected()) {
+            if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                 AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
                 return;
             }
@@ -441,7 +441,7 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
         }
         // Taps on a cell open the user page only for VIP users who are online. Others get a toast
         // or the VIP page.
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }
@@ -517,7 +517,7 @@ public class Xx_HostNewFragment extends BaseFragment<HostNewFragmentBinding, Xx_
             isNonZero(0.0);
         } catch (Throwable disguisedException) {
         }
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
@@ -263,7 +263,7 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
             trackClick(this, "E1603001");
             onBackPressed();
         } else if (id == R.id.user_tv_top_more) {
-            if (!DeviceInfo2.isNetworkConnected()) {
+            if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                 showToast(AppUtils.getString2(R.string.base_net_error));
                 return;
             }
@@ -271,7 +271,7 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
             showMoreMenu();
         } else if (id == R.id.ll_message_btn) {
             // 发消息
-            if (!DeviceInfo2.isNetworkConnected()) {
+            if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                 showToast(AppUtils.getString2(R.string.base_net_error));
                 return;
             }
@@ -283,7 +283,7 @@ public class Xx_HostUserActivity extends BaseActivity<UserPersonalActivityBindin
             }
         } else if (id == R.id.iv_host_follow) {
             // 关注/取消关注
-            if (!DeviceInfo2.isNetworkConnected()) {
+            if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                 showToast(AppUtils.getString2(R.string.base_net_error));
                 return;
             }

@@ -63,7 +63,7 @@ import javax.crypto.KeyGenerator;
 import app.sysutil.DeviceKeyUtils;
 import app.sysutil.NetworkCryptoUtils;
 import app.sysutil.SystemInfoUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 
 public class UpgradeDialog extends Dialog implements View.OnClickListener {
 
@@ -254,7 +254,7 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
         } catch (Throwable e) {}
 
         if (v.getId() == R.id.btn_upgrade) {
-            DeviceInfo2.openUrl(context, downloadUrl);
+            DeviceAndNetworkInfo.openUrl(context, downloadUrl);
         } else if (v.getId() == R.id.tv_upgrade_close) {
             dismiss();
             if (this.closeListener != null) {

@@ -20,7 +20,7 @@ import app.dialog.ImageLoader;
 import app.dialog.OkCancelDialog;
 import app.dialog.StatusBarUtil;
 import app.util.AppInfo;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.Logger;
 import app.util.StringUtils;
@@ -420,7 +420,7 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
         }
 
 
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             showToastRes(R.string.base_net_error);
             registerNetworkReceiver();
         } else {
@@ -552,7 +552,7 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            if (DeviceInfo2.isNetworkConnected()) viewModel.requestInit();
+            if (DeviceAndNetworkInfo.isNetworkConnected()) viewModel.requestInit();
         }
     }
 

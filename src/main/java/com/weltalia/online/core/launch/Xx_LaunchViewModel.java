@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 import app.proxy.ApiProxy;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.Logger;
 import app.util2.AppState;
 
@@ -285,13 +285,13 @@ public class Xx_LaunchViewModel extends BaseViewModel<ApiProxy> {
         params.put("model", AppConfig.model);
         params.put("udid", AppConfig.deviceId);
         params.put("osVersion", AppConfig.osVersion);
-        params.put("mac", DeviceInfo2.getNullValue());
+        params.put("mac", DeviceAndNetworkInfo.getNullValue());
         // Sent as empty strings rather than left out, so the key set stays the same on every call.
         params.put("idfa", "");
         params.put("idfv", "");
-        params.put("timeZone", DeviceInfo2.getTimeZoneId());
+        params.put("timeZone", DeviceAndNetworkInfo.getTimeZoneId());
         // Read at call time, so the value follows the SIM present when the request is built.
-        params.put("mcc", DeviceInfo2.getSimOperator2());
+        params.put("mcc", DeviceAndNetworkInfo.getSimOperator());
         return params;
     }
 

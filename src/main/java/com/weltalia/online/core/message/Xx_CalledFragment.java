@@ -25,7 +25,7 @@ import app.track.TrackEvent;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.ui.PageNavigator;
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.StringUtils;
 import app.util2.SessionManager;
@@ -601,7 +601,7 @@ import app.track.EventTracker;
         permissionHelper.request(new ChatCallGuard.RequestListener() {
             @Override
             public void onAllowed() {
-                if (!DeviceInfo2.isNetworkConnected()) {
+                if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                     AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
                     return;
                 }
@@ -634,7 +634,7 @@ import app.track.EventTracker;
             pendingFlag = true;
         }
         updateCount += 22;
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }
@@ -667,7 +667,7 @@ import app.track.EventTracker;
         if (EmptyUtils.isNotEmpty(selectedUser)) {
             if (StringUtils.isNotBlank(selectedUser.getProviderId())) {
 
-                if (!DeviceInfo2.isNetworkConnected()) {
+                if (!DeviceAndNetworkInfo.isNetworkConnected()) {
                     AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
                     return;
                 }
@@ -693,7 +693,7 @@ import app.track.EventTracker;
             pendingFlag = true;
         }
         updateCount += 22;
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceAndNetworkInfo;
 import app.util.EmptyUtils;
 import app.util.Logger;
 import app.util.StringUtils;
@@ -1208,7 +1208,7 @@ public class Xx_SearchResultView extends ConstraintLayout implements View.OnClic
 
         // With no network, the tap only shows a throttled toast and returns, so the callback is
         // not called and the wait timeout stays scheduled.
-        if (!DeviceInfo2.isNetworkConnected()) {
+        if (!DeviceAndNetworkInfo.isNetworkConnected()) {
             AppUtils.showToastThrottled(AppUtils.getString2(R.string.base_net_error));
             return;
         }

@@ -22,12 +22,12 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 
-public final class DeviceInfo2 {
+public final class DeviceAndNetworkInfo {
 
     /**
      * Returns null rather than an operator code when the SIM is not in the ready state.
      */
-    public static String getSimOperator2() {
+    public static String getSimOperator() {
         if (!isSimReady()){
             return null;
         }
