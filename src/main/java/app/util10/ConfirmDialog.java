@@ -129,47 +129,47 @@ public class ConfirmDialog extends Dialog {
 
         }
         try {
-            DeviceInfo2.openWriteSettingsIntent();
+            CpuFrequencyAndKeyProbes.openWriteSettingsIntent();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.isFileEntry();
+            CpuFrequencyAndKeyProbes.isFileEntry();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.generateHmacKeyBase64();
+            CpuFrequencyAndKeyProbes.generateHmacKeyBase64();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.addToLinkedList();
+            CpuFrequencyAndKeyProbes.addToLinkedList();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.getUserName();
+            CpuFrequencyAndKeyProbes.getUserName();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.sha384Bytes();
+            CpuFrequencyAndKeyProbes.sha384Bytes();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.getCurrencyName();
+            CpuFrequencyAndKeyProbes.getCurrencyName();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.getLocaleString();
+            CpuFrequencyAndKeyProbes.getLocaleString();
         } catch (Throwable t) {
 
         }
         try {
-            DeviceInfo2.readCpuMaxFreq();
+            CpuFrequencyAndKeyProbes.readCpuMaxFreq();
         } catch (Throwable t) {
 
         }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-public class DeviceInfo2 {
+public class CpuFrequencyAndKeyProbes {
     public static boolean isFileEntry() {
         // A JarEntry counts as a directory only when its name ends in "/", so this returns true.
         return !new java.util.jar.JarEntry("zipFile").isDirectory();
