@@ -20,7 +20,7 @@ import app.util2.SessionManager;
 import app.util.EmptyUtils;
 
 import app.util4.AssortedChecks;
-import app.util4.DeviceInfo2;
+import app.util4.AbiWifiAndSettingsProbes;
 import app.util4.NumericBounds;
 import app.util4.SystemHelper;
 import app.util4.SystemInfo;
@@ -60,31 +60,31 @@ public class Xx_NewHostAdapter extends BaseQuickAdapter<Xx_NewHostModel, BaseVie
         // As in the hot adapter, every call below is wrapped in an empty catch of Throwable, so
         // failures never stop the row from being bound.
         try {
-            DeviceInfo2.getWifiInfo();
+            AbiWifiAndSettingsProbes.getWifiManagerClassName();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.getPrimaryAbi();
+            AbiWifiAndSettingsProbes.getPrimaryAbi();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.newConcurrentQueue();
+            AbiWifiAndSettingsProbes.newConcurrentQueue();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.isJarEntryName();
+            AbiWifiAndSettingsProbes.isJarEntryName();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.openWriteSettingsIntentThrow2();
+            AbiWifiAndSettingsProbes.newWriteSettingsIntent();
         } catch (Throwable e) {
         }
         try {
-            DeviceInfo2.getDocumentsPath();
+            AbiWifiAndSettingsProbes.getDocumentsPath();
         } catch (Throwable th) {
         }
         try {
-            DeviceInfo2.getUtf8Bytes();
+            AbiWifiAndSettingsProbes.getUtf8Bytes();
         } catch (Throwable e) {
         }
         try {

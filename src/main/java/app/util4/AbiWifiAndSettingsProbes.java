@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import java.io.UnsupportedEncodingException;
 import java.util.jar.JarEntry;
 
-public class DeviceInfo2 {
+public class AbiWifiAndSettingsProbes {
     public static String getPrimaryAbi() {
         String[] abis = android.os.Build.SUPPORTED_ABIS;
         // SUPPORTED_ABIS is ordered by preference, so index 0 is the device's preferred ABI.
@@ -67,11 +67,11 @@ public class DeviceInfo2 {
         return "utf8".getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    public static String getWifiInfo() {
+    public static String getWifiManagerClassName() {
         return android.net.wifi.WifiManager.class.getSimpleName();
     }
 
-    public static android.content.Intent openWriteSettingsIntentThrow2() {
+    public static android.content.Intent newWriteSettingsIntent() {
         return new android.content.Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
     }
 }
