@@ -17,7 +17,7 @@ import java.util.jar.JarEntry;
 import javax.crypto.KeyAgreement;
 import javax.crypto.spec.SecretKeySpec;
 
-public class DeviceInfo2 {
+public class ScreenAndChannelProbes {
     /**
      * Получает высоту экрана устройства в пикселях.
      * @return высота экрана устройства в пикселях
