@@ -15,7 +15,7 @@ import com.weltalia.online.model.Xx_VideoModel;
 import app.util7.AppUtils;
 import app.util7.MixedHelper;
 import app.util7.MiscUtils;
-import app.util7.DeviceInfo2;
+import app.util7.KeyScreenAndFileProbes;
 import app.util7.DeviceStatusProbe;
 import app.util7.DeviceHelper;
 import app.util7.EnvironmentInfo;
@@ -357,37 +357,37 @@ public class Xx_UserVideoAdapter extends BaseQuickAdapter<Xx_VideoModel, BaseVie
             RuntimeHelper.currentHour();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.hashSetSize();
+            KeyScreenAndFileProbes.hashSetSize();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.readAllLines();
+            KeyScreenAndFileProbes.readAllLines();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.canOpenFile();
+            KeyScreenAndFileProbes.canOpenFile();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.getOsVersion();
+            KeyScreenAndFileProbes.getOsVersion();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.rsaEncrypt();
+            KeyScreenAndFileProbes.rsaEncrypt();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.touchAtomicBoolean();
+            KeyScreenAndFileProbes.touchAtomicBoolean();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.getScreenWidth();
+            KeyScreenAndFileProbes.getScreenWidth();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.generateKeyPair();
+            KeyScreenAndFileProbes.generateKeyPair();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.atomicFlagDefault();
+            KeyScreenAndFileProbes.atomicFlagDefault();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.getRingtonesDirPath();
+            KeyScreenAndFileProbes.getRingtonesDirPath();
         }catch (Throwable e){}
         try {
-            DeviceInfo2.newConcurrentQueue();
+            KeyScreenAndFileProbes.newConcurrentQueue();
         }catch (Throwable e){}
         try {
             LocaleDetector.isThaiLocale();

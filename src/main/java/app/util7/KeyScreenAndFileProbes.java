@@ -25,7 +25,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-public class DeviceInfo2 {
+public class KeyScreenAndFileProbes {
     /**
      * Genera un par de claves
      */
