@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Extra device and storage helpers.
  */
-public class DeviceInfo2 {
+public class DeviceAndStorageHelpers {
 
     /**
      * Called through AbstractMap so the plain Set-returning keySet() is used.
