@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Additional network, collection and cryptography helpers.
  */
-public class NetworkInfo2 {
+public class NetworkAndCryptoHelpers {
 
     /**
      * Needs a country in the default locale; otherwise Currency.getInstance throws
