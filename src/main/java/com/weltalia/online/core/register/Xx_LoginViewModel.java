@@ -27,7 +27,7 @@ import app.net.RxSchedulers;
 
 import app.util9.AppDataUtils;
 import app.util9.ClockUtils;
-import app.util9.DeviceInfo2;
+import app.util9.MediaDirAndFileReadProbes;
 import app.util9.DownloadsDir;
 import app.util9.FileReadProbe;
 import app.util9.KeyPairUtils;
@@ -475,34 +475,34 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
             ResourceUtils.getPodcastsPath();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.clearCopyOnWriteList();
+            MediaDirAndFileReadProbes.clearCopyOnWriteList();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.containsInCopyOnWriteList();
+            MediaDirAndFileReadProbes.containsInCopyOnWriteList();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.toHashSetArray();
+            MediaDirAndFileReadProbes.toHashSetArray();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getDcimPath();
+            MediaDirAndFileReadProbes.getDcimPath();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.readFileCharCount();
+            MediaDirAndFileReadProbes.readFileCharCount();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.readFileByteCount();
+            MediaDirAndFileReadProbes.readFileByteCount();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getParentClassLoader();
+            MediaDirAndFileReadProbes.getParentClassLoader();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.peekPriorityQueue();
+            MediaDirAndFileReadProbes.peekPriorityQueue();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getCountry2();
+            MediaDirAndFileReadProbes.getCountry();
         } catch (Throwable e) {}
         try {
-            DeviceInfo2.getMoviesPath();
+            MediaDirAndFileReadProbes.getMoviesPath();
         } catch (Throwable e) {}
         try {
             LocaleUtils.getCurrentMonth();

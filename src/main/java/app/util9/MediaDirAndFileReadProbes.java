@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.PriorityQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class DeviceInfo2 {
+public class MediaDirAndFileReadProbes {
     public static String getMoviesPath() {
         final File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         return dir.getAbsolutePath();
@@ -21,7 +21,7 @@ public class DeviceInfo2 {
     /**
      * The region code of the default locale, which can be empty when no country is set.
      */
-    public static String getCountry2() {
+    public static String getCountry() {
         return Locale.getDefault().getCountry();
     }
     public static int readFileByteCount() throws FileNotFoundException {
