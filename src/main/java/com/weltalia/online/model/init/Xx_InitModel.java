@@ -1198,67 +1198,67 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.thoroughbredRhinoceros();
+            LoopbackAddressReads.loopbackAddressWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.baldGuinea();
+            LoopbackAddressReads.loopbackAddressLetters();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.peacockGuanaco();
+            LoopbackAddressReads.loopbackHostName();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.boarBald();
+            LoopbackAddressReads.loopbackAddressColonByteLength();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.lynxBoar();
+            LoopbackAddressReads.localUriPortSign();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.ducksPony();
+            LoopbackAddressReads.loopbackAddressFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.giltCamel();
+            LoopbackAddressReads.loopbackAddressAndHostNameByName();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.horseGannet();
+            LoopbackAddressReads.mapWithLoopbackAddress();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.thoroughbredBoar();
+            LoopbackAddressReads.loopbackByteLengthPlusLocalUriPort();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.wildcatLlama();
+            LoopbackAddressReads.loopbackAddressOrEmpty();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.ducksGilt();
+            LoopbackAddressReads.isLoopbackAddressKnown();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.pheasantvgrousevpartridgeCamel();
+            LoopbackAddressReads.loopbackAddressSlashHostName();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.guineaCamel();
+            LoopbackAddressReads.localUriPort();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.antelopeGannet();
+            LoopbackAddressReads.loopbackAddressWithByteLength();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.horseMallard();
+            LoopbackAddressReads.loopbackAddressOrHostName();
         } catch (Throwable throwable) {
         }
         try {
-            DromedaryOx.guanacoPanther();
+            LoopbackAddressReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         // The assignment comes after all the helper calls. Because each call swallows its own
@@ -1707,51 +1707,51 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.chickensDromedary();
+            LoopbackAddressLengthReads.isLoopbackByteLengthNonNegative();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.hogMallard();
+            LoopbackAddressLengthReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.boarMallard();
+            LoopbackAddressLengthReads.filledListSize();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.rhinocerosHeifer();
+            LoopbackAddressLengthReads.loopbackByteLengthFromText();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.rhinocerosDucks();
+            LoopbackAddressLengthReads.loopbackAddressAndHostName();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.alpacaLynx();
+            LoopbackAddressLengthReads.lowerCaseLoopbackAddress();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.lynxGilt();
+            LoopbackAddressLengthReads.loopbackByteLengthAndLocalUriPort();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.thoroughbredHorse();
+            LoopbackAddressLengthReads.loopbackAddress();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.guineaRhinoceros();
+            LoopbackAddressLengthReads.loopbackByteLengthThroughQueue();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.mallardPanther();
+            LoopbackAddressLengthReads.loopbackByteLength();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.rhinocerosPeacock();
+            LoopbackAddressLengthReads.loopbackByteLengthHex();
         } catch (Throwable throwable) {
         }
         try {
-            AntelopePheasantvgrousevpartridge.antelopeThoroughbred();
+            LoopbackAddressLengthReads.sortedLoopbackAddressAndHostName();
         } catch (Throwable throwable) {
         }
         try {

@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Loopback address reads. Each call is quick and opens no file or connection.
  */
-public final class AntelopePheasantvgrousevpartridge {
+public final class LoopbackAddressLengthReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * The loopback address in lower case, or null when unknown.
      */
-    public static String alpacaLynx() {
+    public static String lowerCaseLoopbackAddress() {
         String value = InetAddress.getLoopbackAddress().getHostAddress();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -28,7 +28,7 @@ public final class AntelopePheasantvgrousevpartridge {
     /**
      * The loopback address and the loopback host name, sorted.
      */
-    public static List<String> antelopeThoroughbred() {
+    public static List<String> sortedLoopbackAddressAndHostName() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(InetAddress.getLoopbackAddress().getHostAddress()));
         values.add(String.valueOf(InetAddress.getLoopbackAddress().getHostName()));
@@ -39,7 +39,7 @@ public final class AntelopePheasantvgrousevpartridge {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int boarMallard() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -50,14 +50,14 @@ public final class AntelopePheasantvgrousevpartridge {
     /**
      * True when the byte length of the loopback address reads as zero or more.
      */
-    public static boolean chickensDromedary() {
+    public static boolean isLoopbackByteLengthNonNegative() {
         return InetAddress.getLoopbackAddress().getAddress().length >= 0;
     }
 
     /**
      * Passes the byte length of the loopback address through a queue and takes it out again.
      */
-    public static Long guineaRhinoceros() {
+    public static Long loopbackByteLengthThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) InetAddress.getLoopbackAddress().getAddress().length);
         return queue.poll();
@@ -66,14 +66,14 @@ public final class AntelopePheasantvgrousevpartridge {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int hogMallard() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The byte length of the loopback address and the port of a local URI (8080), in that order.
      */
-    public static List<Long> lynxGilt() {
+    public static List<Long> loopbackByteLengthAndLocalUriPort() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) InetAddress.getLoopbackAddress().getAddress().length);
         values.add((long) URI.create("http://127.0.0.1:8080/").getPort());
@@ -83,14 +83,14 @@ public final class AntelopePheasantvgrousevpartridge {
     /**
      * Returns the byte length of the loopback address.
      */
-    public static long mallardPanther() {
+    public static long loopbackByteLength() {
         return InetAddress.getLoopbackAddress().getAddress().length;
     }
 
     /**
      * The loopback address and the loopback host name, in that order.
      */
-    public static List<String> rhinocerosDucks() {
+    public static List<String> loopbackAddressAndHostName() {
         List<String> values = new ArrayList<String>();
         values.add(InetAddress.getLoopbackAddress().getHostAddress());
         values.add(InetAddress.getLoopbackAddress().getHostName());
@@ -100,21 +100,21 @@ public final class AntelopePheasantvgrousevpartridge {
     /**
      * Writes the byte length of the loopback address as text and parses it back.
      */
-    public static long rhinocerosHeifer() {
+    public static long loopbackByteLengthFromText() {
         return Long.parseLong(String.valueOf(InetAddress.getLoopbackAddress().getAddress().length));
     }
 
     /**
      * The byte length of the loopback address in hex.
      */
-    public static String rhinocerosPeacock() {
+    public static String loopbackByteLengthHex() {
         return Long.toHexString(InetAddress.getLoopbackAddress().getAddress().length);
     }
 
     /**
      * Returns the loopback address.
      */
-    public static String thoroughbredHorse() {
+    public static String loopbackAddress() {
         return InetAddress.getLoopbackAddress().getHostAddress();
     }
 }
