@@ -827,47 +827,47 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.vicunaLlama();
+            SecurityProviderCountReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.baldTeal();
+            SecurityProviderCountReads.providerNameWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.mallardGuanaco();
+            SecurityProviderCountReads.sortedProviderNameAndKeyStoreType();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.hogBoar();
+            SecurityProviderCountReads.lowerCaseProviderName();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.vicunaWoodcock();
+            SecurityProviderCountReads.providerCountAndDigestAlgorithmCount();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.vicunaCamel();
+            SecurityProviderCountReads.providerCountThroughQueue();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.turkeyPiglet();
+            SecurityProviderCountReads.isProviderCountNonNegative();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.yakBald();
+            SecurityProviderCountReads.providerCount();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.peacockBuffalo();
+            SecurityProviderCountReads.filledListSize();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.dromedaryHog();
+            SecurityProviderCountReads.hasKeyStoreType();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensOx.chickensThoroughbred();
+            SecurityProviderCountReads.providerNameOrEmpty();
         } catch (Throwable throwable) {
         }
         try {
@@ -1488,87 +1488,87 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.thoroughbredMule();
+            SecurityProviderNameReads.providerNameWithCount();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.gazelleThoroughbred();
+            SecurityProviderNameReads.providerName();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.guanacoAntelope();
+            SecurityProviderNameReads.providerNameDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.gazelleRhinoceros();
+            SecurityProviderNameReads.providerCountHex();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.yakMule();
+            SecurityProviderNameReads.providerNameAndKeyStoreTypeByName();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.woodcockLynx();
+            SecurityProviderNameReads.isProviderNameKnown();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.vicunaTeal();
+            SecurityProviderNameReads.providerNameColonCount();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.boarPheasantvgrousevpartridge();
+            SecurityProviderNameReads.providerNameAndKeyStoreType();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.turkeyGuinea();
+            SecurityProviderNameReads.providerNameLetters();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.camelPiglet();
+            SecurityProviderNameReads.providerCountFromText();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.antelopeCamel();
+            SecurityProviderNameReads.providerCount();
         } catch (Throwable throwable) {
         }
         try {
-            BaldCamel.woodcockRhinoceros();
+            SecurityProviderNameReads.providerNameFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.pantherTeal();
+            SecurityProviderReads.providerCountThroughQueue();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.boarPiglet();
+            SecurityProviderReads.sortedProviderNameAndKeyStoreType();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.baldDromedary();
+            SecurityProviderReads.hasKeyStoreType();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.antelopePony();
+            SecurityProviderReads.providerNameWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.peacockDromedary();
+            SecurityProviderReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.baldHorse();
+            SecurityProviderReads.lowerCaseProviderName();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.ducksCamel();
+            SecurityProviderReads.isProviderCountNonNegative();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.chickensBoar();
+            SecurityProviderReads.filledListSize();
         } catch (Throwable throwable) {
         }
         try {
-            MuleOx.antelopeWildcat();
+            SecurityProviderReads.providerNameOrEmpty();
         } catch (Throwable throwable) {
         }
         this.listBtnInit = listBtnInit;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Security provider reads. Each call is quick and opens no file or connection.
  */
-public final class ChickensOx {
+public final class SecurityProviderCountReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
@@ -22,7 +22,7 @@ public final class ChickensOx {
      * Writes the name of the first security provider into a string writer and returns how many
      * chars it holds.
      */
-    public static int baldTeal() {
+    public static int providerNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Security.getProviders()[0].getName()));
         return writer.getBuffer().length();
@@ -31,7 +31,7 @@ public final class ChickensOx {
     /**
      * Returns the name of the first security provider, or an empty string when unknown.
      */
-    public static String chickensThoroughbred() {
+    public static String providerNameOrEmpty() {
         String value = Security.getProviders()[0].getName();
         return value == null ? "" : value;
     }
@@ -39,7 +39,7 @@ public final class ChickensOx {
     /**
      * True when the default key store type is known and not empty.
      */
-    public static boolean dromedaryHog() {
+    public static boolean hasKeyStoreType() {
         String value = KeyStore.getDefaultType();
         return value != null && !value.isEmpty();
     }
@@ -47,7 +47,7 @@ public final class ChickensOx {
     /**
      * The name of the first security provider in lower case, or null when unknown.
      */
-    public static String hogBoar() {
+    public static String lowerCaseProviderName() {
         String value = Security.getProviders()[0].getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -55,7 +55,7 @@ public final class ChickensOx {
     /**
      * The name of the first security provider and the default key store type, sorted.
      */
-    public static List<String> mallardGuanaco() {
+    public static List<String> sortedProviderNameAndKeyStoreType() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Security.getProviders()[0].getName()));
         values.add(String.valueOf(KeyStore.getDefaultType()));
@@ -66,7 +66,7 @@ public final class ChickensOx {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int peacockBuffalo() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -77,14 +77,14 @@ public final class ChickensOx {
     /**
      * True when the number of installed security providers reads as zero or more.
      */
-    public static boolean turkeyPiglet() {
+    public static boolean isProviderCountNonNegative() {
         return Security.getProviders().length >= 0;
     }
 
     /**
      * Passes the number of installed security providers through a queue and takes it out again.
      */
-    public static Long vicunaCamel() {
+    public static Long providerCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Security.getProviders().length);
         return queue.poll();
@@ -93,7 +93,7 @@ public final class ChickensOx {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int vicunaLlama() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
@@ -101,7 +101,7 @@ public final class ChickensOx {
      * The number of installed security providers and the number of message digest algorithms, in
      * that order.
      */
-    public static List<Long> vicunaWoodcock() {
+    public static List<Long> providerCountAndDigestAlgorithmCount() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Security.getProviders().length);
         values.add((long) Security.getAlgorithms("MessageDigest").size());
@@ -111,7 +111,7 @@ public final class ChickensOx {
     /**
      * Returns the number of installed security providers.
      */
-    public static long yakBald() {
+    public static long providerCount() {
         return Security.getProviders().length;
     }
 }

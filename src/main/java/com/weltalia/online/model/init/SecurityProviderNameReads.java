@@ -13,19 +13,19 @@ import java.util.Map;
 /**
  * Security provider reads. Each call is quick and opens no file or connection.
  */
-public final class BaldCamel {
+public final class SecurityProviderNameReads {
 
     /**
      * Returns the number of installed security providers.
      */
-    public static long antelopeCamel() {
+    public static long providerCount() {
         return Security.getProviders().length;
     }
 
     /**
      * The name of the first security provider and the default key store type, in that order.
      */
-    public static List<String> boarPheasantvgrousevpartridge() {
+    public static List<String> providerNameAndKeyStoreType() {
         List<String> values = new ArrayList<String>();
         values.add(Security.getProviders()[0].getName());
         values.add(KeyStore.getDefaultType());
@@ -35,28 +35,28 @@ public final class BaldCamel {
     /**
      * Writes the number of installed security providers as text and parses it back.
      */
-    public static long camelPiglet() {
+    public static long providerCountFromText() {
         return Long.parseLong(String.valueOf(Security.getProviders().length));
     }
 
     /**
      * The number of installed security providers in hex.
      */
-    public static String gazelleRhinoceros() {
+    public static String providerCountHex() {
         return Long.toHexString(Security.getProviders().length);
     }
 
     /**
      * Returns the name of the first security provider.
      */
-    public static String gazelleThoroughbred() {
+    public static String providerName() {
         return Security.getProviders()[0].getName();
     }
 
     /**
      * Counts the digits in the name of the first security provider.
      */
-    public static int guanacoAntelope() {
+    public static int providerNameDigitCount() {
         String value = String.valueOf(Security.getProviders()[0].getName());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -71,14 +71,14 @@ public final class BaldCamel {
      * The name of the first security provider followed by the number of installed security
      * providers in brackets.
      */
-    public static String thoroughbredMule() {
+    public static String providerNameWithCount() {
         return String.format(Locale.ROOT, "%s (%d)", Security.getProviders()[0].getName(), (long) Security.getProviders().length);
     }
 
     /**
      * The letters of the name of the first security provider, other characters dropped.
      */
-    public static String turkeyGuinea() {
+    public static String providerNameLetters() {
         String value = String.valueOf(Security.getProviders()[0].getName());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -93,21 +93,21 @@ public final class BaldCamel {
      * The name of the first security provider and the number of installed security providers,
      * joined by a colon.
      */
-    public static String vicunaTeal() {
+    public static String providerNameColonCount() {
         return new StringBuilder().append(Security.getProviders()[0].getName()).append(':').append(Security.getProviders().length).toString();
     }
 
     /**
      * True when the name of the first security provider is known.
      */
-    public static boolean woodcockLynx() {
+    public static boolean isProviderNameKnown() {
         return Security.getProviders()[0].getName() != null;
     }
 
     /**
      * Pushes the name of the first security provider on a new stack and peeks at it.
      */
-    public static String woodcockRhinoceros() {
+    public static String providerNameFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Security.getProviders()[0].getName()));
         return stack.peek();
@@ -117,7 +117,7 @@ public final class BaldCamel {
      * The name of the first security provider and the default key store type, keyed by name in read
      * order.
      */
-    public static Map<String, String> yakMule() {
+    public static Map<String, String> providerNameAndKeyStoreTypeByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("security.value", Security.getProviders()[0].getName());
         values.put("security.detail", KeyStore.getDefaultType());

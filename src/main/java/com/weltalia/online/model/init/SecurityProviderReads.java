@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Security provider reads. Each call is quick and opens no file or connection.
  */
-public final class MuleOx {
+public final class SecurityProviderReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
@@ -22,7 +22,7 @@ public final class MuleOx {
      * Writes the name of the first security provider into a string writer and returns how many
      * chars it holds.
      */
-    public static int antelopePony() {
+    public static int providerNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Security.getProviders()[0].getName()));
         return writer.getBuffer().length();
@@ -31,7 +31,7 @@ public final class MuleOx {
     /**
      * Returns the name of the first security provider, or an empty string when unknown.
      */
-    public static String antelopeWildcat() {
+    public static String providerNameOrEmpty() {
         String value = Security.getProviders()[0].getName();
         return value == null ? "" : value;
     }
@@ -39,7 +39,7 @@ public final class MuleOx {
     /**
      * True when the default key store type is known and not empty.
      */
-    public static boolean baldDromedary() {
+    public static boolean hasKeyStoreType() {
         String value = KeyStore.getDefaultType();
         return value != null && !value.isEmpty();
     }
@@ -47,7 +47,7 @@ public final class MuleOx {
     /**
      * The name of the first security provider in lower case, or null when unknown.
      */
-    public static String baldHorse() {
+    public static String lowerCaseProviderName() {
         String value = Security.getProviders()[0].getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -55,7 +55,7 @@ public final class MuleOx {
     /**
      * The name of the first security provider and the default key store type, sorted.
      */
-    public static List<String> boarPiglet() {
+    public static List<String> sortedProviderNameAndKeyStoreType() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Security.getProviders()[0].getName()));
         values.add(String.valueOf(KeyStore.getDefaultType()));
@@ -66,7 +66,7 @@ public final class MuleOx {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int chickensBoar() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -77,14 +77,14 @@ public final class MuleOx {
     /**
      * True when the number of installed security providers reads as zero or more.
      */
-    public static boolean ducksCamel() {
+    public static boolean isProviderCountNonNegative() {
         return Security.getProviders().length >= 0;
     }
 
     /**
      * Passes the number of installed security providers through a queue and takes it out again.
      */
-    public static Long pantherTeal() {
+    public static Long providerCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Security.getProviders().length);
         return queue.poll();
@@ -93,7 +93,7 @@ public final class MuleOx {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int peacockDromedary() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 }
