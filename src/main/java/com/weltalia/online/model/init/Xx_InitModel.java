@@ -701,43 +701,43 @@ public class Xx_InitModel implements Serializable {
             giltEnabled = true;
         }
         try {
-            BaldHorse.ducksPanther();
+            CurrencyReads.currencyCount();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.hogAntelope();
+            CurrencyReads.usCurrencySymbol();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.oxMule();
+            CurrencyReads.usFractionDigitsPlusCurrencyCount();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.pantherAlpaca();
+            CurrencyReads.usCurrencyCodeWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.chickensDromedary();
+            CurrencyReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.giltMallard();
+            CurrencyReads.usCurrencyCodeOrSymbol();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.lynxPony();
+            CurrencyReads.usCurrencyCodeSlashSymbol();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.wildcatThoroughbred();
+            CurrencyReads.usCurrencyCodeOrEmpty();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.guanacoBuffalo();
+            CurrencyReads.currencyCountSign();
         } catch (Throwable throwable) {
         }
         try {
-            BaldHorse.ducksPheasantvgrousevpartridge();
+            CurrencyReads.mapWithUsCurrencyCode();
         } catch (Throwable throwable) {
         }
         try {
@@ -931,19 +931,19 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredPheasantvgrousevpartridge.chickensTeal();
+            CalendarYearReads.todayDate();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredPheasantvgrousevpartridge.buffaloWoodcock();
+            CalendarYearReads.currentYearFromText();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredPheasantvgrousevpartridge.gazelleMallard();
+            CalendarYearReads.todayDateDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredPheasantvgrousevpartridge.chickensPiglet();
+            CalendarYearReads.currentYearHex();
         } catch (Throwable throwable) {
         }
         return systemNotifyIdInit;
@@ -1855,11 +1855,11 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            GuanacoWoodcock.thoroughbredMustang();
+            CurrencyFractionDigitReads.usFractionDigitsFromText();
         } catch (Throwable throwable) {
         }
         try {
-            GuanacoWoodcock.woodcockPony();
+            CurrencyFractionDigitReads.usFractionDigitsHex();
         } catch (Throwable throwable) {
         }
         try {
@@ -1925,39 +1925,39 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.baldLynx();
+            CalendarReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.turkeyMule();
+            CalendarReads.currentYearPlusDayOfYear();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.llamaAlpaca();
+            CalendarReads.mapWithTodayDate();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.wildcatPheasantvgrousevpartridge();
+            CalendarReads.todayDateWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.hogThoroughbred();
+            CalendarReads.dayOfYear();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.mallardWildcat();
+            CalendarReads.dayOfYearSign();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.mallardAntelope();
+            CalendarReads.todayDateOrTimeZoneId();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.muleLynx();
+            CalendarReads.timeZoneId();
         } catch (Throwable throwable) {
         }
         try {
-            ChickensYak.pantherRhinoceros();
+            CalendarReads.todayDateSlashTimeZoneId();
         } catch (Throwable throwable) {
         }
         try {

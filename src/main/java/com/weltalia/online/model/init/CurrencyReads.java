@@ -9,12 +9,12 @@ import java.util.Map;
 /**
  * Currency reads. Each call is quick and opens no file or connection.
  */
-public final class BaldHorse {
+public final class CurrencyReads {
 
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int chickensDromedary() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -25,14 +25,14 @@ public final class BaldHorse {
     /**
      * Returns the number of known currencies.
      */
-    public static long ducksPanther() {
+    public static long currencyCount() {
         return Currency.getAvailableCurrencies().size();
     }
 
     /**
      * A new map holding the US currency code ("USD"), ready for more entries.
      */
-    public static Map<String, Object> ducksPheasantvgrousevpartridge() {
+    public static Map<String, Object> mapWithUsCurrencyCode() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("currency", Currency.getInstance(Locale.US).getCurrencyCode());
         return values;
@@ -41,7 +41,7 @@ public final class BaldHorse {
     /**
      * The US currency code ("USD"), or the US currency symbol ("$") when that is unknown.
      */
-    public static String giltMallard() {
+    public static String usCurrencyCodeOrSymbol() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value != null ? value : Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
@@ -49,21 +49,21 @@ public final class BaldHorse {
     /**
      * The sign (-1, 0 or 1) of the number of known currencies.
      */
-    public static int guanacoBuffalo() {
+    public static int currencyCountSign() {
         return Long.signum(Currency.getAvailableCurrencies().size());
     }
 
     /**
      * Returns the US currency symbol ("$").
      */
-    public static String hogAntelope() {
+    public static String usCurrencySymbol() {
         return Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
 
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), joined by a slash.
      */
-    public static String lynxPony() {
+    public static String usCurrencyCodeSlashSymbol() {
         return Currency.getInstance(Locale.US).getCurrencyCode() + "/" + Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
 
@@ -71,7 +71,7 @@ public final class BaldHorse {
      * The sum of the count of fraction digits of the US currency (2) and the number of known
      * currencies.
      */
-    public static long oxMule() {
+    public static long usFractionDigitsPlusCurrencyCount() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
         long second = Currency.getAvailableCurrencies().size();
         return first + second;
@@ -80,7 +80,7 @@ public final class BaldHorse {
     /**
      * Writes the US currency code ("USD") into a string writer and returns how many chars it holds.
      */
-    public static int pantherAlpaca() {
+    public static int usCurrencyCodeWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         return writer.getBuffer().length();
@@ -89,7 +89,7 @@ public final class BaldHorse {
     /**
      * Returns the US currency code ("USD"), or an empty string when unknown.
      */
-    public static String wildcatThoroughbred() {
+    public static String usCurrencyCodeOrEmpty() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? "" : value;
     }

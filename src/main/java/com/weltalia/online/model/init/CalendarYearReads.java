@@ -8,33 +8,33 @@ import java.util.Locale;
 /**
  * Calendar reads. Each call is quick and opens no file or connection.
  */
-public final class ThoroughbredPheasantvgrousevpartridge {
+public final class CalendarYearReads {
 
     /**
      * Writes the current year as text and parses it back.
      */
-    public static long buffaloWoodcock() {
+    public static long currentYearFromText() {
         return Long.parseLong(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
     }
 
     /**
      * The current year in hex.
      */
-    public static String chickensPiglet() {
+    public static String currentYearHex() {
         return Long.toHexString(Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
      * Returns today's date as yyyy-MM-dd.
      */
-    public static String chickensTeal() {
+    public static String todayDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
     }
 
     /**
      * Counts the digits in today's date as yyyy-MM-dd.
      */
-    public static int gazelleMallard() {
+    public static int todayDateDigitCount() {
         String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
