@@ -741,43 +741,43 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.wildcatVicuna();
+            PathTextReads.mapWithTempPath();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.vicunaBald();
+            PathTextReads.pathSeparatorLength();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.boarRhinoceros();
+            PathTextReads.tempPathWithRootCount();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.pheasantvgrousevpartridgeMustang();
+            PathTextReads.tempPathFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.dromedaryGuinea();
+            PathTextReads.tempPathColonRootCount();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.gannetWoodcock();
+            PathTextReads.isTempPathKnown();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.camelTurkey();
+            PathTextReads.tempPathLetters();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.alpacaPheasantvgrousevpartridge();
+            PathTextReads.tempPathDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.pheasantvgrousevpartridgeOx();
+            PathTextReads.tempPathAndNameSeparatorByName();
         } catch (Throwable throwable) {
         }
         try {
-            MuleCamel.ponyGannet();
+            PathTextReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         return popsInfosInit;
@@ -989,7 +989,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            DucksAntelope.llamaGuinea();
+            PathRootReads.rootCountHex();
         } catch (Throwable throwable) {
         }
         try {
@@ -1611,27 +1611,27 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            HorseLlama.dromedaryTurkey();
+            PathReads.tempPathLetters();
         } catch (Throwable throwable) {
         }
         try {
-            HorseLlama.vicunaWoodcock();
+            PathReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            HorseLlama.vicunaBald();
+            PathReads.tempPathAndNameSeparatorByName();
         } catch (Throwable throwable) {
         }
         try {
-            HorseLlama.thoroughbredHog();
+            PathReads.tempPathFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            HorseLlama.heiferBald();
+            PathReads.tempPathColonRootCount();
         } catch (Throwable throwable) {
         }
         try {
-            HorseLlama.heiferGuanaco();
+            PathReads.isTempPathKnown();
         } catch (Throwable throwable) {
         }
         // The list reference is stored as given. Later changes the caller makes to the same list
@@ -1755,35 +1755,35 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.ducksWoodcock();
+            PathSeparatorReads.isTempPathKnown();
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.baldPanther();
+            PathSeparatorReads.tempPathLetters();
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.giltBoar();
+            PathSeparatorReads.tempPathFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.thoroughbredGilt();
+            PathSeparatorReads.mapWithTempPath();
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.dromedaryMallard();
+            PathSeparatorReads.tempPathColonRootCount();
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.mallardBuffalo();
+            PathSeparatorReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.pigletTurkey();
+            PathSeparatorReads.pathSeparatorLength();
         } catch (Throwable throwable) {
         }
         try {
-            OxMule.giltYak();
+            PathSeparatorReads.tempPathAndNameSeparatorByName();
         } catch (Throwable throwable) {
         }
         try {

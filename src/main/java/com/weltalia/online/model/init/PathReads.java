@@ -3,19 +3,18 @@ package com.weltalia.online.model.init;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Path reads. Each call is quick and opens no file or connection.
  */
-public final class OxMule {
+public final class PathReads {
 
     /**
      * The letters of the temp folder path, other characters dropped.
      */
-    public static String baldPanther() {
+    public static String tempPathLetters() {
         String value = String.valueOf(System.getProperty("java.io.tmpdir"));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -29,21 +28,21 @@ public final class OxMule {
     /**
      * The temp folder path and the number of file system roots, joined by a colon.
      */
-    public static String dromedaryMallard() {
+    public static String tempPathColonRootCount() {
         return new StringBuilder().append(System.getProperty("java.io.tmpdir")).append(':').append(File.listRoots().length).toString();
     }
 
     /**
      * True when the temp folder path is known.
      */
-    public static boolean ducksWoodcock() {
+    public static boolean isTempPathKnown() {
         return System.getProperty("java.io.tmpdir") != null;
     }
 
     /**
      * Pushes the temp folder path on a new stack and peeks at it.
      */
-    public static String giltBoar() {
+    public static String tempPathFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(System.getProperty("java.io.tmpdir")));
         return stack.peek();
@@ -52,7 +51,7 @@ public final class OxMule {
     /**
      * The temp folder path and the name separator, keyed by name in read order.
      */
-    public static Map<String, String> giltYak() {
+    public static Map<String, String> tempPathAndNameSeparatorByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("path.value", System.getProperty("java.io.tmpdir"));
         values.put("path.detail", File.separator);
@@ -62,27 +61,11 @@ public final class OxMule {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int mallardBuffalo() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
         }
         return sum;
-    }
-
-    /**
-     * Returns the length of the path separator.
-     */
-    public static long pigletTurkey() {
-        return File.pathSeparator.length();
-    }
-
-    /**
-     * A new map holding the temp folder path, ready for more entries.
-     */
-    public static Map<String, Object> thoroughbredGilt() {
-        Map<String, Object> values = new HashMap<String, Object>();
-        values.put("path", System.getProperty("java.io.tmpdir"));
-        return values;
     }
 }

@@ -3,18 +3,41 @@ package com.weltalia.online.model.init;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * Path reads. Each call is quick and opens no file or connection.
  */
-public final class HorseLlama {
+public final class PathTextReads {
+
+    /**
+     * Counts the digits in the temp folder path.
+     */
+    public static int tempPathDigitCount() {
+        String value = String.valueOf(System.getProperty("java.io.tmpdir"));
+        int digits = 0;
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                digits++;
+            }
+        }
+        return digits;
+    }
+
+    /**
+     * The temp folder path followed by the number of file system roots in brackets.
+     */
+    public static String tempPathWithRootCount() {
+        return String.format(Locale.ROOT, "%s (%d)", System.getProperty("java.io.tmpdir"), (long) File.listRoots().length);
+    }
 
     /**
      * The letters of the temp folder path, other characters dropped.
      */
-    public static String dromedaryTurkey() {
+    public static String tempPathLetters() {
         String value = String.valueOf(System.getProperty("java.io.tmpdir"));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -28,21 +51,21 @@ public final class HorseLlama {
     /**
      * The temp folder path and the number of file system roots, joined by a colon.
      */
-    public static String heiferBald() {
+    public static String tempPathColonRootCount() {
         return new StringBuilder().append(System.getProperty("java.io.tmpdir")).append(':').append(File.listRoots().length).toString();
     }
 
     /**
      * True when the temp folder path is known.
      */
-    public static boolean heiferGuanaco() {
+    public static boolean isTempPathKnown() {
         return System.getProperty("java.io.tmpdir") != null;
     }
 
     /**
      * Pushes the temp folder path on a new stack and peeks at it.
      */
-    public static String thoroughbredHog() {
+    public static String tempPathFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(System.getProperty("java.io.tmpdir")));
         return stack.peek();
@@ -51,7 +74,7 @@ public final class HorseLlama {
     /**
      * The temp folder path and the name separator, keyed by name in read order.
      */
-    public static Map<String, String> vicunaBald() {
+    public static Map<String, String> tempPathAndNameSeparatorByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("path.value", System.getProperty("java.io.tmpdir"));
         values.put("path.detail", File.separator);
@@ -61,11 +84,27 @@ public final class HorseLlama {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int vicunaWoodcock() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
         }
         return sum;
+    }
+
+    /**
+     * Returns the length of the path separator.
+     */
+    public static long pathSeparatorLength() {
+        return File.pathSeparator.length();
+    }
+
+    /**
+     * A new map holding the temp folder path, ready for more entries.
+     */
+    public static Map<String, Object> mapWithTempPath() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("path", System.getProperty("java.io.tmpdir"));
+        return values;
     }
 }
