@@ -459,23 +459,23 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            GannetPiglet.antelopeWoodcock();
+            RandomNumberReads.isRandomNumberNonNegative();
         } catch (Throwable throwable) {
         }
         try {
-            GannetPiglet.mallardRhinoceros();
+            RandomNumberReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            GannetPiglet.tealGuanaco();
+            RandomNumberReads.randomNumberAndUuidVersion();
         } catch (Throwable throwable) {
         }
         try {
-            GannetPiglet.hogPeacock();
+            RandomNumberReads.randomNumberThroughQueue();
         } catch (Throwable throwable) {
         }
         try {
-            GannetPiglet.vicunaRhinoceros();
+            RandomNumberReads.randomNumber();
         } catch (Throwable throwable) {
         }
         try {
@@ -553,27 +553,27 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            LlamaHog.thoroughbredGannet();
+            LooperThreadNameReads.processId();
         } catch (Throwable throwable) {
         }
         try {
-            LlamaHog.horseMustang();
+            LooperThreadNameReads.mainThreadNameFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            LlamaHog.alpacaWildcat();
+            LooperThreadNameReads.mainThreadNameColonId();
         } catch (Throwable throwable) {
         }
         try {
-            LlamaHog.tealGazelle();
+            LooperThreadNameReads.mainThreadNameAndStateByName();
         } catch (Throwable throwable) {
         }
         try {
-            LlamaHog.buffaloHog();
+            LooperThreadNameReads.isMainThreadNameKnown();
         } catch (Throwable throwable) {
         }
         try {
-            LlamaHog.tealHog();
+            LooperThreadNameReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         return initConfigInit;
@@ -1045,51 +1045,51 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.llamaGilt();
+            LooperReads.mainThreadState();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.alpacaRhinoceros();
+            LooperReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.pigletPheasantvgrousevpartridge();
+            LooperReads.mainThreadNameWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.peacockHeifer();
+            LooperReads.mainThreadIdPlusProcessId();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.mallardPanther();
+            LooperReads.mainThreadNameSlashState();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.guanacoTurkey();
+            LooperReads.mainThreadNameOrState();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.boarHog();
+            LooperReads.mapWithMainThreadName();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.woodcockTeal();
+            LooperReads.lowerCaseMainThreadName();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.wildcatHorse();
+            LooperReads.hasMainThreadState();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.horseYak();
+            LooperReads.processIdSign();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.baldPheasantvgrousevpartridge();
+            LooperReads.processId();
         } catch (Throwable throwable) {
         }
         try {
-            GannetAlpaca.tealGazelle();
+            LooperReads.mainThreadNameOrEmpty();
         } catch (Throwable throwable) {
         }
         return updateForceInit;
@@ -1306,7 +1306,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            LlamaPanther.buffaloBoar();
+            RandomUuidReads.randomUuidWithNumber();
         } catch (Throwable throwable) {
         }
         this.configCollectionInit = configCollectionInit;
@@ -1961,55 +1961,55 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.guanacoPheasantvgrousevpartridge();
+            BufferReads.bufferByteOrderAndNativeByteOrderByName();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.turkeyCamel();
+            BufferReads.bufferRoomPlusBitCountOfFf();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.hogGazelle();
+            BufferReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.mallardPony();
+            BufferReads.mapWithBufferByteOrder();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.mustangChickens();
+            BufferReads.bitCountOfFfSign();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.wildcatTeal();
+            BufferReads.bufferByteOrderWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.mustangBald();
+            BufferReads.bufferByteOrderOrNativeByteOrder();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.pheasantvgrousevpartridgePony();
+            BufferReads.bufferByteOrderSlashNativeByteOrder();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.hogGilt();
+            BufferReads.bitCountOfFf();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.baldGazelle();
+            BufferReads.isBufferByteOrderKnown();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.boarYak();
+            BufferReads.bufferByteOrderFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.alpacaMule();
+            BufferReads.bufferByteOrderColonRoom();
         } catch (Throwable throwable) {
         }
         try {
-            DucksMustang.oxGuinea();
+            BufferReads.nativeByteOrder();
         } catch (Throwable throwable) {
         }
         this.updateForceInit = updateForce;

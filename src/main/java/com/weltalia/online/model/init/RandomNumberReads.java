@@ -11,21 +11,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Random reads. Each call is quick and opens no file or connection.
  */
-public final class GannetPiglet {
+public final class RandomNumberReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * True when a random number below 100 reads as zero or more.
      */
-    public static boolean antelopeWoodcock() {
+    public static boolean isRandomNumberNonNegative() {
         return new Random().nextInt(100) >= 0;
     }
 
     /**
      * Passes a random number below 100 through a queue and takes it out again.
      */
-    public static Long hogPeacock() {
+    public static Long randomNumberThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) new Random().nextInt(100));
         return queue.poll();
@@ -34,14 +34,14 @@ public final class GannetPiglet {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int mallardRhinoceros() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * A random number below 100 and the version of a random UUID (4), in that order.
      */
-    public static List<Long> tealGuanaco() {
+    public static List<Long> randomNumberAndUuidVersion() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) new Random().nextInt(100));
         values.add((long) UUID.randomUUID().version());
@@ -51,7 +51,7 @@ public final class GannetPiglet {
     /**
      * Returns a random number below 100.
      */
-    public static long vicunaRhinoceros() {
+    public static long randomNumber() {
         return new Random().nextInt(100);
     }
 }

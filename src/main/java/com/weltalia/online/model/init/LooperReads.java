@@ -11,12 +11,12 @@ import java.util.Map;
 /**
  * Looper reads. Each call is quick and opens no file or connection.
  */
-public final class GannetAlpaca {
+public final class LooperReads {
 
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int alpacaRhinoceros() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -27,14 +27,14 @@ public final class GannetAlpaca {
     /**
      * Returns the process id.
      */
-    public static long baldPheasantvgrousevpartridge() {
+    public static long processId() {
         return Process.myPid();
     }
 
     /**
      * A new map holding the name of the main thread, ready for more entries.
      */
-    public static Map<String, Object> boarHog() {
+    public static Map<String, Object> mapWithMainThreadName() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("looper", Looper.getMainLooper().getThread().getName());
         return values;
@@ -43,7 +43,7 @@ public final class GannetAlpaca {
     /**
      * The name of the main thread, or the state of the main thread when that is unknown.
      */
-    public static String guanacoTurkey() {
+    public static String mainThreadNameOrState() {
         String value = Looper.getMainLooper().getThread().getName();
         return value != null ? value : Looper.getMainLooper().getThread().getState().name();
     }
@@ -51,28 +51,28 @@ public final class GannetAlpaca {
     /**
      * The sign (-1, 0 or 1) of the process id.
      */
-    public static int horseYak() {
+    public static int processIdSign() {
         return Long.signum(Process.myPid());
     }
 
     /**
      * Returns the state of the main thread.
      */
-    public static String llamaGilt() {
+    public static String mainThreadState() {
         return Looper.getMainLooper().getThread().getState().name();
     }
 
     /**
      * The name of the main thread and the state of the main thread, joined by a slash.
      */
-    public static String mallardPanther() {
+    public static String mainThreadNameSlashState() {
         return Looper.getMainLooper().getThread().getName() + "/" + Looper.getMainLooper().getThread().getState().name();
     }
 
     /**
      * The sum of the id of the main thread and the process id.
      */
-    public static long peacockHeifer() {
+    public static long mainThreadIdPlusProcessId() {
         long first = Looper.getMainLooper().getThread().getId();
         long second = Process.myPid();
         return first + second;
@@ -81,7 +81,7 @@ public final class GannetAlpaca {
     /**
      * Writes the name of the main thread into a string writer and returns how many chars it holds.
      */
-    public static int pigletPheasantvgrousevpartridge() {
+    public static int mainThreadNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Looper.getMainLooper().getThread().getName()));
         return writer.getBuffer().length();
@@ -90,7 +90,7 @@ public final class GannetAlpaca {
     /**
      * Returns the name of the main thread, or an empty string when unknown.
      */
-    public static String tealGazelle() {
+    public static String mainThreadNameOrEmpty() {
         String value = Looper.getMainLooper().getThread().getName();
         return value == null ? "" : value;
     }
@@ -98,7 +98,7 @@ public final class GannetAlpaca {
     /**
      * True when the state of the main thread is known and not empty.
      */
-    public static boolean wildcatHorse() {
+    public static boolean hasMainThreadState() {
         String value = Looper.getMainLooper().getThread().getState().name();
         return value != null && !value.isEmpty();
     }
@@ -106,7 +106,7 @@ public final class GannetAlpaca {
     /**
      * The name of the main thread in lower case, or null when unknown.
      */
-    public static String woodcockTeal() {
+    public static String lowerCaseMainThreadName() {
         String value = Looper.getMainLooper().getThread().getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
