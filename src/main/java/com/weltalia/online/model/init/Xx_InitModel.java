@@ -479,7 +479,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            PeacockThoroughbred.mustangBald();
+            CharsetNameReads.lowerCaseDefaultCharsetName();
         } catch (Throwable throwable) {
         }
         return configCollectionInit;
@@ -871,63 +871,63 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.oxPony();
+            NumberReads.mapWithPiText();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.gazelleAntelope();
+            NumberReads.piTextFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.llamaWildcat();
+            NumberReads.roundedRootOf144();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.antelopeOx();
+            NumberReads.piTextWithTrailingZerosOf1024();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.chickensGilt();
+            NumberReads.piTextColonTrailingZerosOf1024();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.woodcockGuinea();
+            NumberReads.trailingZerosOf1024PlusRoundedRootOf144();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.ducksDromedary();
+            NumberReads.isPiTextKnown();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.pigletDucks();
+            NumberReads.piTextOrMaxIntHex();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.tealGuinea();
+            NumberReads.roundedRootOf144Sign();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.heiferTurkey();
+            NumberReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.baldTeal();
+            NumberReads.piTextLetters();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.gazelleTurkey();
+            NumberReads.piTextAndMaxIntHexByName();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.alpacaGannet();
+            NumberReads.piTextDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.vicunaGazelle();
+            NumberReads.piTextSlashMaxIntHex();
         } catch (Throwable throwable) {
         }
         try {
-            GiltHeifer.turkeyHog();
+            NumberReads.maxIntHex();
         } catch (Throwable throwable) {
         }
         try {
@@ -993,55 +993,55 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.baldPeacock();
+            SystemPropertyReads.osNameWithSystemPropertyCount();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.baldLlama();
+            SystemPropertyReads.osNameDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.pantherGilt();
+            SystemPropertyReads.mapWithOsName();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.mustangPanther();
+            SystemPropertyReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.lynxGuinea();
+            SystemPropertyReads.osNameFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.pigletPanther();
+            SystemPropertyReads.osNameOrArchitecture();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.rhinocerosTurkey();
+            SystemPropertyReads.lineSeparatorLengthSign();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.guineaOx();
+            SystemPropertyReads.isOsNameKnown();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.ducksYak();
+            SystemPropertyReads.osNameLetters();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.oxGannet();
+            SystemPropertyReads.lineSeparatorLength();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.tealBald();
+            SystemPropertyReads.osArchitecture();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.gazelleMule();
+            SystemPropertyReads.osNameColonSystemPropertyCount();
         } catch (Throwable throwable) {
         }
         try {
-            HorseGuanaco.lynxHorse();
+            SystemPropertyReads.osNameAndArchitectureByName();
         } catch (Throwable throwable) {
         }
         try {
@@ -1787,7 +1787,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            GazelleYak.gazellePony();
+            CharsetByteLengthReads.utf16ProbeByteLength();
         } catch (Throwable throwable) {
         }
         try {
@@ -1863,27 +1863,27 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            HogBald.gazelleWoodcock();
+            DeviceBuildReads.deviceMaker();
         } catch (Throwable throwable) {
         }
         try {
-            HogBald.boarCamel();
+            DeviceBuildReads.deviceModelOrMaker();
         } catch (Throwable throwable) {
         }
         try {
-            HogBald.boarOx();
+            DeviceBuildReads.supportedAbiCountSign();
         } catch (Throwable throwable) {
         }
         try {
-            HogBald.ponyGazelle();
+            DeviceBuildReads.deviceModelWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            HogBald.llamaLynx();
+            DeviceBuildReads.deviceModelSlashMaker();
         } catch (Throwable throwable) {
         }
         try {
-            HogBald.muleDromedary();
+            DeviceBuildReads.apiLevelPlusSupportedAbiCount();
         } catch (Throwable throwable) {
         }
         this.systemNotifyIdInit = systemNotifyIdInit;

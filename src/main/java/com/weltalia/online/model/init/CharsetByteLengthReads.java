@@ -5,12 +5,12 @@ import java.nio.charset.StandardCharsets;
 /**
  * Charset reads. Each call is quick and opens no file or connection.
  */
-public final class GazelleYak {
+public final class CharsetByteLengthReads {
 
     /**
      * Returns the UTF-16 byte length of "probe" with its mark (12).
      */
-    public static long gazellePony() {
+    public static long utf16ProbeByteLength() {
         return "probe".getBytes(StandardCharsets.UTF_16).length;
     }
 }

@@ -6,12 +6,12 @@ import java.util.Locale;
 /**
  * Charset reads. Each call is quick and opens no file or connection.
  */
-public final class PeacockThoroughbred {
+public final class CharsetNameReads {
 
     /**
      * The default charset name in lower case, or null when unknown.
      */
-    public static String mustangBald() {
+    public static String lowerCaseDefaultCharsetName() {
         String value = Charset.defaultCharset().name();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
