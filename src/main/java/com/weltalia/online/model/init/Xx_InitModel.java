@@ -360,51 +360,51 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.ducksAlpaca();
+            DisplayDensityReads.screenDensityText();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.tealTurkey();
+            DisplayDensityReads.screenDensityTextAndLocaleTagsByName();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.ponyBoar();
+            DisplayDensityReads.isScreenDensityTextKnown();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.ponyYak();
+            DisplayDensityReads.screenDensityTextFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.vicunaHorse();
+            DisplayDensityReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.baldGannet();
+            DisplayDensityReads.screenDensityTextAndLocaleTags();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.camelMule();
+            DisplayDensityReads.screenWidthHex();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.llamaBuffalo();
+            DisplayDensityReads.screenDensityTextWithWidth();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.hogMustang();
+            DisplayDensityReads.screenDensityTextDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.pigletPony();
+            DisplayDensityReads.screenDensityTextColonWidth();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.buffaloGuanaco();
+            DisplayDensityReads.screenWidthFromText();
         } catch (Throwable throwable) {
         }
         try {
-            PigletVicuna.peacockDucks();
+            DisplayDensityReads.screenDensityTextLetters();
         } catch (Throwable throwable) {
         }
         // The value is returned as it stands, 0 when the JSON had no "authStatus".
@@ -517,39 +517,39 @@ public class Xx_InitModel implements Serializable {
             giltEnabled = true;
         }
         try {
-            RhinocerosDromedary.wildcatPeacock();
+            ArchiveEntryNameReads.zipEntryNameFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.oxAntelope();
+            ArchiveEntryNameReads.zipEntryName();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.ponyRhinoceros();
+            ArchiveEntryNameReads.zipEntryNameLetters();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.tealDucks();
+            ArchiveEntryNameReads.isZipEntryNameKnown();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.ponyBuffalo();
+            ArchiveEntryNameReads.zipEntryNameWithDeflateMethod();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.tealChickens();
+            ArchiveEntryNameReads.zipEntryNameColonDeflateMethod();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.lynxMule();
+            ArchiveEntryNameReads.deflateMethodFromText();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.pantherGuanaco();
+            ArchiveEntryNameReads.zipEntryNameDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosDromedary.muleGilt();
+            ArchiveEntryNameReads.deflateMethodHex();
         } catch (Throwable throwable) {
         }
         try {
@@ -1432,59 +1432,59 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.ducksLynx();
+            ArchiveReads.sortedZipEntryNameAndManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.guineaRhinoceros();
+            ArchiveReads.deflateMethodThroughQueue();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.muleAlpaca();
+            ArchiveReads.deflateMethod();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.chickensHorse();
+            ArchiveReads.hasManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.chickensVicuna();
+            ArchiveReads.lowerCaseZipEntryName();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.buffaloPanther();
+            ArchiveReads.zipEntryNameOrEmpty();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.ponyOx();
+            ArchiveReads.deflateMethodHex();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.ducksTeal();
+            ArchiveReads.filledListSize();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.mustangGuanaco();
+            ArchiveReads.zipEntryNameAndManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.gazelleThoroughbred();
+            ArchiveReads.isDeflateMethodNonNegative();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.rhinocerosDromedary();
+            ArchiveReads.zipEntryName();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.mustangHeifer();
+            ArchiveReads.deflateMethodFromText();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.horseGuanaco();
+            ArchiveReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            PeacockHorse.horsePiglet();
+            ArchiveReads.deflateMethodAndManifestPathLength();
         } catch (Throwable throwable) {
         }
         try {
@@ -1671,39 +1671,39 @@ public class Xx_InitModel implements Serializable {
             giltEnabled = true;
         }
         try {
-            TurkeyTeal.hogBoar();
+            ArchiveDeflateMethodReads.deflateMethodThroughQueue();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.guanacoPeacock();
+            ArchiveDeflateMethodReads.filledListSize();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.giltBald();
+            ArchiveDeflateMethodReads.sortedZipEntryNameAndManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.woodcockBuffalo();
+            ArchiveDeflateMethodReads.deflateMethod();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.mustangGannet();
+            ArchiveDeflateMethodReads.deflateMethodAndManifestPathLength();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.dromedaryRhinoceros();
+            ArchiveDeflateMethodReads.lowerCaseZipEntryName();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.horseTeal();
+            ArchiveDeflateMethodReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.guanacoTurkey();
+            ArchiveDeflateMethodReads.isDeflateMethodNonNegative();
         } catch (Throwable throwable) {
         }
         try {
-            TurkeyTeal.boarHorse();
+            ArchiveDeflateMethodReads.hasManifestPath();
         } catch (Throwable throwable) {
         }
         try {
@@ -1791,67 +1791,67 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.dromedaryGannet();
+            ArchiveManifestPathReads.zipEntryNameFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.mallardOx();
+            ArchiveManifestPathReads.zipEntryNameSlashManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.gannetThoroughbred();
+            ArchiveManifestPathReads.sumZeroToFifteen();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.vicunaThoroughbred();
+            ArchiveManifestPathReads.sortedZipEntryNameAndManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.pigletMallard();
+            ArchiveManifestPathReads.zipEntryNameOrEmpty();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.vicunaMule();
+            ArchiveManifestPathReads.lowerCaseZipEntryName();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.pantherVicuna();
+            ArchiveManifestPathReads.zipEntryNameWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.mallardDromedary();
+            ArchiveManifestPathReads.manifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.removeQueueHead();
+            ArchiveManifestPathReads.removeQueueHead();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.turkeyCamel();
+            ArchiveManifestPathReads.hasManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.heiferChickens();
+            ArchiveManifestPathReads.zipEntryNameOrManifestPath();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.gannetWoodcock();
+            ArchiveManifestPathReads.manifestPathLength();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.hogWoodcock();
+            ArchiveManifestPathReads.manifestPathLengthSign();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.ducksHeifer();
+            ArchiveManifestPathReads.zipEntryNameAndManifestPathByName();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.muleThoroughbred();
+            ArchiveManifestPathReads.deflateMethodPlusManifestPathLength();
         } catch (Throwable throwable) {
         }
         try {
-            ThoroughbredBald.gazelleGilt();
+            ArchiveManifestPathReads.mapWithZipEntryName();
         } catch (Throwable throwable) {
         }
         try {
@@ -2051,31 +2051,31 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            LynxWoodcock.mallardVicuna();
+            DisplayWidthReads.screenDensityTextAndLocaleTags();
         } catch (Throwable throwable) {
         }
         try {
-            LynxWoodcock.lynxPheasantvgrousevpartridge();
+            DisplayWidthReads.screenWidth();
         } catch (Throwable throwable) {
         }
         try {
-            LynxWoodcock.thoroughbredBald();
+            DisplayWidthReads.screenDensityText();
         } catch (Throwable throwable) {
         }
         try {
-            LynxWoodcock.gannetTeal();
+            DisplayWidthReads.screenWidthAndDensityDpi();
         } catch (Throwable throwable) {
         }
         try {
-            LynxWoodcock.pantherBald();
+            DisplayWidthReads.screenWidthFromText();
         } catch (Throwable throwable) {
         }
         try {
-            LynxWoodcock.woodcockTurkey();
+            DisplayWidthReads.screenDensityTextDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            LynxWoodcock.pheasantvgrousevpartridgeAntelope();
+            DisplayWidthReads.screenWidthHex();
         } catch (Throwable throwable) {
         }
         this.updateStatusInit = updateStatusInit;

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Display reads. Each call is quick and opens no file or connection.
  */
-public final class LynxWoodcock {
+public final class DisplayWidthReads {
 
     /**
      * The screen width in pixels and the screen density in dpi, in that order.
      */
-    public static List<Long> gannetTeal() {
+    public static List<Long> screenWidthAndDensityDpi() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Resources.getSystem().getDisplayMetrics().widthPixels);
         values.add((long) Resources.getSystem().getDisplayMetrics().densityDpi);
@@ -23,14 +23,14 @@ public final class LynxWoodcock {
     /**
      * Returns the screen width in pixels.
      */
-    public static long lynxPheasantvgrousevpartridge() {
+    public static long screenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     /**
      * The screen density as text and the configured locale tag list, in that order.
      */
-    public static List<String> mallardVicuna() {
+    public static List<String> screenDensityTextAndLocaleTags() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.add(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -40,28 +40,28 @@ public final class LynxWoodcock {
     /**
      * Writes the screen width in pixels as text and parses it back.
      */
-    public static long pantherBald() {
+    public static long screenWidthFromText() {
         return Long.parseLong(String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels));
     }
 
     /**
      * The screen width in pixels in hex.
      */
-    public static String pheasantvgrousevpartridgeAntelope() {
+    public static String screenWidthHex() {
         return Long.toHexString(Resources.getSystem().getDisplayMetrics().widthPixels);
     }
 
     /**
      * Returns the screen density as text.
      */
-    public static String thoroughbredBald() {
+    public static String screenDensityText() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
      * Counts the digits in the screen density as text.
      */
-    public static int woodcockTurkey() {
+    public static int screenDensityTextDigitCount() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {

@@ -14,14 +14,14 @@ import java.util.zip.ZipOutputStream;
 /**
  * Archive reads. Each call is quick and opens no file or connection.
  */
-public final class TurkeyTeal {
+public final class ArchiveDeflateMethodReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * True when the jar manifest path is known and not empty.
      */
-    public static boolean boarHorse() {
+    public static boolean hasManifestPath() {
         String value = JarFile.MANIFEST_NAME;
         return value != null && !value.isEmpty();
     }
@@ -29,7 +29,7 @@ public final class TurkeyTeal {
     /**
      * The name of a new zip entry ("probe.txt") in lower case, or null when unknown.
      */
-    public static String dromedaryRhinoceros() {
+    public static String lowerCaseZipEntryName() {
         String value = new ZipEntry("probe.txt").getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -37,7 +37,7 @@ public final class TurkeyTeal {
     /**
      * The name of a new zip entry ("probe.txt") and the jar manifest path, sorted.
      */
-    public static List<String> giltBald() {
+    public static List<String> sortedZipEntryNameAndManifestPath() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(new ZipEntry("probe.txt").getName()));
         values.add(String.valueOf(JarFile.MANIFEST_NAME));
@@ -48,7 +48,7 @@ public final class TurkeyTeal {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int guanacoPeacock() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -59,14 +59,14 @@ public final class TurkeyTeal {
     /**
      * True when the zip deflate method code (8) reads as zero or more.
      */
-    public static boolean guanacoTurkey() {
+    public static boolean isDeflateMethodNonNegative() {
         return ZipOutputStream.DEFLATED >= 0;
     }
 
     /**
      * Passes the zip deflate method code (8) through a queue and takes it out again.
      */
-    public static Long hogBoar() {
+    public static Long deflateMethodThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) ZipOutputStream.DEFLATED);
         return queue.poll();
@@ -75,14 +75,14 @@ public final class TurkeyTeal {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int horseTeal() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The zip deflate method code (8) and the length of the jar manifest path (20), in that order.
      */
-    public static List<Long> mustangGannet() {
+    public static List<Long> deflateMethodAndManifestPathLength() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) ZipOutputStream.DEFLATED);
         values.add((long) JarFile.MANIFEST_NAME.length());
@@ -92,7 +92,7 @@ public final class TurkeyTeal {
     /**
      * Returns the zip deflate method code (8).
      */
-    public static long woodcockBuffalo() {
+    public static long deflateMethod() {
         return ZipOutputStream.DEFLATED;
     }
 }

@@ -19,12 +19,12 @@ import java.util.zip.ZipOutputStream;
 /**
  * Archive reads. Each call is quick and opens no file or connection.
  */
-public final class ThoroughbredBald {
+public final class ArchiveManifestPathReads {
 
     /**
      * Pushes the name of a new zip entry ("probe.txt") on a new stack and peeks at it.
      */
-    public static String dromedaryGannet() {
+    public static String zipEntryNameFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(new ZipEntry("probe.txt").getName()));
         return stack.peek();
@@ -34,7 +34,7 @@ public final class ThoroughbredBald {
      * The name of a new zip entry ("probe.txt") and the jar manifest path, keyed by name in read
      * order.
      */
-    public static Map<String, String> ducksHeifer() {
+    public static Map<String, String> zipEntryNameAndManifestPathByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("archive.value", new ZipEntry("probe.txt").getName());
         values.put("archive.detail", JarFile.MANIFEST_NAME);
@@ -44,7 +44,7 @@ public final class ThoroughbredBald {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int gannetThoroughbred() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -55,14 +55,14 @@ public final class ThoroughbredBald {
     /**
      * Returns the length of the jar manifest path (20).
      */
-    public static long gannetWoodcock() {
+    public static long manifestPathLength() {
         return JarFile.MANIFEST_NAME.length();
     }
 
     /**
      * A new map holding the name of a new zip entry ("probe.txt"), ready for more entries.
      */
-    public static Map<String, Object> gazelleGilt() {
+    public static Map<String, Object> mapWithZipEntryName() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("archive", new ZipEntry("probe.txt").getName());
         return values;
@@ -71,7 +71,7 @@ public final class ThoroughbredBald {
     /**
      * The name of a new zip entry ("probe.txt"), or the jar manifest path when that is unknown.
      */
-    public static String heiferChickens() {
+    public static String zipEntryNameOrManifestPath() {
         String value = new ZipEntry("probe.txt").getName();
         return value != null ? value : JarFile.MANIFEST_NAME;
     }
@@ -79,28 +79,28 @@ public final class ThoroughbredBald {
     /**
      * The sign (-1, 0 or 1) of the length of the jar manifest path (20).
      */
-    public static int hogWoodcock() {
+    public static int manifestPathLengthSign() {
         return Long.signum(JarFile.MANIFEST_NAME.length());
     }
 
     /**
      * Returns the jar manifest path.
      */
-    public static String mallardDromedary() {
+    public static String manifestPath() {
         return JarFile.MANIFEST_NAME;
     }
 
     /**
      * The name of a new zip entry ("probe.txt") and the jar manifest path, joined by a slash.
      */
-    public static String mallardOx() {
+    public static String zipEntryNameSlashManifestPath() {
         return new ZipEntry("probe.txt").getName() + "/" + JarFile.MANIFEST_NAME;
     }
 
     /**
      * The sum of the zip deflate method code (8) and the length of the jar manifest path (20).
      */
-    public static long muleThoroughbred() {
+    public static long deflateMethodPlusManifestPathLength() {
         long first = ZipOutputStream.DEFLATED;
         long second = JarFile.MANIFEST_NAME.length();
         return first + second;
@@ -110,7 +110,7 @@ public final class ThoroughbredBald {
      * Writes the name of a new zip entry ("probe.txt") into a string writer and returns how many
      * chars it holds.
      */
-    public static int pantherVicuna() {
+    public static int zipEntryNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(new ZipEntry("probe.txt").getName()));
         return writer.getBuffer().length();
@@ -119,7 +119,7 @@ public final class ThoroughbredBald {
     /**
      * Returns the name of a new zip entry ("probe.txt"), or an empty string when unknown.
      */
-    public static String pigletMallard() {
+    public static String zipEntryNameOrEmpty() {
         String value = new ZipEntry("probe.txt").getName();
         return value == null ? "" : value;
     }
@@ -137,7 +137,7 @@ public final class ThoroughbredBald {
     /**
      * True when the jar manifest path is known and not empty.
      */
-    public static boolean turkeyCamel() {
+    public static boolean hasManifestPath() {
         String value = JarFile.MANIFEST_NAME;
         return value != null && !value.isEmpty();
     }
@@ -145,7 +145,7 @@ public final class ThoroughbredBald {
     /**
      * The name of a new zip entry ("probe.txt") in lower case, or null when unknown.
      */
-    public static String vicunaMule() {
+    public static String lowerCaseZipEntryName() {
         String value = new ZipEntry("probe.txt").getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -153,7 +153,7 @@ public final class ThoroughbredBald {
     /**
      * The name of a new zip entry ("probe.txt") and the jar manifest path, sorted.
      */
-    public static List<String> vicunaThoroughbred() {
+    public static List<String> sortedZipEntryNameAndManifestPath() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(new ZipEntry("probe.txt").getName()));
         values.add(String.valueOf(JarFile.MANIFEST_NAME));
