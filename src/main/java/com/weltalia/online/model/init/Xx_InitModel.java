@@ -615,55 +615,55 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.pantherHog();
+            PatternReads.letterPatternDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.horseLynx();
+            PatternReads.commaSplitCountHex();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.wildcatHorse();
+            PatternReads.letterPatternFromStack();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.pheasantvgrousevpartridgeTeal();
+            PatternReads.letterPatternWithCommaSplitCount();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.horseBoar();
+            PatternReads.commaSplitCountFromText();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.antelopePeacock();
+            PatternReads.commaSplitCount();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.antelopeHeifer();
+            PatternReads.commaSplitCountAndSampleDigitCount();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.ponyCamel();
+            PatternReads.letterPatternColonCommaSplitCount();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.tealAntelope();
+            PatternReads.isLetterPatternKnown();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.pigletHorse();
+            PatternReads.letterPatternLetters();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.lynxTeal();
+            PatternReads.letterPattern();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.alpacaCamel();
+            PatternReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            VicunaLynx.boarGazelle();
+            PatternReads.letterPatternAndDigitRunsReplaced();
         } catch (Throwable throwable) {
         }
         return listBtnInit;
@@ -1132,27 +1132,27 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosWildcat.pheasantvgrousevpartridgeThoroughbred();
+            NumberFormatReads.usMaxFractionDigitsPlusZeroDigitCode();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosWildcat.thoroughbredYak();
+            NumberFormatReads.quarterPercentTextOrEmpty();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosWildcat.lynxTurkey();
+            NumberFormatReads.quarterPercentTextSlashMoneyText();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosWildcat.rhinocerosHeifer();
+            NumberFormatReads.quarterPercentTextWrittenLength();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosWildcat.chickensVicuna();
+            NumberFormatReads.moneyText();
         } catch (Throwable throwable) {
         }
         try {
-            RhinocerosWildcat.yakVicuna();
+            NumberFormatReads.hasMoneyText();
         } catch (Throwable throwable) {
         }
         return updateStatusInit;
@@ -1348,35 +1348,35 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.muleWildcat();
+            StorageReads.externalStorageStateAndPicturesFolderName();
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.mallardGazelle();
+            StorageReads.tempUsableSpace();
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.wildcatWoodcock();
+            StorageReads.tempUsableSpaceFromText();
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.camelHorse();
+            StorageReads.isTempUsableSpaceNonNegative();
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.camelVicuna();
+            StorageReads.tempUsableSpaceThroughQueue();
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.gazelleBald();
+            StorageReads.countTouch();
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.antelopeAlpaca();
+            StorageReads.filledListSize();
         } catch (Throwable throwable) {
         }
         try {
-            WildcatChickens.guanacoThoroughbred();
+            StorageReads.tempUsableSpaceAndSystemFolderPathLength();
         } catch (Throwable throwable) {
         }
         this.initConfigInit = initConfigInit;

@@ -11,14 +11,14 @@ import java.util.regex.Pattern;
 /**
  * Pattern reads. Each call is quick and opens no file or connection.
  */
-public final class VicunaLynx {
+public final class PatternReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int alpacaCamel() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
@@ -26,7 +26,7 @@ public final class VicunaLynx {
      * The count of parts of "a,b,c" split at commas (3) and the count of digits in "a1b22c333" (6),
      * in that order.
      */
-    public static List<Long> antelopeHeifer() {
+    public static List<Long> commaSplitCountAndSampleDigitCount() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Pattern.compile(",").split("a,b,c").length);
         values.add((long) "a1b22c333".replaceAll("\\D", "").length());
@@ -36,7 +36,7 @@ public final class VicunaLynx {
     /**
      * Returns the count of parts of "a,b,c" split at commas (3).
      */
-    public static long antelopePeacock() {
+    public static long commaSplitCount() {
         return Pattern.compile(",").split("a,b,c").length;
     }
 
@@ -44,7 +44,7 @@ public final class VicunaLynx {
      * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), in that
      * order.
      */
-    public static List<String> boarGazelle() {
+    public static List<String> letterPatternAndDigitRunsReplaced() {
         List<String> values = new ArrayList<String>();
         values.add(Pattern.compile("[a-z]+").pattern());
         values.add("a1b22c333".replaceAll("\\d+", "#"));
@@ -54,28 +54,28 @@ public final class VicunaLynx {
     /**
      * Writes the count of parts of "a,b,c" split at commas (3) as text and parses it back.
      */
-    public static long horseBoar() {
+    public static long commaSplitCountFromText() {
         return Long.parseLong(String.valueOf(Pattern.compile(",").split("a,b,c").length));
     }
 
     /**
      * The count of parts of "a,b,c" split at commas (3) in hex.
      */
-    public static String horseLynx() {
+    public static String commaSplitCountHex() {
         return Long.toHexString(Pattern.compile(",").split("a,b,c").length);
     }
 
     /**
      * Returns the letter pattern ("[a-z]+").
      */
-    public static String lynxTeal() {
+    public static String letterPattern() {
         return Pattern.compile("[a-z]+").pattern();
     }
 
     /**
      * Counts the digits in the letter pattern ("[a-z]+").
      */
-    public static int pantherHog() {
+    public static int letterPatternDigitCount() {
         String value = String.valueOf(Pattern.compile("[a-z]+").pattern());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -90,14 +90,14 @@ public final class VicunaLynx {
      * The letter pattern ("[a-z]+") followed by the count of parts of "a,b,c" split at commas (3)
      * in brackets.
      */
-    public static String pheasantvgrousevpartridgeTeal() {
+    public static String letterPatternWithCommaSplitCount() {
         return String.format(Locale.ROOT, "%s (%d)", Pattern.compile("[a-z]+").pattern(), (long) Pattern.compile(",").split("a,b,c").length);
     }
 
     /**
      * The letters of the letter pattern ("[a-z]+"), other characters dropped.
      */
-    public static String pigletHorse() {
+    public static String letterPatternLetters() {
         String value = String.valueOf(Pattern.compile("[a-z]+").pattern());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -112,21 +112,21 @@ public final class VicunaLynx {
      * The letter pattern ("[a-z]+") and the count of parts of "a,b,c" split at commas (3), joined
      * by a colon.
      */
-    public static String ponyCamel() {
+    public static String letterPatternColonCommaSplitCount() {
         return new StringBuilder().append(Pattern.compile("[a-z]+").pattern()).append(':').append(Pattern.compile(",").split("a,b,c").length).toString();
     }
 
     /**
      * True when the letter pattern ("[a-z]+") is known.
      */
-    public static boolean tealAntelope() {
+    public static boolean isLetterPatternKnown() {
         return Pattern.compile("[a-z]+").pattern() != null;
     }
 
     /**
      * Pushes the letter pattern ("[a-z]+") on a new stack and peeks at it.
      */
-    public static String wildcatHorse() {
+    public static String letterPatternFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Pattern.compile("[a-z]+").pattern()));
         return stack.peek();

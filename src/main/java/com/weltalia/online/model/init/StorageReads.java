@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Storage reads. Each call is quick and opens no file or connection.
  */
-public final class WildcatChickens {
+public final class StorageReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int antelopeAlpaca() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -30,14 +30,14 @@ public final class WildcatChickens {
     /**
      * True when the usable space of the temp folder in bytes reads as zero or more.
      */
-    public static boolean camelHorse() {
+    public static boolean isTempUsableSpaceNonNegative() {
         return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace() >= 0;
     }
 
     /**
      * Passes the usable space of the temp folder in bytes through a queue and takes it out again.
      */
-    public static Long camelVicuna() {
+    public static Long tempUsableSpaceThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
         return queue.poll();
@@ -46,7 +46,7 @@ public final class WildcatChickens {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int gazelleBald() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
@@ -54,7 +54,7 @@ public final class WildcatChickens {
      * The usable space in the temp folder, in bytes and the length of the system folder path, in
      * that order.
      */
-    public static List<Long> guanacoThoroughbred() {
+    public static List<Long> tempUsableSpaceAndSystemFolderPathLength() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
         values.add((long) Environment.getRootDirectory().getPath().length());
@@ -64,14 +64,14 @@ public final class WildcatChickens {
     /**
      * Returns the usable space of the temp folder in bytes.
      */
-    public static long mallardGazelle() {
+    public static long tempUsableSpace() {
         return new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace();
     }
 
     /**
      * The external storage state and the name of the pictures folder, in that order.
      */
-    public static List<String> muleWildcat() {
+    public static List<String> externalStorageStateAndPicturesFolderName() {
         List<String> values = new ArrayList<String>();
         values.add(Environment.getExternalStorageState());
         values.add(Environment.DIRECTORY_PICTURES);
@@ -81,7 +81,7 @@ public final class WildcatChickens {
     /**
      * Writes the usable space of the temp folder in bytes as text and parses it back.
      */
-    public static long wildcatWoodcock() {
+    public static long tempUsableSpaceFromText() {
         return Long.parseLong(String.valueOf(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace()));
     }
 }

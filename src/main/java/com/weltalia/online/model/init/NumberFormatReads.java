@@ -9,19 +9,19 @@ import java.util.Locale;
 /**
  * Number format reads. Each call is quick and opens no file or connection.
  */
-public final class RhinocerosWildcat {
+public final class NumberFormatReads {
 
     /**
      * Returns 1234.5 as money text ("1,234.50").
      */
-    public static String chickensVicuna() {
+    public static String moneyText() {
         return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
 
     /**
      * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), joined by a slash.
      */
-    public static String lynxTurkey() {
+    public static String quarterPercentTextSlashMoneyText() {
         return NumberFormat.getPercentInstance(Locale.US).format(0.25) + "/" + new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
 
@@ -29,7 +29,7 @@ public final class RhinocerosWildcat {
      * The sum of the fraction digit limit of a US number format (3) and the US zero digit's char
      * code (48).
      */
-    public static long pheasantvgrousevpartridgeThoroughbred() {
+    public static long usMaxFractionDigitsPlusZeroDigitCode() {
         long first = NumberFormat.getInstance(Locale.US).getMaximumFractionDigits();
         long second = DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
         return first + second;
@@ -39,7 +39,7 @@ public final class RhinocerosWildcat {
      * Writes a quarter as a percentage ("25%") into a string writer and returns how many chars it
      * holds.
      */
-    public static int rhinocerosHeifer() {
+    public static int quarterPercentTextWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(NumberFormat.getPercentInstance(Locale.US).format(0.25)));
         return writer.getBuffer().length();
@@ -48,7 +48,7 @@ public final class RhinocerosWildcat {
     /**
      * Returns a quarter as a percentage ("25%"), or an empty string when unknown.
      */
-    public static String thoroughbredYak() {
+    public static String quarterPercentTextOrEmpty() {
         String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
         return value == null ? "" : value;
     }
@@ -56,7 +56,7 @@ public final class RhinocerosWildcat {
     /**
      * True when 1234.5 as money text ("1,234.50") is known and not empty.
      */
-    public static boolean yakVicuna() {
+    public static boolean hasMoneyText() {
         String value = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
         return value != null && !value.isEmpty();
     }
