@@ -420,39 +420,39 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.camelLynx();
+            SystemPropertyReads.propertyCountAndLineSeparatorLength();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.guanacoPanther();
+            SystemPropertyReads.osNameAndArch();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.yakTeal();
+            SystemPropertyReads.osNameDigitCount();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.muleGuinea();
+            SystemPropertyReads.propertyCountHex();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.alpacaLlama();
+            SystemPropertyReads.propertyCountFromQueue();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.mallardAntelope();
+            SystemPropertyReads.propertyCountParsedBack();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.peacockLlama();
+            SystemPropertyReads.osName();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.gazelleDucks();
+            SystemPropertyReads.propertyCount();
         } catch (Throwable e) {
         }
         try {
-            BuffaloDucks.boarPheasantvgrousevpartridge();
+            SystemPropertyReads.countTouch();
         } catch (Throwable e) {
         }
         this.imIdHot = imIdHot;
@@ -488,15 +488,15 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            PeacockMustang.muleWoodcock();
+            CollectionSortReads.sortedEmptyListAndMapText();
         } catch (Throwable e) {
         }
         try {
-            PeacockMustang.gannetHog();
+            CollectionSortReads.hasEmptyMapText();
         } catch (Throwable e) {
         }
         try {
-            PeacockMustang.guineaGuinea();
+            CollectionSortReads.lowerCaseEmptyListText();
         } catch (Throwable e) {
         }
         try {
@@ -825,47 +825,47 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.alpacaWildcat();
+            SecurityProviderReads.providerNameAndKeyStoreType();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.chickensGuanaco();
+            SecurityProviderReads.providerNameDigitCount();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.wildcatBoar();
+            SecurityProviderReads.providerNameAndKeyStoreTypeByKey();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.alpacaWoodcock();
+            SecurityProviderReads.providerCountParsedBack();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.thoroughbredWoodcock();
+            SecurityProviderReads.providerNameFromStack();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.tealDromedary();
+            SecurityProviderReads.providerNameColonCount();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.thoroughbredMallard();
+            SecurityProviderReads.isProviderNameKnown();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.pheasantvgrousevpartridgeOx();
+            SecurityProviderReads.providerNameWithCountInBrackets();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.baldTurkey();
+            SecurityProviderReads.providerCountHex();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.camelDromedary();
+            SecurityProviderReads.firstProviderName();
         } catch (Throwable e) {
         }
         try {
-            AlpacaGuinea.pheasantvgrousevpartridgeThoroughbred();
+            SecurityProviderReads.providerNameLetters();
         } catch (Throwable e) {
         }
         try {
@@ -940,31 +940,31 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            CamelPeacock.hogTeal();
+            CollectionReads.emptyMapText();
         } catch (Throwable e) {
         }
         try {
-            CamelPeacock.dromedaryHeifer();
+            CollectionReads.emptySetSizeSign();
         } catch (Throwable e) {
         }
         try {
-            CamelPeacock.peacockPheasantvgrousevpartridge();
+            CollectionReads.emptyListTextOrEmpty();
         } catch (Throwable e) {
         }
         try {
-            CamelPeacock.llamaTurkey();
+            CollectionReads.emptyListPlusSetSize();
         } catch (Throwable e) {
         }
         try {
-            CamelPeacock.boarWoodcock();
+            CollectionReads.emptyListOrMapText();
         } catch (Throwable e) {
         }
         try {
-            CamelPeacock.llamaThoroughbred();
+            CollectionReads.emptyListSlashMapText();
         } catch (Throwable e) {
         }
         try {
-            CamelPeacock.peacockGilt();
+            CollectionReads.emptyListTextWrittenLength();
         } catch (Throwable e) {
         }
         this.userIdHot = str;
@@ -1067,47 +1067,47 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.mustangPeacock();
+            LooperReads.mainThreadNameOrState();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.vicunaPony();
+            LooperReads.mainThreadIdPlusProcessId();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.tealWildcat();
+            LooperReads.mainThreadNameSlashState();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.boarYak();
+            LooperReads.mainThreadNameAndStateByKey();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.pheasantvgrousevpartridgeGuanaco();
+            LooperReads.mainThreadState();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.heiferPeacock();
+            LooperReads.processId();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.boarLynx();
+            LooperReads.mainThreadNameFromStack();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.vicunaTurkey();
+            LooperReads.mainThreadNameWrittenLength();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.heiferGuinea();
+            LooperReads.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.muleMule();
+            LooperReads.mainThreadNameMap();
         } catch (Throwable e) {
         }
         try {
-            BuffaloChickens.pantherRhinoceros();
+            LooperReads.processIdSign();
         } catch (Throwable e) {
         }
         return regSourceHot;
@@ -1135,23 +1135,23 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            AntelopeYak.boarBald();
+            NumberReads.trailingZeroCountAndRoundedRoot();
         } catch (Throwable e) {
         }
         try {
-            AntelopeYak.gazelleAlpaca();
+            NumberReads.trailingZeroCount();
         } catch (Throwable e) {
         }
         try {
-            AntelopeYak.mulePony();
+            NumberReads.piAndMaxIntHex();
         } catch (Throwable e) {
         }
         try {
-            AntelopeYak.yakGuanaco();
+            NumberReads.trailingZeroCountHex();
         } catch (Throwable e) {
         }
         try {
-            AntelopeYak.peacockThoroughbred();
+            NumberReads.trailingZeroCountParsedBack();
         } catch (Throwable e) {
         }
         try {
@@ -1347,47 +1347,47 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.hogRhinoceros();
+            NumberFormatReads.quarterPercentSlashMoneyText();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.guineaLlama();
+            NumberFormatReads.moneyText();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.muleHog();
+            NumberFormatReads.quarterPercentOrEmpty();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.antelopeMustang();
+            NumberFormatReads.usZeroDigit();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.yakHeifer();
+            NumberFormatReads.lowerCaseQuarterPercent();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.horseDromedary();
+            NumberFormatReads.fractionDigitLimitPlusZeroDigit();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.boarThoroughbred();
+            NumberFormatReads.quarterPercentMap();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.gazelleGannet();
+            NumberFormatReads.quarterPercentOrMoneyText();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.woodcockYak();
+            NumberFormatReads.hasMoneyText();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.gazellePony();
+            NumberFormatReads.usZeroDigitSign();
         } catch (Throwable e) {
         }
         try {
-            AlpacaPeacock.lynxBoar();
+            NumberFormatReads.quarterPercentWrittenLength();
         } catch (Throwable e) {
         }
         this.posterHot = str;
@@ -1403,11 +1403,11 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            BuffaloMustang.pantherLlama();
+            ThreadReads.threadNameAndStateByKey();
         } catch (Throwable e) {
         }
         try {
-            BuffaloMustang.ducksBuffalo();
+            ThreadReads.threadNameFromStack();
         } catch (Throwable e) {
         }
         return faceHot;

@@ -13,12 +13,12 @@ import java.util.Map;
 /**
  * Security provider reads. Each call is quick and opens no file or connection.
  */
-public final class AlpacaGuinea {
+public final class SecurityProviderReads {
 
     /**
      * The name of the first security provider and the default key store type, in that order.
      */
-    public static List<String> alpacaWildcat() {
+    public static List<String> providerNameAndKeyStoreType() {
         List<String> values = new ArrayList<String>();
         values.add(Security.getProviders()[0].getName());
         values.add(KeyStore.getDefaultType());
@@ -28,28 +28,28 @@ public final class AlpacaGuinea {
     /**
      * Writes the number of installed security providers as text and parses it back.
      */
-    public static long alpacaWoodcock() {
+    public static long providerCountParsedBack() {
         return Long.parseLong(String.valueOf(Security.getProviders().length));
     }
 
     /**
      * The number of installed security providers in hex.
      */
-    public static String baldTurkey() {
+    public static String providerCountHex() {
         return Long.toHexString(Security.getProviders().length);
     }
 
     /**
      * Returns the name of the first security provider.
      */
-    public static String camelDromedary() {
+    public static String firstProviderName() {
         return Security.getProviders()[0].getName();
     }
 
     /**
      * Counts the digits in the name of the first security provider.
      */
-    public static int chickensGuanaco() {
+    public static int providerNameDigitCount() {
         String value = String.valueOf(Security.getProviders()[0].getName());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -64,14 +64,14 @@ public final class AlpacaGuinea {
      * The name of the first security provider followed by the number of installed security
      * providers in brackets.
      */
-    public static String pheasantvgrousevpartridgeOx() {
+    public static String providerNameWithCountInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", Security.getProviders()[0].getName(), (long) Security.getProviders().length);
     }
 
     /**
      * The letters of the name of the first security provider, other characters dropped.
      */
-    public static String pheasantvgrousevpartridgeThoroughbred() {
+    public static String providerNameLetters() {
         String value = String.valueOf(Security.getProviders()[0].getName());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -86,21 +86,21 @@ public final class AlpacaGuinea {
      * The name of the first security provider and the number of installed security providers,
      * joined by a colon.
      */
-    public static String tealDromedary() {
+    public static String providerNameColonCount() {
         return new StringBuilder().append(Security.getProviders()[0].getName()).append(':').append(Security.getProviders().length).toString();
     }
 
     /**
      * True when the name of the first security provider is known.
      */
-    public static boolean thoroughbredMallard() {
+    public static boolean isProviderNameKnown() {
         return Security.getProviders()[0].getName() != null;
     }
 
     /**
      * Pushes the name of the first security provider on a new stack and peeks at it.
      */
-    public static String thoroughbredWoodcock() {
+    public static String providerNameFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Security.getProviders()[0].getName()));
         return stack.peek();
@@ -110,7 +110,7 @@ public final class AlpacaGuinea {
      * The name of the first security provider and the default key store type, keyed by name in read
      * order.
      */
-    public static Map<String, String> wildcatBoar() {
+    public static Map<String, String> providerNameAndKeyStoreTypeByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("security.value", Security.getProviders()[0].getName());
         values.put("security.detail", KeyStore.getDefaultType());

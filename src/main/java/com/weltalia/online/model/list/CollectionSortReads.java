@@ -9,12 +9,12 @@ import java.util.Locale;
 /**
  * Collection reads. Each call is quick and opens no file or connection.
  */
-public final class PeacockMustang {
+public final class CollectionSortReads {
 
     /**
      * True when a new map as text ("{}") is known and not empty.
      */
-    public static boolean gannetHog() {
+    public static boolean hasEmptyMapText() {
         String value = String.valueOf(new HashMap<String, Object>());
         return value != null && !value.isEmpty();
     }
@@ -22,7 +22,7 @@ public final class PeacockMustang {
     /**
      * A new list as text ("[]") in lower case, or null when unknown.
      */
-    public static String guineaGuinea() {
+    public static String lowerCaseEmptyListText() {
         String value = String.valueOf(new ArrayList<Object>());
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -30,7 +30,7 @@ public final class PeacockMustang {
     /**
      * A new list as text ("[]") and a new map as text ("{}"), sorted.
      */
-    public static List<String> muleWoodcock() {
+    public static List<String> sortedEmptyListAndMapText() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(new ArrayList<Object>()));
         values.add(String.valueOf(new HashMap<String, Object>()));

@@ -11,19 +11,19 @@ import java.util.Map;
 /**
  * Number format reads. Each call is quick and opens no file or connection.
  */
-public final class AlpacaPeacock {
+public final class NumberFormatReads {
 
     /**
      * Returns the US zero digit's char code (48).
      */
-    public static long antelopeMustang() {
+    public static long usZeroDigit() {
         return DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
     }
 
     /**
      * A new map holding a quarter as a percentage ("25%"), ready for more entries.
      */
-    public static Map<String, Object> boarThoroughbred() {
+    public static Map<String, Object> quarterPercentMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("format", NumberFormat.getPercentInstance(Locale.US).format(0.25));
         return values;
@@ -32,7 +32,7 @@ public final class AlpacaPeacock {
     /**
      * A quarter as a percentage ("25%"), or 1234.5 as money text ("1,234.50") when that is unknown.
      */
-    public static String gazelleGannet() {
+    public static String quarterPercentOrMoneyText() {
         String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
         return value != null ? value : new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
@@ -40,21 +40,21 @@ public final class AlpacaPeacock {
     /**
      * The sign (-1, 0 or 1) of the US zero digit's char code (48).
      */
-    public static int gazellePony() {
+    public static int usZeroDigitSign() {
         return Long.signum(DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit());
     }
 
     /**
      * Returns 1234.5 as money text ("1,234.50").
      */
-    public static String guineaLlama() {
+    public static String moneyText() {
         return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
 
     /**
      * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), joined by a slash.
      */
-    public static String hogRhinoceros() {
+    public static String quarterPercentSlashMoneyText() {
         return NumberFormat.getPercentInstance(Locale.US).format(0.25) + "/" + new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
 
@@ -62,7 +62,7 @@ public final class AlpacaPeacock {
      * The sum of the fraction digit limit of a US number format (3) and the US zero digit's char
      * code (48).
      */
-    public static long horseDromedary() {
+    public static long fractionDigitLimitPlusZeroDigit() {
         long first = NumberFormat.getInstance(Locale.US).getMaximumFractionDigits();
         long second = DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
         return first + second;
@@ -72,7 +72,7 @@ public final class AlpacaPeacock {
      * Writes a quarter as a percentage ("25%") into a string writer and returns how many chars it
      * holds.
      */
-    public static int lynxBoar() {
+    public static int quarterPercentWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(NumberFormat.getPercentInstance(Locale.US).format(0.25)));
         return writer.getBuffer().length();
@@ -81,7 +81,7 @@ public final class AlpacaPeacock {
     /**
      * Returns a quarter as a percentage ("25%"), or an empty string when unknown.
      */
-    public static String muleHog() {
+    public static String quarterPercentOrEmpty() {
         String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
         return value == null ? "" : value;
     }
@@ -89,7 +89,7 @@ public final class AlpacaPeacock {
     /**
      * True when 1234.5 as money text ("1,234.50") is known and not empty.
      */
-    public static boolean woodcockYak() {
+    public static boolean hasMoneyText() {
         String value = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
         return value != null && !value.isEmpty();
     }
@@ -97,7 +97,7 @@ public final class AlpacaPeacock {
     /**
      * A quarter as a percentage ("25%") in lower case, or null when unknown.
      */
-    public static String yakHeifer() {
+    public static String lowerCaseQuarterPercent() {
         String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * System property reads. Each call is quick and opens no file or connection.
  */
-public final class BuffaloDucks {
+public final class SystemPropertyReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Passes the number of system properties through a queue and takes it out again.
      */
-    public static Long alpacaLlama() {
+    public static Long propertyCountFromQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) System.getProperties().size());
         return queue.poll();
@@ -25,14 +25,14 @@ public final class BuffaloDucks {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int boarPheasantvgrousevpartridge() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The number of system properties and the length of the line separator, in that order.
      */
-    public static List<Long> camelLynx() {
+    public static List<Long> propertyCountAndLineSeparatorLength() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) System.getProperties().size());
         values.add((long) System.getProperty("line.separator", "").length());
@@ -42,14 +42,14 @@ public final class BuffaloDucks {
     /**
      * Returns the number of system properties.
      */
-    public static long gazelleDucks() {
+    public static long propertyCount() {
         return System.getProperties().size();
     }
 
     /**
      * The OS name and the OS architecture, in that order.
      */
-    public static List<String> guanacoPanther() {
+    public static List<String> osNameAndArch() {
         List<String> values = new ArrayList<String>();
         values.add(System.getProperty("os.name"));
         values.add(System.getProperty("os.arch"));
@@ -59,28 +59,28 @@ public final class BuffaloDucks {
     /**
      * Writes the number of system properties as text and parses it back.
      */
-    public static long mallardAntelope() {
+    public static long propertyCountParsedBack() {
         return Long.parseLong(String.valueOf(System.getProperties().size()));
     }
 
     /**
      * The number of system properties in hex.
      */
-    public static String muleGuinea() {
+    public static String propertyCountHex() {
         return Long.toHexString(System.getProperties().size());
     }
 
     /**
      * Returns the OS name.
      */
-    public static String peacockLlama() {
+    public static String osName() {
         return System.getProperty("os.name");
     }
 
     /**
      * Counts the digits in the OS name.
      */
-    public static int yakTeal() {
+    public static int osNameDigitCount() {
         String value = String.valueOf(System.getProperty("os.name"));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {

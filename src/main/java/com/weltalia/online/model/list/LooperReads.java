@@ -13,12 +13,12 @@ import java.util.Map;
 /**
  * Looper reads. Each call is quick and opens no file or connection.
  */
-public final class BuffaloChickens {
+public final class LooperReads {
 
     /**
      * Pushes the name of the main thread on a new stack and peeks at it.
      */
-    public static String boarLynx() {
+    public static String mainThreadNameFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Looper.getMainLooper().getThread().getName()));
         return stack.peek();
@@ -27,7 +27,7 @@ public final class BuffaloChickens {
     /**
      * The name of the main thread and the state of the main thread, keyed by name in read order.
      */
-    public static Map<String, String> boarYak() {
+    public static Map<String, String> mainThreadNameAndStateByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("looper.value", Looper.getMainLooper().getThread().getName());
         values.put("looper.detail", Looper.getMainLooper().getThread().getState().name());
@@ -37,7 +37,7 @@ public final class BuffaloChickens {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int heiferGuinea() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -48,14 +48,14 @@ public final class BuffaloChickens {
     /**
      * Returns the process id.
      */
-    public static long heiferPeacock() {
+    public static long processId() {
         return Process.myPid();
     }
 
     /**
      * A new map holding the name of the main thread, ready for more entries.
      */
-    public static Map<String, Object> muleMule() {
+    public static Map<String, Object> mainThreadNameMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("looper", Looper.getMainLooper().getThread().getName());
         return values;
@@ -64,7 +64,7 @@ public final class BuffaloChickens {
     /**
      * The name of the main thread, or the state of the main thread when that is unknown.
      */
-    public static String mustangPeacock() {
+    public static String mainThreadNameOrState() {
         String value = Looper.getMainLooper().getThread().getName();
         return value != null ? value : Looper.getMainLooper().getThread().getState().name();
     }
@@ -72,28 +72,28 @@ public final class BuffaloChickens {
     /**
      * The sign (-1, 0 or 1) of the process id.
      */
-    public static int pantherRhinoceros() {
+    public static int processIdSign() {
         return Long.signum(Process.myPid());
     }
 
     /**
      * Returns the state of the main thread.
      */
-    public static String pheasantvgrousevpartridgeGuanaco() {
+    public static String mainThreadState() {
         return Looper.getMainLooper().getThread().getState().name();
     }
 
     /**
      * The name of the main thread and the state of the main thread, joined by a slash.
      */
-    public static String tealWildcat() {
+    public static String mainThreadNameSlashState() {
         return Looper.getMainLooper().getThread().getName() + "/" + Looper.getMainLooper().getThread().getState().name();
     }
 
     /**
      * The sum of the id of the main thread and the process id.
      */
-    public static long vicunaPony() {
+    public static long mainThreadIdPlusProcessId() {
         long first = Looper.getMainLooper().getThread().getId();
         long second = Process.myPid();
         return first + second;
@@ -102,7 +102,7 @@ public final class BuffaloChickens {
     /**
      * Writes the name of the main thread into a string writer and returns how many chars it holds.
      */
-    public static int vicunaTurkey() {
+    public static int mainThreadNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Looper.getMainLooper().getThread().getName()));
         return writer.getBuffer().length();
