@@ -388,11 +388,11 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            LlamaAntelope.yakGuanaco();
+            QueueReads.queueRemainingCapacity();
         } catch (Throwable e) {
         }
         try {
-            LlamaAntelope.wildcatAntelope();
+            QueueReads.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         return imIdHot;
@@ -500,103 +500,103 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.oxPheasantvgrousevpartridge();
+            DisplayReads.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.wildcatGilt();
+            DisplayReads.densityTextMap();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.pantherPanther();
+            DisplayReads.densityDpi();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.lynxTurkey();
+            DisplayReads.densityTextFromStack();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.yakAntelope();
+            DisplayReads.densityDpiSign();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.ducksGazelle();
+            DisplayReads.isDensityTextKnown();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.buffaloPiglet();
+            DisplayReads.densityColonWidth();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.mallardPeacock();
+            DisplayReads.densityAndLocaleTagsByKey();
         } catch (Throwable e) {
         }
         try {
-            GazelleBald.wildcatVicuna();
+            DisplayReads.densityTextOrLocaleTags();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.ponyGilt();
+            BufferTextReads.byteOrderWithRoomInBrackets();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.pigletDucks();
+            BufferTextReads.byteOrderDigitCount();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.guineaTeal();
+            BufferTextReads.bufferRoomHex();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.guineaHorse();
+            BufferTextReads.bufferRoomParsedBack();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.chickensBuffalo();
+            BufferTextReads.bufferRoomFromQueue();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.dromedaryGuinea();
+            BufferTextReads.bufferRoomAndBitCount();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.woodcockRhinoceros();
+            BufferTextReads.isByteOrderKnown();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.gazelleCamel();
+            BufferTextReads.bufferRoom();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.chickensMustang();
+            BufferTextReads.countTouch();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.baldGuinea();
+            BufferTextReads.sortedByteOrderAndNativeOrder();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.giltCamel();
+            BufferTextReads.byteOrderAndNativeOrder();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.turkeyGazelle();
+            BufferTextReads.byteOrderLetters();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.lynxGilt();
+            BufferTextReads.byteOrder();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.turkeyLynx();
+            BufferTextReads.byteOrderColonRoom();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.boarGannet();
+            BufferTextReads.filledListSize();
         } catch (Throwable e) {
         }
         try {
-            YakMustang.buffaloDromedary();
+            BufferTextReads.isBufferRoomNonNegative();
         } catch (Throwable e) {
         }
         this.nickNameHot = nickNameHot;
@@ -612,43 +612,43 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            TealAlpaca.vicunaLynx();
+            CurrencyReads.usCurrencyCodeWrittenLength();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.ponyHeifer();
+            CurrencyReads.usCurrencySymbol();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.guineaGazelle();
+            CurrencyReads.knownCurrencyCount();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.vicunaHorse();
+            CurrencyReads.usFractionDigitsPlusCurrencyCount();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.llamaBald();
+            CurrencyReads.usCurrencyCodeMap();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.oxGazelle();
+            CurrencyReads.knownCurrencyCountSign();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.baldHorse();
+            CurrencyReads.usCurrencyCodeAndSymbolByKey();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.muleThoroughbred();
+            CurrencyReads.usCurrencyCodeOrSymbol();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.tealDromedary();
+            CurrencyReads.usCurrencyCodeSlashSymbol();
         } catch (Throwable e) {
         }
         try {
-            TealAlpaca.gannetGuinea();
+            CurrencyReads.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         return onlineHot;
@@ -671,31 +671,31 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            GuineaGannet.mallardBoar();
+            MacNameReads.hasHmacSha1Provider();
         } catch (Throwable e) {
         }
         try {
-            GuineaGannet.dromedaryDucks();
+            MacNameReads.hmacSha256PlusSha1Length();
         } catch (Throwable e) {
         }
         try {
-            GuineaGannet.giltGuinea();
+            MacNameReads.hmacSha256NameOrEmpty();
         } catch (Throwable e) {
         }
         try {
-            GuineaGannet.buffaloBoar();
+            MacNameReads.hmacSha256NameSlashSha1Provider();
         } catch (Throwable e) {
         }
         try {
-            GuineaGannet.woodcockLlama();
+            MacNameReads.lowerCaseHmacSha256Name();
         } catch (Throwable e) {
         }
         try {
-            GuineaGannet.ducksDucks();
+            MacNameReads.hmacSha256NameWrittenLength();
         } catch (Throwable e) {
         }
         try {
-            GuineaGannet.alpacaPiglet();
+            MacNameReads.hmacSha1Provider();
         } catch (Throwable e) {
         }
         this.onlineHot = onlineHot;
@@ -715,63 +715,63 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.pigletBuffalo();
+            BufferReads.bufferRoom();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.llamaWildcat();
+            BufferReads.filledListSize();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.horsePiglet();
+            BufferReads.sortedByteOrderAndNativeOrder();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.gazelleWildcat();
+            BufferReads.byteOrderOrEmpty();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.mallardPeacock();
+            BufferReads.countTouch();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.boarYak();
+            BufferReads.byteOrderWrittenLength();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.heiferLlama();
+            BufferReads.lowerCaseByteOrder();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.guanacoWildcat();
+            BufferReads.hasNativeOrder();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.vicunaTeal();
+            BufferReads.byteOrderAndNativeOrder();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.lynxPeacock();
+            BufferReads.bufferRoomFromQueue();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.antelopeBald();
+            BufferReads.bufferRoomPlusBitCount();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.antelopeAntelope();
+            BufferReads.byteOrderSlashNativeOrder();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.oxChickens();
+            BufferReads.bufferRoomAndBitCount();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.lynxHorse();
+            BufferReads.isBufferRoomNonNegative();
         } catch (Throwable e) {
         }
         try {
-            HeiferGuinea.woodcockCamel();
+            BufferReads.bufferRoomParsedBack();
         } catch (Throwable e) {
         }
         return talkPriceHot;
@@ -980,15 +980,15 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            GuineaGuanaco.oxMallard();
+            CipherReads.aesCbcNameOrKeyGeneratorAlgorithm();
         } catch (Throwable e) {
         }
         try {
-            GuineaGuanaco.woodcockPanther();
+            CipherReads.aesKeyGeneratorAlgorithm();
         } catch (Throwable e) {
         }
         try {
-            GuineaGuanaco.wildcatBuffalo();
+            CipherReads.maxAesKeyLengthSign();
         } catch (Throwable e) {
         }
         return talkStatusHot;
@@ -1235,7 +1235,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            GuineaCamel.ducksCamel();
+            MessageDigestReads.sha256ProviderFromStack();
         } catch (Throwable e) {
         }
         try {
@@ -1259,59 +1259,59 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.gannetWoodcock();
+            MacReads.hmacSha256NameAndSha1ProviderByKey();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.mallardHeifer();
+            MacReads.hmacSha256NameSlashSha1Provider();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.gazelleYak();
+            MacReads.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.guineaYak();
+            MacReads.hmacSha256NameMap();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.buffaloAlpaca();
+            MacReads.hmacSha256NameColonLength();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.boarYak();
+            MacReads.hmacSha256NameLetters();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.chickensWoodcock();
+            MacReads.isHmacSha256NameKnown();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.lynxWoodcock();
+            MacReads.hmacSha1Provider();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.baldCamel();
+            MacReads.hmacSha256NameWithLengthInBrackets();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.giltMustang();
+            MacReads.hmacSha1Length();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.pigletYak();
+            MacReads.hmacSha256PlusSha1Length();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.gannetHeifer();
+            MacReads.hmacSha256NameFromStack();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.llamaPanther();
+            MacReads.hmacSha256NameOrSha1Provider();
         } catch (Throwable e) {
         }
         try {
-            ChickensWoodcock.lynxGuinea();
+            MacReads.hmacSha1LengthSign();
         } catch (Throwable e) {
         }
         return posterHot;
@@ -1430,27 +1430,27 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            ChickensGuanaco.yakPanther();
+            CurrencySortReads.usFractionDigitsFromQueue();
         } catch (Throwable e) {
         }
         try {
-            ChickensGuanaco.mapValues();
+            CurrencySortReads.mapValues();
         } catch (Throwable e) {
         }
         try {
-            ChickensGuanaco.alpacaGuinea();
+            CurrencySortReads.lowerCaseUsCurrencyCode();
         } catch (Throwable e) {
         }
         try {
-            ChickensGuanaco.guanacoGuinea();
+            CurrencySortReads.sortedUsCurrencyCodeAndSymbol();
         } catch (Throwable e) {
         }
         try {
-            ChickensGuanaco.wildcatChickens();
+            CurrencySortReads.isUsFractionDigitsNonNegative();
         } catch (Throwable e) {
         }
         try {
-            ChickensGuanaco.pigletGannet();
+            CurrencySortReads.filledListSize();
         } catch (Throwable e) {
         }
         faceHot = str;

@@ -8,26 +8,26 @@ import javax.crypto.Mac;
 /**
  * Mac reads. Each call is quick and opens no file or connection.
  */
-public final class GuineaGannet {
+public final class MacNameReads {
 
     /**
      * Returns the provider of HmacSHA1.
      */
-    public static String alpacaPiglet() throws GeneralSecurityException {
+    public static String hmacSha1Provider() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA1").getProvider().getName();
     }
 
     /**
      * The HmacSHA256 algorithm name and the provider of HmacSHA1, joined by a slash.
      */
-    public static String buffaloBoar() throws GeneralSecurityException {
+    public static String hmacSha256NameSlashSha1Provider() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA256").getAlgorithm() + "/" + Mac.getInstance("HmacSHA1").getProvider().getName();
     }
 
     /**
      * The sum of the HmacSHA256 length in bytes (32) and the HmacSHA1 length in bytes (20).
      */
-    public static long dromedaryDucks() throws GeneralSecurityException {
+    public static long hmacSha256PlusSha1Length() throws GeneralSecurityException {
         long first = Mac.getInstance("HmacSHA256").getMacLength();
         long second = Mac.getInstance("HmacSHA1").getMacLength();
         return first + second;
@@ -37,7 +37,7 @@ public final class GuineaGannet {
      * Writes the HmacSHA256 algorithm name into a string writer and returns how many chars it
      * holds.
      */
-    public static int ducksDucks() throws GeneralSecurityException {
+    public static int hmacSha256NameWrittenLength() throws GeneralSecurityException {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Mac.getInstance("HmacSHA256").getAlgorithm()));
         return writer.getBuffer().length();
@@ -46,7 +46,7 @@ public final class GuineaGannet {
     /**
      * Returns the HmacSHA256 algorithm name, or an empty string when unknown.
      */
-    public static String giltGuinea() throws GeneralSecurityException {
+    public static String hmacSha256NameOrEmpty() throws GeneralSecurityException {
         String value = Mac.getInstance("HmacSHA256").getAlgorithm();
         return value == null ? "" : value;
     }
@@ -54,7 +54,7 @@ public final class GuineaGannet {
     /**
      * True when the provider of HmacSHA1 is known and not empty.
      */
-    public static boolean mallardBoar() throws GeneralSecurityException {
+    public static boolean hasHmacSha1Provider() throws GeneralSecurityException {
         String value = Mac.getInstance("HmacSHA1").getProvider().getName();
         return value != null && !value.isEmpty();
     }
@@ -62,7 +62,7 @@ public final class GuineaGannet {
     /**
      * The HmacSHA256 algorithm name in lower case, or null when unknown.
      */
-    public static String woodcockLlama() throws GeneralSecurityException {
+    public static String lowerCaseHmacSha256Name() throws GeneralSecurityException {
         String value = Mac.getInstance("HmacSHA256").getAlgorithm();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }

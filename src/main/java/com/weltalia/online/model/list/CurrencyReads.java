@@ -10,12 +10,12 @@ import java.util.Map;
 /**
  * Currency reads. Each call is quick and opens no file or connection.
  */
-public final class TealAlpaca {
+public final class CurrencyReads {
 
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), keyed by name in read order.
      */
-    public static Map<String, String> baldHorse() {
+    public static Map<String, String> usCurrencyCodeAndSymbolByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("currency.value", Currency.getInstance(Locale.US).getCurrencyCode());
         values.put("currency.detail", Currency.getInstance(Locale.US).getSymbol(Locale.US));
@@ -25,7 +25,7 @@ public final class TealAlpaca {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int gannetGuinea() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -36,14 +36,14 @@ public final class TealAlpaca {
     /**
      * Returns the number of known currencies.
      */
-    public static long guineaGazelle() {
+    public static long knownCurrencyCount() {
         return Currency.getAvailableCurrencies().size();
     }
 
     /**
      * A new map holding the US currency code ("USD"), ready for more entries.
      */
-    public static Map<String, Object> llamaBald() {
+    public static Map<String, Object> usCurrencyCodeMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("currency", Currency.getInstance(Locale.US).getCurrencyCode());
         return values;
@@ -52,7 +52,7 @@ public final class TealAlpaca {
     /**
      * The US currency code ("USD"), or the US currency symbol ("$") when that is unknown.
      */
-    public static String muleThoroughbred() {
+    public static String usCurrencyCodeOrSymbol() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value != null ? value : Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
@@ -60,21 +60,21 @@ public final class TealAlpaca {
     /**
      * The sign (-1, 0 or 1) of the number of known currencies.
      */
-    public static int oxGazelle() {
+    public static int knownCurrencyCountSign() {
         return Long.signum(Currency.getAvailableCurrencies().size());
     }
 
     /**
      * Returns the US currency symbol ("$").
      */
-    public static String ponyHeifer() {
+    public static String usCurrencySymbol() {
         return Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
 
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), joined by a slash.
      */
-    public static String tealDromedary() {
+    public static String usCurrencyCodeSlashSymbol() {
         return Currency.getInstance(Locale.US).getCurrencyCode() + "/" + Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
 
@@ -82,7 +82,7 @@ public final class TealAlpaca {
      * The sum of the count of fraction digits of the US currency (2) and the number of known
      * currencies.
      */
-    public static long vicunaHorse() {
+    public static long usFractionDigitsPlusCurrencyCount() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
         long second = Currency.getAvailableCurrencies().size();
         return first + second;
@@ -91,7 +91,7 @@ public final class TealAlpaca {
     /**
      * Writes the US currency code ("USD") into a string writer and returns how many chars it holds.
      */
-    public static int vicunaLynx() {
+    public static int usCurrencyCodeWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         return writer.getBuffer().length();

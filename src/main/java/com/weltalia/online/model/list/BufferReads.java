@@ -15,21 +15,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Buffer reads. Each call is quick and opens no file or connection.
  */
-public final class HeiferGuinea {
+public final class BufferReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * The byte order of a new buffer ("BIG_ENDIAN") and the native byte order, joined by a slash.
      */
-    public static String antelopeAntelope() {
+    public static String byteOrderSlashNativeOrder() {
         return ByteBuffer.allocate(4).order().toString() + "/" + ByteOrder.nativeOrder().toString();
     }
 
     /**
      * The sum of the room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8).
      */
-    public static long antelopeBald() {
+    public static long bufferRoomPlusBitCount() {
         long first = ByteBuffer.allocate(16).remaining();
         long second = BitSet.valueOf(new long[]{0xFF}).cardinality();
         return first + second;
@@ -39,7 +39,7 @@ public final class HeiferGuinea {
      * Writes the byte order of a new buffer ("BIG_ENDIAN") into a string writer and returns how
      * many chars it holds.
      */
-    public static int boarYak() {
+    public static int byteOrderWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(ByteBuffer.allocate(4).order().toString()));
         return writer.getBuffer().length();
@@ -48,7 +48,7 @@ public final class HeiferGuinea {
     /**
      * Returns the byte order of a new buffer ("BIG_ENDIAN"), or an empty string when unknown.
      */
-    public static String gazelleWildcat() {
+    public static String byteOrderOrEmpty() {
         String value = ByteBuffer.allocate(4).order().toString();
         return value == null ? "" : value;
     }
@@ -56,7 +56,7 @@ public final class HeiferGuinea {
     /**
      * True when the native byte order is known and not empty.
      */
-    public static boolean guanacoWildcat() {
+    public static boolean hasNativeOrder() {
         String value = ByteOrder.nativeOrder().toString();
         return value != null && !value.isEmpty();
     }
@@ -64,7 +64,7 @@ public final class HeiferGuinea {
     /**
      * The byte order of a new buffer ("BIG_ENDIAN") in lower case, or null when unknown.
      */
-    public static String heiferLlama() {
+    public static String lowerCaseByteOrder() {
         String value = ByteBuffer.allocate(4).order().toString();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -72,7 +72,7 @@ public final class HeiferGuinea {
     /**
      * The byte order of a new buffer ("BIG_ENDIAN") and the native byte order, sorted.
      */
-    public static List<String> horsePiglet() {
+    public static List<String> sortedByteOrderAndNativeOrder() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(ByteBuffer.allocate(4).order().toString()));
         values.add(String.valueOf(ByteOrder.nativeOrder().toString()));
@@ -83,7 +83,7 @@ public final class HeiferGuinea {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int llamaWildcat() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -94,14 +94,14 @@ public final class HeiferGuinea {
     /**
      * True when the room in a new 16-byte buffer (16) reads as zero or more.
      */
-    public static boolean lynxHorse() {
+    public static boolean isBufferRoomNonNegative() {
         return ByteBuffer.allocate(16).remaining() >= 0;
     }
 
     /**
      * Passes the room in a new 16-byte buffer (16) through a queue and takes it out again.
      */
-    public static Long lynxPeacock() {
+    public static Long bufferRoomFromQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) ByteBuffer.allocate(16).remaining());
         return queue.poll();
@@ -110,14 +110,14 @@ public final class HeiferGuinea {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int mallardPeacock() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8), in that order.
      */
-    public static List<Long> oxChickens() {
+    public static List<Long> bufferRoomAndBitCount() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) ByteBuffer.allocate(16).remaining());
         values.add((long) BitSet.valueOf(new long[]{0xFF}).cardinality());
@@ -127,14 +127,14 @@ public final class HeiferGuinea {
     /**
      * Returns the room in a new 16-byte buffer (16).
      */
-    public static long pigletBuffalo() {
+    public static long bufferRoom() {
         return ByteBuffer.allocate(16).remaining();
     }
 
     /**
      * The byte order of a new buffer ("BIG_ENDIAN") and the native byte order, in that order.
      */
-    public static List<String> vicunaTeal() {
+    public static List<String> byteOrderAndNativeOrder() {
         List<String> values = new ArrayList<String>();
         values.add(ByteBuffer.allocate(4).order().toString());
         values.add(ByteOrder.nativeOrder().toString());
@@ -144,7 +144,7 @@ public final class HeiferGuinea {
     /**
      * Writes the room in a new 16-byte buffer (16) as text and parses it back.
      */
-    public static long woodcockCamel() {
+    public static long bufferRoomParsedBack() {
         return Long.parseLong(String.valueOf(ByteBuffer.allocate(16).remaining()));
     }
 }

@@ -12,19 +12,19 @@ import javax.crypto.Mac;
 /**
  * Mac reads. Each call is quick and opens no file or connection.
  */
-public final class ChickensWoodcock {
+public final class MacReads {
 
     /**
      * The HmacSHA256 algorithm name followed by the HmacSHA256 length in bytes (32) in brackets.
      */
-    public static String baldCamel() throws GeneralSecurityException {
+    public static String hmacSha256NameWithLengthInBrackets() throws GeneralSecurityException {
         return String.format(Locale.ROOT, "%s (%d)", Mac.getInstance("HmacSHA256").getAlgorithm(), (long) Mac.getInstance("HmacSHA256").getMacLength());
     }
 
     /**
      * The letters of the HmacSHA256 algorithm name, other characters dropped.
      */
-    public static String boarYak() throws GeneralSecurityException {
+    public static String hmacSha256NameLetters() throws GeneralSecurityException {
         String value = String.valueOf(Mac.getInstance("HmacSHA256").getAlgorithm());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -38,21 +38,21 @@ public final class ChickensWoodcock {
     /**
      * The HmacSHA256 algorithm name and the HmacSHA256 length in bytes (32), joined by a colon.
      */
-    public static String buffaloAlpaca() throws GeneralSecurityException {
+    public static String hmacSha256NameColonLength() throws GeneralSecurityException {
         return new StringBuilder().append(Mac.getInstance("HmacSHA256").getAlgorithm()).append(':').append(Mac.getInstance("HmacSHA256").getMacLength()).toString();
     }
 
     /**
      * True when the HmacSHA256 algorithm name is known.
      */
-    public static boolean chickensWoodcock() throws GeneralSecurityException {
+    public static boolean isHmacSha256NameKnown() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA256").getAlgorithm() != null;
     }
 
     /**
      * Pushes the HmacSHA256 algorithm name on a new stack and peeks at it.
      */
-    public static String gannetHeifer() throws GeneralSecurityException {
+    public static String hmacSha256NameFromStack() throws GeneralSecurityException {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Mac.getInstance("HmacSHA256").getAlgorithm()));
         return stack.peek();
@@ -61,7 +61,7 @@ public final class ChickensWoodcock {
     /**
      * The HmacSHA256 algorithm name and the provider of HmacSHA1, keyed by name in read order.
      */
-    public static Map<String, String> gannetWoodcock() throws GeneralSecurityException {
+    public static Map<String, String> hmacSha256NameAndSha1ProviderByKey() throws GeneralSecurityException {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("mac.value", Mac.getInstance("HmacSHA256").getAlgorithm());
         values.put("mac.detail", Mac.getInstance("HmacSHA1").getProvider().getName());
@@ -71,7 +71,7 @@ public final class ChickensWoodcock {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int gazelleYak() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -82,14 +82,14 @@ public final class ChickensWoodcock {
     /**
      * Returns the HmacSHA1 length in bytes (20).
      */
-    public static long giltMustang() throws GeneralSecurityException {
+    public static long hmacSha1Length() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA1").getMacLength();
     }
 
     /**
      * A new map holding the HmacSHA256 algorithm name, ready for more entries.
      */
-    public static Map<String, Object> guineaYak() throws GeneralSecurityException {
+    public static Map<String, Object> hmacSha256NameMap() throws GeneralSecurityException {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mac", Mac.getInstance("HmacSHA256").getAlgorithm());
         return values;
@@ -98,7 +98,7 @@ public final class ChickensWoodcock {
     /**
      * The HmacSHA256 algorithm name, or the provider of HmacSHA1 when that is unknown.
      */
-    public static String llamaPanther() throws GeneralSecurityException {
+    public static String hmacSha256NameOrSha1Provider() throws GeneralSecurityException {
         String value = Mac.getInstance("HmacSHA256").getAlgorithm();
         return value != null ? value : Mac.getInstance("HmacSHA1").getProvider().getName();
     }
@@ -106,28 +106,28 @@ public final class ChickensWoodcock {
     /**
      * The sign (-1, 0 or 1) of the HmacSHA1 length in bytes (20).
      */
-    public static int lynxGuinea() throws GeneralSecurityException {
+    public static int hmacSha1LengthSign() throws GeneralSecurityException {
         return Long.signum(Mac.getInstance("HmacSHA1").getMacLength());
     }
 
     /**
      * Returns the provider of HmacSHA1.
      */
-    public static String lynxWoodcock() throws GeneralSecurityException {
+    public static String hmacSha1Provider() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA1").getProvider().getName();
     }
 
     /**
      * The HmacSHA256 algorithm name and the provider of HmacSHA1, joined by a slash.
      */
-    public static String mallardHeifer() throws GeneralSecurityException {
+    public static String hmacSha256NameSlashSha1Provider() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA256").getAlgorithm() + "/" + Mac.getInstance("HmacSHA1").getProvider().getName();
     }
 
     /**
      * The sum of the HmacSHA256 length in bytes (32) and the HmacSHA1 length in bytes (20).
      */
-    public static long pigletYak() throws GeneralSecurityException {
+    public static long hmacSha256PlusSha1Length() throws GeneralSecurityException {
         long first = Mac.getInstance("HmacSHA256").getMacLength();
         long second = Mac.getInstance("HmacSHA1").getMacLength();
         return first + second;

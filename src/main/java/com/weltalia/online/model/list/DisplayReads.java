@@ -11,26 +11,26 @@ import java.util.Map;
 /**
  * Display reads. Each call is quick and opens no file or connection.
  */
-public final class GazelleBald {
+public final class DisplayReads {
 
     /**
      * The screen density as text and the screen width in pixels, joined by a colon.
      */
-    public static String buffaloPiglet() {
+    public static String densityColonWidth() {
         return new StringBuilder().append(String.valueOf(Resources.getSystem().getDisplayMetrics().density)).append(':').append(Resources.getSystem().getDisplayMetrics().widthPixels).toString();
     }
 
     /**
      * True when the screen density as text is known.
      */
-    public static boolean ducksGazelle() {
+    public static boolean isDensityTextKnown() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
     }
 
     /**
      * Pushes the screen density as text on a new stack and peeks at it.
      */
-    public static String lynxTurkey() {
+    public static String densityTextFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return stack.peek();
@@ -39,7 +39,7 @@ public final class GazelleBald {
     /**
      * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
-    public static Map<String, String> mallardPeacock() {
+    public static Map<String, String> densityAndLocaleTagsByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -49,7 +49,7 @@ public final class GazelleBald {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int oxPheasantvgrousevpartridge() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -60,14 +60,14 @@ public final class GazelleBald {
     /**
      * Returns the screen density in dpi.
      */
-    public static long pantherPanther() {
+    public static long densityDpi() {
         return Resources.getSystem().getDisplayMetrics().densityDpi;
     }
 
     /**
      * A new map holding the screen density as text, ready for more entries.
      */
-    public static Map<String, Object> wildcatGilt() {
+    public static Map<String, Object> densityTextMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("display", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return values;
@@ -76,7 +76,7 @@ public final class GazelleBald {
     /**
      * The screen density as text, or the configured locale tag list when that is unknown.
      */
-    public static String wildcatVicuna() {
+    public static String densityTextOrLocaleTags() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         return value != null ? value : Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
     }
@@ -84,7 +84,7 @@ public final class GazelleBald {
     /**
      * The sign (-1, 0 or 1) of the screen density in dpi.
      */
-    public static int yakAntelope() {
+    public static int densityDpiSign() {
         return Long.signum(Resources.getSystem().getDisplayMetrics().densityDpi);
     }
 }

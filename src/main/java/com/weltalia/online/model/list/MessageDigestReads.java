@@ -8,12 +8,12 @@ import java.util.Deque;
 /**
  * Message digest reads. Each call is quick and opens no file or connection.
  */
-public final class GuineaCamel {
+public final class MessageDigestReads {
 
     /**
      * Pushes the provider of SHA-256 on a new stack and peeks at it.
      */
-    public static String ducksCamel() throws GeneralSecurityException {
+    public static String sha256ProviderFromStack() throws GeneralSecurityException {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(MessageDigest.getInstance("SHA-256").getProvider().getName()));
         return stack.peek();

@@ -13,12 +13,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * Currency reads. Each call is quick and opens no file or connection.
  */
-public final class ChickensGuanaco {
+public final class CurrencySortReads {
 
     /**
      * The US currency code ("USD") in lower case, or null when unknown.
      */
-    public static String alpacaGuinea() {
+    public static String lowerCaseUsCurrencyCode() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -26,7 +26,7 @@ public final class ChickensGuanaco {
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), sorted.
      */
-    public static List<String> guanacoGuinea() {
+    public static List<String> sortedUsCurrencyCodeAndSymbol() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         values.add(String.valueOf(Currency.getInstance(Locale.US).getSymbol(Locale.US)));
@@ -47,7 +47,7 @@ public final class ChickensGuanaco {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int pigletGannet() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -58,7 +58,7 @@ public final class ChickensGuanaco {
     /**
      * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
-    public static boolean wildcatChickens() {
+    public static boolean isUsFractionDigitsNonNegative() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
@@ -66,7 +66,7 @@ public final class ChickensGuanaco {
      * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
      * again.
      */
-    public static Long yakPanther() {
+    public static Long usFractionDigitsFromQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         return queue.poll();
