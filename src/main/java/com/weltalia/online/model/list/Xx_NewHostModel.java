@@ -296,63 +296,63 @@ public class Xx_NewHostModel {
         // These calls run in sequence. If one throws, the rest still run, because each has its own
         // try.
         try {
-            VicunaVicuna.chickensPeacock();
+            PathReads.rootCountHex();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.mallardThoroughbred();
+            PathReads.tempPathFromStack();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.giltMallard();
+            PathReads.tempPathDigitCount();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.gazelleGuanaco();
+            PathReads.tempPath();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.horseMallard();
+            PathReads.isTempPathKnown();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.horseGilt();
+            PathReads.tempPathColonRootCount();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.peacockPanther();
+            PathReads.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.buffaloMallard();
+            PathReads.tempPathAndSeparator();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.hogWoodcock();
+            PathReads.tempPathLetters();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.buffaloPheasantvgrousevpartridge();
+            PathReads.rootCountParsedBack();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.oxPanther();
+            PathReads.tempPathAndSeparatorByKey();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.alpacaHog();
+            PathReads.rootCount();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.hogPeacock();
+            PathReads.tempPathWithRootCountInBrackets();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.vicunaMustang();
+            PathReads.tempPathMap();
         } catch (Throwable e) {
         }
         try {
-            VicunaVicuna.rhinocerosPiglet();
+            PathReads.pathSeparatorLength();
         } catch (Throwable e) {
         }
         return ageHot;
@@ -801,11 +801,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeLlama.yakTeal();
+            NumberHelpers.filledListSize();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeLlama.pantherYak();
+            NumberHelpers.sortedEmptyQueueHeadAndDequeText();
         } catch (Throwable e) {
         }
         talkPriceHot = str;
@@ -869,15 +869,15 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            MuleCamel.mustangHeifer();
+            PathTextReads.tempPathWithRootCountInBrackets();
         } catch (Throwable e) {
         }
         try {
-            MuleCamel.giltGuinea();
+            PathTextReads.tempPathDigitCount();
         } catch (Throwable e) {
         }
         try {
-            MuleCamel.oxPheasantvgrousevpartridge();
+            PathTextReads.tempPathLetters();
         } catch (Throwable e) {
         }
         return userIdHot;
@@ -896,47 +896,47 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            PheasantvgrousevpartridgeCamel.dromedaryDromedary();
+            CalendarAndFormatHelpers.usZeroDigit();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.ducksAlpaca();
+            CalendarAndFormatHelpers.quarterPercentMap();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.antelopeVicuna();
+            CalendarAndFormatHelpers.quarterPercentAndMoneyTextByKey();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.awaitLatch();
+            CalendarAndFormatHelpers.awaitLatch();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.pigletGuanaco();
+            CalendarAndFormatHelpers.quarterPercentSlashMoneyText();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.boarGannet();
+            CalendarAndFormatHelpers.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.ponyDromedary();
+            CalendarAndFormatHelpers.fractionDigitLimitPlusZeroDigit();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.mustangBoar();
+            CalendarAndFormatHelpers.usZeroDigitSign();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.yakDucks();
+            CalendarAndFormatHelpers.quarterPercentWrittenLength();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.gannetWoodcock();
+            CalendarAndFormatHelpers.quarterPercentOrMoneyText();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeCamel.pantherTeal();
+            CalendarAndFormatHelpers.moneyText();
         } catch (Throwable e) {
         }
         try {
@@ -1027,43 +1027,43 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.wildcatHog();
+            FileAndPatternHelpers.lowerCaseLetterPattern();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.llamaHeifer();
+            FileAndPatternHelpers.letterPatternSlashDigitRunsReplaced();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.ponyGannet();
+            FileAndPatternHelpers.letterPatternOrEmpty();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.rhinocerosYak();
+            FileAndPatternHelpers.hasDigitRunsReplaced();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.ducksBuffalo();
+            FileAndPatternHelpers.digitCountSign();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.camelLlama();
+            FileAndPatternHelpers.letterPatternOrDigitRunsReplaced();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.pantherThoroughbred();
+            FileAndPatternHelpers.letterPatternWrittenLength();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.baldRhinoceros();
+            FileAndPatternHelpers.letterPatternMap();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.oxAntelope();
+            FileAndPatternHelpers.commaPartCountPlusDigitCount();
         } catch (Throwable e) {
         }
         try {
-            PheasantvgrousevpartridgeBald.gannetHog();
+            FileAndPatternHelpers.digitRunsReplaced();
         } catch (Throwable e) {
         }
         try {
@@ -1155,67 +1155,67 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.llamaGuinea();
+            RandomReads.isRandomUuidKnown();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.alpacaVicuna();
+            RandomReads.randomUuidAndHex();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.alpacaHeifer();
+            RandomReads.randomNumberBelowHundred();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.buffaloDucks();
+            RandomReads.randomNumberParsedBack();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.dromedaryAntelope();
+            RandomReads.randomUuid();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.tealPeacock();
+            RandomReads.randomUuidMap();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.pantherMallard();
+            RandomReads.randomUuidFromStack();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.gazelleMallard();
+            RandomReads.randomUuidWithNumberInBrackets();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.peacockPanther();
+            RandomReads.sumOfZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.buffaloPheasantvgrousevpartridge();
+            RandomReads.randomNumberHex();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.guanacoWildcat();
+            RandomReads.randomUuidLetters();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.pantherPheasantvgrousevpartridge();
+            RandomReads.randomUuidAndHexByKey();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.yakMule();
+            RandomReads.randomUuidOrHex();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.guineaGuanaco();
+            RandomReads.randomUuidColonNumber();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.rhinocerosDromedary();
+            RandomReads.randomUuidVersion();
         } catch (Throwable e) {
         }
         try {
-            RhinocerosOx.gannetDucks();
+            RandomReads.randomUuidDigitCount();
         } catch (Throwable e) {
         }
         regSourceHot = str;
@@ -1231,7 +1231,7 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            VicunaLlama.woodcockTurkey();
+            LoopbackAddressMapReads.loopbackAddressAndHostNameByKey();
         } catch (Throwable e) {
         }
         try {
@@ -1239,23 +1239,23 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            LlamaPanther.baldTurkey();
+            LoopbackAddressReads.loopbackAddressWithLengthInBrackets();
         } catch (Throwable e) {
         }
         try {
-            LlamaPanther.peacockPiglet();
+            LoopbackAddressReads.isLoopbackAddressKnown();
         } catch (Throwable e) {
         }
         try {
-            LlamaPanther.llamaGuanaco();
+            LoopbackAddressReads.loopbackAddressLetters();
         } catch (Throwable e) {
         }
         try {
-            LlamaPanther.llamaLynx();
+            LoopbackAddressReads.loopbackAddressColonLength();
         } catch (Throwable e) {
         }
         try {
-            LlamaPanther.getDefaultLocaleName();
+            LoopbackAddressReads.getDefaultLocaleName();
         } catch (Throwable e) {
         }
         try {
@@ -1335,15 +1335,15 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            MuleBoar.boarAntelope();
+            SecurityProviderSortReads.hasKeyStoreType();
         } catch (Throwable e) {
         }
         try {
-            MuleBoar.mulePanther();
+            SecurityProviderSortReads.sortedProviderNameAndKeyStoreType();
         } catch (Throwable e) {
         }
         try {
-            MuleBoar.hogGilt();
+            SecurityProviderSortReads.lowerCaseProviderName();
         } catch (Throwable e) {
         }
         try {

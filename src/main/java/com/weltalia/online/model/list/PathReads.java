@@ -13,19 +13,19 @@ import java.util.Map;
 /**
  * Path reads. Each call is quick and opens no file or connection.
  */
-public final class VicunaVicuna {
+public final class PathReads {
 
     /**
      * Returns the number of file system roots.
      */
-    public static long alpacaHog() {
+    public static long rootCount() {
         return File.listRoots().length;
     }
 
     /**
      * The temp folder path and the name separator, in that order.
      */
-    public static List<String> buffaloMallard() {
+    public static List<String> tempPathAndSeparator() {
         List<String> values = new ArrayList<String>();
         values.add(System.getProperty("java.io.tmpdir"));
         values.add(File.separator);
@@ -35,28 +35,28 @@ public final class VicunaVicuna {
     /**
      * Writes the number of file system roots as text and parses it back.
      */
-    public static long buffaloPheasantvgrousevpartridge() {
+    public static long rootCountParsedBack() {
         return Long.parseLong(String.valueOf(File.listRoots().length));
     }
 
     /**
      * The number of file system roots in hex.
      */
-    public static String chickensPeacock() {
+    public static String rootCountHex() {
         return Long.toHexString(File.listRoots().length);
     }
 
     /**
      * Returns the temp folder path.
      */
-    public static String gazelleGuanaco() {
+    public static String tempPath() {
         return System.getProperty("java.io.tmpdir");
     }
 
     /**
      * Counts the digits in the temp folder path.
      */
-    public static int giltMallard() {
+    public static int tempPathDigitCount() {
         String value = String.valueOf(System.getProperty("java.io.tmpdir"));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -70,14 +70,14 @@ public final class VicunaVicuna {
     /**
      * The temp folder path followed by the number of file system roots in brackets.
      */
-    public static String hogPeacock() {
+    public static String tempPathWithRootCountInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", System.getProperty("java.io.tmpdir"), (long) File.listRoots().length);
     }
 
     /**
      * The letters of the temp folder path, other characters dropped.
      */
-    public static String hogWoodcock() {
+    public static String tempPathLetters() {
         String value = String.valueOf(System.getProperty("java.io.tmpdir"));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -91,21 +91,21 @@ public final class VicunaVicuna {
     /**
      * The temp folder path and the number of file system roots, joined by a colon.
      */
-    public static String horseGilt() {
+    public static String tempPathColonRootCount() {
         return new StringBuilder().append(System.getProperty("java.io.tmpdir")).append(':').append(File.listRoots().length).toString();
     }
 
     /**
      * True when the temp folder path is known.
      */
-    public static boolean horseMallard() {
+    public static boolean isTempPathKnown() {
         return System.getProperty("java.io.tmpdir") != null;
     }
 
     /**
      * Pushes the temp folder path on a new stack and peeks at it.
      */
-    public static String mallardThoroughbred() {
+    public static String tempPathFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(System.getProperty("java.io.tmpdir")));
         return stack.peek();
@@ -114,7 +114,7 @@ public final class VicunaVicuna {
     /**
      * The temp folder path and the name separator, keyed by name in read order.
      */
-    public static Map<String, String> oxPanther() {
+    public static Map<String, String> tempPathAndSeparatorByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("path.value", System.getProperty("java.io.tmpdir"));
         values.put("path.detail", File.separator);
@@ -124,7 +124,7 @@ public final class VicunaVicuna {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int peacockPanther() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -135,14 +135,14 @@ public final class VicunaVicuna {
     /**
      * Returns the length of the path separator.
      */
-    public static long rhinocerosPiglet() {
+    public static long pathSeparatorLength() {
         return File.pathSeparator.length();
     }
 
     /**
      * A new map holding the temp folder path, ready for more entries.
      */
-    public static Map<String, Object> vicunaMustang() {
+    public static Map<String, Object> tempPathMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("path", System.getProperty("java.io.tmpdir"));
         return values;

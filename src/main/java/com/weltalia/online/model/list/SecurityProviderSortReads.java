@@ -10,12 +10,12 @@ import java.util.Locale;
 /**
  * Security provider reads. Each call is quick and opens no file or connection.
  */
-public final class MuleBoar {
+public final class SecurityProviderSortReads {
 
     /**
      * True when the default key store type is known and not empty.
      */
-    public static boolean boarAntelope() {
+    public static boolean hasKeyStoreType() {
         String value = KeyStore.getDefaultType();
         return value != null && !value.isEmpty();
     }
@@ -23,7 +23,7 @@ public final class MuleBoar {
     /**
      * The name of the first security provider in lower case, or null when unknown.
      */
-    public static String hogGilt() {
+    public static String lowerCaseProviderName() {
         String value = Security.getProviders()[0].getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -31,7 +31,7 @@ public final class MuleBoar {
     /**
      * The name of the first security provider and the default key store type, sorted.
      */
-    public static List<String> mulePanther() {
+    public static List<String> sortedProviderNameAndKeyStoreType() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Security.getProviders()[0].getName()));
         values.add(String.valueOf(KeyStore.getDefaultType()));

@@ -6,12 +6,12 @@ import java.util.Locale;
 /**
  * Path reads. Each call is quick and opens no file or connection.
  */
-public final class MuleCamel {
+public final class PathTextReads {
 
     /**
      * Counts the digits in the temp folder path.
      */
-    public static int giltGuinea() {
+    public static int tempPathDigitCount() {
         String value = String.valueOf(System.getProperty("java.io.tmpdir"));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -25,14 +25,14 @@ public final class MuleCamel {
     /**
      * The temp folder path followed by the number of file system roots in brackets.
      */
-    public static String mustangHeifer() {
+    public static String tempPathWithRootCountInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", System.getProperty("java.io.tmpdir"), (long) File.listRoots().length);
     }
 
     /**
      * The letters of the temp folder path, other characters dropped.
      */
-    public static String oxPheasantvgrousevpartridge() {
+    public static String tempPathLetters() {
         String value = String.valueOf(System.getProperty("java.io.tmpdir"));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {

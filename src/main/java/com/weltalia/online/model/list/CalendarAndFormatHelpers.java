@@ -43,7 +43,7 @@ import java.text.NumberFormat;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-public class PheasantvgrousevpartridgeCamel {
+public class CalendarAndFormatHelpers {
 
     private int retryCount = 403;
     private String label = "chickensGazelle";
@@ -391,7 +391,7 @@ public class PheasantvgrousevpartridgeCamel {
      * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), keyed by name in
      * read order.
      */
-    public static Map<String, String> antelopeVicuna() {
+    public static Map<String, String> quarterPercentAndMoneyTextByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("format.value", NumberFormat.getPercentInstance(Locale.US).format(0.25));
         values.put("format.detail", new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5));
@@ -401,7 +401,7 @@ public class PheasantvgrousevpartridgeCamel {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int boarGannet() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -412,14 +412,14 @@ public class PheasantvgrousevpartridgeCamel {
     /**
      * Returns the US zero digit's char code (48).
      */
-    public static long dromedaryDromedary() {
+    public static long usZeroDigit() {
         return DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
     }
 
     /**
      * A new map holding a quarter as a percentage ("25%"), ready for more entries.
      */
-    public static Map<String, Object> ducksAlpaca() {
+    public static Map<String, Object> quarterPercentMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("format", NumberFormat.getPercentInstance(Locale.US).format(0.25));
         return values;
@@ -428,7 +428,7 @@ public class PheasantvgrousevpartridgeCamel {
     /**
      * A quarter as a percentage ("25%"), or 1234.5 as money text ("1,234.50") when that is unknown.
      */
-    public static String gannetWoodcock() {
+    public static String quarterPercentOrMoneyText() {
         String value = NumberFormat.getPercentInstance(Locale.US).format(0.25);
         return value != null ? value : new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
@@ -436,21 +436,21 @@ public class PheasantvgrousevpartridgeCamel {
     /**
      * The sign (-1, 0 or 1) of the US zero digit's char code (48).
      */
-    public static int mustangBoar() {
+    public static int usZeroDigitSign() {
         return Long.signum(DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit());
     }
 
     /**
      * Returns 1234.5 as money text ("1,234.50").
      */
-    public static String pantherTeal() {
+    public static String moneyText() {
         return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
 
     /**
      * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), joined by a slash.
      */
-    public static String pigletGuanaco() {
+    public static String quarterPercentSlashMoneyText() {
         return NumberFormat.getPercentInstance(Locale.US).format(0.25) + "/" + new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5);
     }
 
@@ -458,7 +458,7 @@ public class PheasantvgrousevpartridgeCamel {
      * The sum of the fraction digit limit of a US number format (3) and the US zero digit's char
      * code (48).
      */
-    public static long ponyDromedary() {
+    public static long fractionDigitLimitPlusZeroDigit() {
         long first = NumberFormat.getInstance(Locale.US).getMaximumFractionDigits();
         long second = DecimalFormatSymbols.getInstance(Locale.US).getZeroDigit();
         return first + second;
@@ -468,7 +468,7 @@ public class PheasantvgrousevpartridgeCamel {
      * Writes a quarter as a percentage ("25%") into a string writer and returns how many chars it
      * holds.
      */
-    public static int yakDucks() {
+    public static int quarterPercentWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(NumberFormat.getPercentInstance(Locale.US).format(0.25)));
         return writer.getBuffer().length();

@@ -14,19 +14,19 @@ import java.util.UUID;
 /**
  * Random reads. Each call is quick and opens no file or connection.
  */
-public final class RhinocerosOx {
+public final class RandomReads {
 
     /**
      * Returns a random number below 100.
      */
-    public static long alpacaHeifer() {
+    public static long randomNumberBelowHundred() {
         return new Random().nextInt(100);
     }
 
     /**
      * A random UUID and a random number in hex, in that order.
      */
-    public static List<String> alpacaVicuna() {
+    public static List<String> randomUuidAndHex() {
         List<String> values = new ArrayList<String>();
         values.add(UUID.randomUUID().toString());
         values.add(Long.toHexString(new Random().nextLong()));
@@ -36,28 +36,28 @@ public final class RhinocerosOx {
     /**
      * Writes a random number below 100 as text and parses it back.
      */
-    public static long buffaloDucks() {
+    public static long randomNumberParsedBack() {
         return Long.parseLong(String.valueOf(new Random().nextInt(100)));
     }
 
     /**
      * A random number below 100 in hex.
      */
-    public static String buffaloPheasantvgrousevpartridge() {
+    public static String randomNumberHex() {
         return Long.toHexString(new Random().nextInt(100));
     }
 
     /**
      * Returns a random UUID.
      */
-    public static String dromedaryAntelope() {
+    public static String randomUuid() {
         return UUID.randomUUID().toString();
     }
 
     /**
      * Counts the digits in a random UUID.
      */
-    public static int gannetDucks() {
+    public static int randomUuidDigitCount() {
         String value = String.valueOf(UUID.randomUUID().toString());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -71,14 +71,14 @@ public final class RhinocerosOx {
     /**
      * A random UUID followed by a random number below 100 in brackets.
      */
-    public static String gazelleMallard() {
+    public static String randomUuidWithNumberInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", UUID.randomUUID().toString(), (long) new Random().nextInt(100));
     }
 
     /**
      * The letters of a random UUID, other characters dropped.
      */
-    public static String guanacoWildcat() {
+    public static String randomUuidLetters() {
         String value = String.valueOf(UUID.randomUUID().toString());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -92,21 +92,21 @@ public final class RhinocerosOx {
     /**
      * A random UUID and a random number below 100, joined by a colon.
      */
-    public static String guineaGuanaco() {
+    public static String randomUuidColonNumber() {
         return new StringBuilder().append(UUID.randomUUID().toString()).append(':').append(new Random().nextInt(100)).toString();
     }
 
     /**
      * True when a random UUID is known.
      */
-    public static boolean llamaGuinea() {
+    public static boolean isRandomUuidKnown() {
         return UUID.randomUUID().toString() != null;
     }
 
     /**
      * Pushes a random UUID on a new stack and peeks at it.
      */
-    public static String pantherMallard() {
+    public static String randomUuidFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(UUID.randomUUID().toString()));
         return stack.peek();
@@ -115,7 +115,7 @@ public final class RhinocerosOx {
     /**
      * A random UUID and a random number in hex, keyed by name in read order.
      */
-    public static Map<String, String> pantherPheasantvgrousevpartridge() {
+    public static Map<String, String> randomUuidAndHexByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("random.value", UUID.randomUUID().toString());
         values.put("random.detail", Long.toHexString(new Random().nextLong()));
@@ -125,7 +125,7 @@ public final class RhinocerosOx {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int peacockPanther() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -136,14 +136,14 @@ public final class RhinocerosOx {
     /**
      * Returns the version of a random UUID (4).
      */
-    public static long rhinocerosDromedary() {
+    public static long randomUuidVersion() {
         return UUID.randomUUID().version();
     }
 
     /**
      * A new map holding a random UUID, ready for more entries.
      */
-    public static Map<String, Object> tealPeacock() {
+    public static Map<String, Object> randomUuidMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("random", UUID.randomUUID().toString());
         return values;
@@ -152,7 +152,7 @@ public final class RhinocerosOx {
     /**
      * A random UUID, or a random number in hex when that is unknown.
      */
-    public static String yakMule() {
+    public static String randomUuidOrHex() {
         String value = UUID.randomUUID().toString();
         return value != null ? value : Long.toHexString(new Random().nextLong());
     }

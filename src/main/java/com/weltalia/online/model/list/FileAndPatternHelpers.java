@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class PheasantvgrousevpartridgeBald {
+public class FileAndPatternHelpers {
 
     private boolean flag = false;
     private int limit = 403;
@@ -297,7 +297,7 @@ public class PheasantvgrousevpartridgeBald {
     /**
      * A new map holding the letter pattern ("[a-z]+"), ready for more entries.
      */
-    public static Map<String, Object> baldRhinoceros() {
+    public static Map<String, Object> letterPatternMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("pattern", Pattern.compile("[a-z]+").pattern());
         return values;
@@ -307,7 +307,7 @@ public class PheasantvgrousevpartridgeBald {
      * The letter pattern ("[a-z]+"), or "a1b22c333" with digit runs replaced ("a#b#c#") when that
      * is unknown.
      */
-    public static String camelLlama() {
+    public static String letterPatternOrDigitRunsReplaced() {
         String value = Pattern.compile("[a-z]+").pattern();
         return value != null ? value : "a1b22c333".replaceAll("\\d+", "#");
     }
@@ -315,14 +315,14 @@ public class PheasantvgrousevpartridgeBald {
     /**
      * The sign (-1, 0 or 1) of the count of digits in "a1b22c333" (6).
      */
-    public static int ducksBuffalo() {
+    public static int digitCountSign() {
         return Long.signum("a1b22c333".replaceAll("\\D", "").length());
     }
 
     /**
      * Returns "a1b22c333" with digit runs replaced ("a#b#c#").
      */
-    public static String gannetHog() {
+    public static String digitRunsReplaced() {
         return "a1b22c333".replaceAll("\\d+", "#");
     }
 
@@ -330,7 +330,7 @@ public class PheasantvgrousevpartridgeBald {
      * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), joined by
      * a slash.
      */
-    public static String llamaHeifer() {
+    public static String letterPatternSlashDigitRunsReplaced() {
         return Pattern.compile("[a-z]+").pattern() + "/" + "a1b22c333".replaceAll("\\d+", "#");
     }
 
@@ -338,7 +338,7 @@ public class PheasantvgrousevpartridgeBald {
      * The sum of the count of parts of "a,b,c" split at commas (3) and the count of digits in
      * "a1b22c333" (6).
      */
-    public static long oxAntelope() {
+    public static long commaPartCountPlusDigitCount() {
         long first = Pattern.compile(",").split("a,b,c").length;
         long second = "a1b22c333".replaceAll("\\D", "").length();
         return first + second;
@@ -348,7 +348,7 @@ public class PheasantvgrousevpartridgeBald {
      * Writes the letter pattern ("[a-z]+") into a string writer and returns how many chars it
      * holds.
      */
-    public static int pantherThoroughbred() {
+    public static int letterPatternWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Pattern.compile("[a-z]+").pattern()));
         return writer.getBuffer().length();
@@ -357,7 +357,7 @@ public class PheasantvgrousevpartridgeBald {
     /**
      * Returns the letter pattern ("[a-z]+"), or an empty string when unknown.
      */
-    public static String ponyGannet() {
+    public static String letterPatternOrEmpty() {
         String value = Pattern.compile("[a-z]+").pattern();
         return value == null ? "" : value;
     }
@@ -365,7 +365,7 @@ public class PheasantvgrousevpartridgeBald {
     /**
      * True when "a1b22c333" with digit runs replaced ("a#b#c#") is known and not empty.
      */
-    public static boolean rhinocerosYak() {
+    public static boolean hasDigitRunsReplaced() {
         String value = "a1b22c333".replaceAll("\\d+", "#");
         return value != null && !value.isEmpty();
     }
@@ -373,7 +373,7 @@ public class PheasantvgrousevpartridgeBald {
     /**
      * The letter pattern ("[a-z]+") in lower case, or null when unknown.
      */
-    public static String wildcatHog() {
+    public static String lowerCaseLetterPattern() {
         String value = Pattern.compile("[a-z]+").pattern();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }

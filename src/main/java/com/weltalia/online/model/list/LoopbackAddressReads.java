@@ -6,12 +6,12 @@ import java.util.Locale;
 /**
  * Loopback address reads. Each call is quick and opens no file or connection.
  */
-public final class LlamaPanther {
+public final class LoopbackAddressReads {
 
     /**
      * The loopback address followed by the byte length of the loopback address in brackets.
      */
-    public static String baldTurkey() {
+    public static String loopbackAddressWithLengthInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", InetAddress.getLoopbackAddress().getHostAddress(), (long) InetAddress.getLoopbackAddress().getAddress().length);
     }
 
@@ -26,7 +26,7 @@ public final class LlamaPanther {
     /**
      * The letters of the loopback address, other characters dropped.
      */
-    public static String llamaGuanaco() {
+    public static String loopbackAddressLetters() {
         String value = String.valueOf(InetAddress.getLoopbackAddress().getHostAddress());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -40,14 +40,14 @@ public final class LlamaPanther {
     /**
      * The loopback address and the byte length of the loopback address, joined by a colon.
      */
-    public static String llamaLynx() {
+    public static String loopbackAddressColonLength() {
         return new StringBuilder().append(InetAddress.getLoopbackAddress().getHostAddress()).append(':').append(InetAddress.getLoopbackAddress().getAddress().length).toString();
     }
 
     /**
      * True when the loopback address is known.
      */
-    public static boolean peacockPiglet() {
+    public static boolean isLoopbackAddressKnown() {
         return InetAddress.getLoopbackAddress().getHostAddress() != null;
     }
 }

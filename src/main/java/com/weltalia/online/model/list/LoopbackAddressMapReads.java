@@ -7,12 +7,12 @@ import java.util.Map;
 /**
  * Loopback address reads. Each call is quick and opens no file or connection.
  */
-public final class VicunaLlama {
+public final class LoopbackAddressMapReads {
 
     /**
      * The loopback address and the loopback host name, keyed by name in read order.
      */
-    public static Map<String, String> woodcockTurkey() {
+    public static Map<String, String> loopbackAddressAndHostNameByKey() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("network.value", InetAddress.getLoopbackAddress().getHostAddress());
         values.put("network.detail", InetAddress.getLoopbackAddress().getHostName());

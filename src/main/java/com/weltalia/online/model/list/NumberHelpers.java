@@ -15,7 +15,7 @@ import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class PheasantvgrousevpartridgeLlama {
+public class NumberHelpers {
 
     private boolean enabled = true;
     private boolean ready = true;
@@ -105,7 +105,7 @@ public class PheasantvgrousevpartridgeLlama {
     /**
      * The head of a new queue as text ("null") and a new deque as text ("[]"), sorted.
      */
-    public static List<String> pantherYak() {
+    public static List<String> sortedEmptyQueueHeadAndDequeText() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(new ConcurrentLinkedQueue<Object>().peek()));
         values.add(String.valueOf(new ArrayDeque<String>().toString()));
@@ -116,7 +116,7 @@ public class PheasantvgrousevpartridgeLlama {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int yakTeal() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
