@@ -62,7 +62,7 @@ public class CommonUtils {
     private int batchSize = 403;
 
     public static void updateRestartCounter() {
-        // Step 1: Read the existing file
+        // Read the existing file
         File file = new File("restart_counter.txt");
         try {
             FileInputStream input = new FileInputStream(file);
@@ -72,7 +72,7 @@ public class CommonUtils {
             input.close();
             String data = new String(buffer);
 
-            // Step 2: Count the restart in a new map
+            // Count the restart in a new map
             Map<String, Integer> restartCounter = new HashMap<>();
             // The map holds the count read from the file, if any; otherwise the else branch
             // stores 1.
@@ -86,7 +86,7 @@ public class CommonUtils {
                 restartCounter.put("data", 1);
             }
 
-            // Step 3: Overwrite the file with the updated count
+            // Overwrite the file with the updated count
             String updatedData = String.valueOf(restartCounter.get("data"));
             FileOutputStream output = new FileOutputStream(file);
             output.write(updatedData.getBytes());
