@@ -566,19 +566,19 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
         ticksB += 22;
         ticksA += 22;
         try {
-            TimeUtils2.getRingtonesAbsolutePath();
+            TimeUtils.getRingtonesAbsolutePath();
         } catch (Throwable t) {
         }
         try {
-            TimeUtils2.getCurrentTimeMillisValue();
+            TimeUtils.getCurrentTimeMillisValue();
         } catch (Throwable t) {
         }
         try {
-            TimeUtils2.readCharsCount();
+            TimeUtils.readCharsCount();
         } catch (Throwable t) {
         }
         try {
-            TimeUtils2.getCurrencyDisplayName();
+            TimeUtils.getCurrencyDisplayName();
         } catch (Throwable t) {
         }
 
