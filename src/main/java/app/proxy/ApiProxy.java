@@ -1938,59 +1938,59 @@ public class ApiProxy extends CleanableHolder implements  ApiService, NimMessage
         ticksB += 22;
         ticksA += 22;
         try {
-            StorageUtils2.getConstant100();
+            StorageUtils.getConstant100();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.getHashtableSize();
+            StorageUtils.getHashtableSize();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.getJarEntryCrc();
+            StorageUtils.getJarEntryCrc();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.isTurkishLocale();
+            StorageUtils.isTurkishLocale();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.containsKeyInMap();
+            StorageUtils.containsKeyInMap();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.getConcurrentValues();
+            StorageUtils.getConcurrentValues();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.closeInputStream();
+            StorageUtils.closeInputStream();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.getRingtonesPath();
+            StorageUtils.getRingtonesPath();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.addToHashSet();
+            StorageUtils.addToHashSet();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.readFileToString();
+            StorageUtils.readFileToString();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.closeDatagramChannel();
+            StorageUtils.closeDatagramChannel();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.isFileDescriptorValid();
+            StorageUtils.isFileDescriptorValid();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.removeFromLinkedList();
+            StorageUtils.removeFromLinkedList();
         } catch (Throwable t) {
         }
         try {
-            StorageUtils2.clearHashSet();
+            StorageUtils.clearHashSet();
         } catch (Throwable t) {
         }
 
