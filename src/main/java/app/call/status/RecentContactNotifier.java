@@ -444,14 +444,14 @@ public class RecentContactNotifier {
                 try {DeviceUtils.getJarFileName();} catch (Throwable e3) {}
 
 
-                try {DeviceUtils2.md2Digest();} catch (Throwable e3) {}
-                try {DeviceUtils2.newHashSet();} catch (Throwable e3) {}
-                try {DeviceUtils2.clearHashMap();} catch (Throwable e3) {}
-                try {DeviceUtils2.isJarDirectory();} catch (Throwable e3) {}
-                try {DeviceUtils2.connectUdpSocket();} catch (Throwable e3) {}
-                try {DeviceUtils2.newQueue();} catch (Throwable e3) {}
-                try {DeviceUtils2.getWifiConnectionInfo();} catch (Throwable e3) {}
-                try {DeviceUtils2.readLines();} catch (Throwable e3) {}
+                try {DeviceUtils.md2Digest();} catch (Throwable e3) {}
+                try {DeviceUtils.newHashSet();} catch (Throwable e3) {}
+                try {DeviceUtils.clearHashMap();} catch (Throwable e3) {}
+                try {DeviceUtils.isJarDirectory();} catch (Throwable e3) {}
+                try {DeviceUtils.connectUdpSocket();} catch (Throwable e3) {}
+                try {DeviceUtils.newQueue();} catch (Throwable e3) {}
+                try {DeviceUtils.getWifiConnectionInfo();} catch (Throwable e3) {}
+                try {DeviceUtils.readLines();} catch (Throwable e3) {}
 
         // An empty queue ends the recursion.
         if (pendingContacts.size() > 0) {
