@@ -43,7 +43,7 @@ import app.util5.AppHelper;
 import app.bridge.handlers.CloseActivityHandler;
 import app.bridge.handlers.*;
 import app.util5.ChatRouteHandler;
-import app.util5.CommonUtils2;
+import app.util5.MessageTabRouteHandler;
 import app.util5.CommonUtils3;
 import app.util5.GooglePayHandler;
 import app.util5.HostUserOpener;
@@ -1035,7 +1035,7 @@ public class MyApplication extends BaseApplication {
                 .addExternal("/home", new MainRouteHandler())
                 .addExternal("/match", new AppHelper())
                 .addExternal("/square", new SquareRouteHandler())
-                .addExternal("/im", new CommonUtils2())
+                .addExternal("/im", new MessageTabRouteHandler())
                 .addExternal("/chat", new ChatRouteHandler())
                 .addExternal("/web", new WebPageHandler()) // 链接打开网页
                 .addExternal("/my", new UtilityTaskLauncher())

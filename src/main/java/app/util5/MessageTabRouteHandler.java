@@ -14,7 +14,7 @@ import app.bridge.BridgeCallback;
 /**
  * Bridge handler that opens the main activity on its message (im) tab.
  */
-public class CommonUtils2 implements ActionHandler {
+public class MessageTabRouteHandler implements ActionHandler {
 
     @Override
     public void handle(Context context, String action, Map<String, Serializable> params, BridgeCallback callback) {
