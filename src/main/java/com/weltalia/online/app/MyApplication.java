@@ -44,7 +44,7 @@ import app.bridge.handlers.CloseActivityHandler;
 import app.bridge.handlers.*;
 import app.util5.ChatRouteHandler;
 import app.util5.MessageTabRouteHandler;
-import app.util5.CommonUtils3;
+import app.util5.GetUserInfoHandler;
 import app.util5.GooglePayHandler;
 import app.util5.HostUserOpener;
 import app.util5.LocationHelper;
@@ -1052,7 +1052,7 @@ public class MyApplication extends BaseApplication {
                 .addCallback("/getSkus", new PaymentHelper()) // 获取商品列表
                 .addCallback("/pay", new GooglePayHandler()) // 支付
                 .addCallback("/closeNative", new CloseActivityHandler()) // 关闭原生界面
-                .addCallback("/getUserInfo", new CommonUtils3()) // 获取用户信息
+                .addCallback("/getUserInfo", new GetUserInfoHandler()) // 获取用户信息
                 .addCallback("/getInitData", new SystemInfoReporter()) // 获取初始数据
                 .addCallback("/getValue", new GetValueHandler()) // 读取存储
                 .addCallback("/putValue", new PutValueHandler()) // 写入存储

@@ -40,8 +40,8 @@ import java.util.regex.Pattern;
  * Bridge action handler whose only observable output is the current session user, or a failure
  * result, sent through the callback.
  */
-public class CommonUtils3 implements ActionHandler {
-    public CommonUtils3() {
+public class GetUserInfoHandler implements ActionHandler {
+    public GetUserInfoHandler() {
     }
     /**
      * Возвращает номер месяца из строки даты.
