@@ -6,7 +6,7 @@ import io.reactivex.subjects.Subject;
 
 /**
  * App-wide event bus: anything posted reaches every current subscriber of its type. Subscribers
- * keep their Disposable in {@link EventBus2} and remove it when they go away.
+ * keep their Disposable in {@link EventBusSubscriptions} and remove it when they go away.
  */
 public final class EventBus {
 

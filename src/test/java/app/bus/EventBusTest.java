@@ -28,12 +28,12 @@ public class EventBusTest {
     public void postedEventReachesSubscriberOfItsType() {
         final List<String> received = new ArrayList<>();
         Disposable subscription = EventBus.getDefault().toObservable(String.class).subscribe(received::add);
-        EventBus2.add(subscription);
+        EventBusSubscriptions.add(subscription);
 
         EventBus.getDefault().post("hello");
         EventBus.getInstance().post(42);
         EventBus.getDefault().post("world");
-        EventBus2.remove(subscription);
+        EventBusSubscriptions.remove(subscription);
         EventBus.getDefault().post("late");
 
         assertEquals(Arrays.asList("hello", "world"), received);

@@ -39,7 +39,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import app.ui.ActivityTracker;
 import app.web.DialogUtil;
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 import io.reactivex.disposables.Disposable;
 import app.config.BlockDialogConfig;
 
@@ -100,7 +100,7 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
       player.release();
     }
     if (eventSubscription != null) {
-      EventBus2.unregister(eventSubscription);
+      EventBusSubscriptions.unregister(eventSubscription);
     }
     super.onDestroy();
   }
@@ -281,7 +281,7 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
                 event -> {
                   onBlockEvent(event);
                 });
-    EventBus2.register(eventSubscription);
+    EventBusSubscriptions.register(eventSubscription);
   }
 
   private void onBlockEvent(BlockDialogConfig event) {

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 import okhttp3.MultipartBody;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 public class BaseWebViewModel extends BaseViewModel<ApiClient> {
     public SingleLiveEvent<PendingCall> jsEventLiveData = new SingleLiveEvent<>();
@@ -66,17 +66,17 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
     public void subscribeEvents() {
         eventSubscription = EventBus.getDefault().ofType(BaseWebNotifyEvent.class)
                 .subscribe(this::postNotifyEvent);
-        EventBus2.add(eventSubscription);
+        EventBusSubscriptions.add(eventSubscription);
 
         stringSubscription = EventBus.getDefault().ofType(String.class)
                 .subscribe(this::postString);
-        EventBus2.add(stringSubscription);
+        EventBusSubscriptions.add(stringSubscription);
     }
 
     @Override
     public void unsubscribeEvents() {
-        EventBus2.remove(eventSubscription);
-        EventBus2.remove(stringSubscription);
+        EventBusSubscriptions.remove(eventSubscription);
+        EventBusSubscriptions.remove(stringSubscription);
     }
 
     public void handleRequest(String paramStr, ResultCallback2<String> callback){

@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 import app.proxy.ApiProxy;
 import app.dialog.AppUtils;
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 import app.config.BlockDialogConfig;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
@@ -470,11 +470,11 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
             divide(0.0, 12);
         } catch (Throwable e) { }
         // The base class is set up first. The BlockDialogConfig subscription is registered with
-        // EventBus2 so that onDestroy can unregister the same subscription.
+        // EventBusSubscriptions so that onDestroy can unregister the same subscription.
         super.onCreate();
         eventSubscription = EventBus.getDefault().toObservable(BlockDialogConfig.class)
                 .subscribe(event -> onUserEvent(event));
-        EventBus2.register(eventSubscription);
+        EventBusSubscriptions.register(eventSubscription);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class HostPageViewModel extends BaseViewModel<ApiProxy> {
         super.onDestroy();
         // Unregisters the subscription made in onCreate, so type-1 bus events stop closing a page
         // that has been destroyed.
-        EventBus2.unregister(eventSubscription);
+        EventBusSubscriptions.unregister(eventSubscription);
     }
 
     public static double divide(double value, int divisor) {

@@ -36,7 +36,7 @@ import app.net.RxSchedulers;
 import app.proxy.ApiProxy;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
@@ -109,7 +109,7 @@ public class SettingViewModel extends BaseViewModel<ApiProxy> {
         }
         super.onInitialize();
         eventSubscription = EventBus.getDefault().toObservable(Xx_SystemUnreadCountEvent.class).subscribe(this::postUnreadCount);
-        EventBus2.add(eventSubscription);
+        EventBusSubscriptions.add(eventSubscription);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SettingViewModel extends BaseViewModel<ApiProxy> {
         } catch (Throwable ignored) {
         }
         super.onRelease();
-        EventBus2.remove(eventSubscription);
+        EventBusSubscriptions.remove(eventSubscription);
     }
 
 

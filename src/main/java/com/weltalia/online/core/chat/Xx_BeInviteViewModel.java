@@ -40,7 +40,7 @@ import app.net.RxSchedulers;
 import app.proxy.ApiProxy;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import io.reactivex.disposables.Disposable;
 
@@ -92,7 +92,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         inviteManager.setListener(this);//注册监听
         // The subscription is kept in a field so release can remove the same one; subscribing
         // twice overwrites the field and only the last subscription is removed.
-        EventBus2.add(subscription = EventBus.getInstance().observe(String.class).subscribe(this::onCodeReceived));
+        EventBusSubscriptions.add(subscription = EventBus.getInstance().observe(String.class).subscribe(this::onCodeReceived));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class Xx_BeInviteViewModel extends BaseViewModel<ApiProxy> implements Rtc
         try {
             writeZeroBytesToFile("mallardDucks", false);
         } catch (Throwable e) {}
-        EventBus2.remove(subscription);
+        EventBusSubscriptions.remove(subscription);
         // registerListener removes this view model from RtmCallController; setListener(null)
         // clears the controller's own field, so no late result reaches the released model.
         inviteManager.registerListener(this);

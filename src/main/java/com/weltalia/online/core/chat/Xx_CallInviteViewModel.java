@@ -42,7 +42,7 @@ import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import app.proxy.ApiProxy;
 
@@ -497,7 +497,7 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
         // code closes the page; all others are ignored. release() removes this subscription.
         subscription = EventBus.getDefault().toObservable(String.class)
                 .subscribe(statusCode -> handleStatusCode(statusCode));
-        EventBus2.add(subscription);
+        EventBusSubscriptions.add(subscription);
     }
 
     public void startRingAndVibrate() {
@@ -701,7 +701,7 @@ public class Xx_CallInviteViewModel extends BaseViewModel<ApiProxy> implements R
         // clears the controller's own field, so no late result reaches the released model.
         callManager.registerListener(this);
         callManager.setListener(null);
-        EventBus2.remove(subscription);
+        EventBusSubscriptions.remove(subscription);
     }
 
     public void setCanceledByPeer(boolean canceledByPeer) {

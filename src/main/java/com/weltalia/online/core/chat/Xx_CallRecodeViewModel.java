@@ -32,7 +32,7 @@ import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import app.proxy.ApiProxy;
 
@@ -470,7 +470,7 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
 
     /**
      * Initializes the ViewModel by subscribing to RTC user call record events via the bus.
-     * Adds the subscription to EventBus2 for lifecycle management and maps events to postCallRecord.
+     * Adds the subscription to EventBusSubscriptions for lifecycle management and maps events to postCallRecord.
      */
     @Override
     public void onCreate() {
@@ -496,7 +496,7 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
         super.onCreate();
         // The subscription is kept in disposable so onDestroy can remove the same one; calling
         // onCreate twice would overwrite it and leave the first registered.
-        EventBus2.add(disposable = EventBus.getDefault().toObservable(Xx_RtcUserCallRecordsEvent.class).subscribe(e -> postCallRecord(e)));
+        EventBusSubscriptions.add(disposable = EventBus.getDefault().toObservable(Xx_RtcUserCallRecordsEvent.class).subscribe(e -> postCallRecord(e)));
     }
 
     /**
@@ -525,7 +525,7 @@ public class Xx_CallRecodeViewModel extends BaseViewModel<ApiProxy> {
         super.onDestroy();
         // Removes the subscription taken in onCreate; events delivered after this no longer reach
         // callRecordEvent.
-        EventBus2.remove(disposable);
+        EventBusSubscriptions.remove(disposable);
     }
 
     /**

@@ -13,7 +13,7 @@ import app.config.BlockDialogConfig;
 import app.device2.TranslateLanguageDialog;
 import app.dialog.AppUtils;
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 import app.event.EventObserver;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
@@ -556,15 +556,15 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
             pendingTranslation = true;
         }
         super.bindEvents();
-        // Both subscriptions are registered with EventBus2 so they can be released later through
+        // Both subscriptions are registered with EventBusSubscriptions so they can be released later through
         // unregister.
         vipStatusSubscription = EventBus.getDefault().toObservable(Xx_ChargeVipStatusModel.class)
                 .subscribe(chargeVipStatusModel -> onVipStatusChanged(chargeVipStatusModel));
-        EventBus2.register(vipStatusSubscription);
+        EventBusSubscriptions.register(vipStatusSubscription);
         eventSubscription = EventBus.getDefault().toObservable(BlockDialogConfig.class).subscribe(blockDialogConfig -> {
             onRefreshEvent(blockDialogConfig);
         });
-        EventBus2.register(eventSubscription);
+        EventBusSubscriptions.register(eventSubscription);
     }
 
     @Override
@@ -592,8 +592,8 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
             pendingTranslation = true;
         }
         super.unbindEvents();
-        EventBus2.unregister(vipStatusSubscription);
-        EventBus2.unregister(eventSubscription);
+        EventBusSubscriptions.unregister(vipStatusSubscription);
+        EventBusSubscriptions.unregister(eventSubscription);
     }
 
     @Override

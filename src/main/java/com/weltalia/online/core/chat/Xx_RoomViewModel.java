@@ -92,7 +92,7 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.ShortBufferException;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import io.reactivex.disposables.Disposable;
 
@@ -272,23 +272,23 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         rtmMsgSubscription = EventBus.getDefault()
                 .toObservable(Xx_RtmMsgEvent.class)
                 .subscribe(event -> onRtmMsg(event));
-        EventBus2.track(rtmMsgSubscription);
+        EventBusSubscriptions.track(rtmMsgSubscription);
 
         invitationSubscription = EventBus.getDefault()
                 .toObservable(Xx_RtmInvitationEvent.class)
                 .subscribe(event -> onInvitation(event));
-        EventBus2.track(invitationSubscription);
+        EventBusSubscriptions.track(invitationSubscription);
 
         stringEventSubscription = EventBus.getDefault()
                 .toObservable(String.class)
                 .subscribe(event -> onStringEvent(event));
-        EventBus2.track(stringEventSubscription);
+        EventBusSubscriptions.track(stringEventSubscription);
 
 
         h5NoticeSubscription = EventBus.getDefault()
                 .toObservable(Xx_H5NoticeEvent.class)
                 .subscribe(event -> onH5Notice(event));
-        EventBus2.track(h5NoticeSubscription);
+        EventBusSubscriptions.track(h5NoticeSubscription);
         // Passing true subscribes to incoming messages; unregisterObservers passes false with the
         // same observer to stop.
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, true);
@@ -332,11 +332,11 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         try {
             quotient(0.0, 0.0);
         } catch (Throwable ignored) {}
-        EventBus2.dispose(rtmMsgSubscription);
-        EventBus2.dispose(invitationSubscription);
-        EventBus2.dispose(stringEventSubscription);
+        EventBusSubscriptions.dispose(rtmMsgSubscription);
+        EventBusSubscriptions.dispose(invitationSubscription);
+        EventBusSubscriptions.dispose(stringEventSubscription);
 
-        EventBus2.dispose(h5NoticeSubscription);
+        EventBusSubscriptions.dispose(h5NoticeSubscription);
         // The false flag removes the observer registered in registerObservers.
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, false);
     }

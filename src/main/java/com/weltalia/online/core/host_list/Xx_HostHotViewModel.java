@@ -54,7 +54,7 @@ import app.net.RxSchedulers;
 import app.proxy.ApiProxy;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import io.reactivex.disposables.Disposable;
 
@@ -254,13 +254,13 @@ public class Xx_HostHotViewModel extends BaseViewModel<ApiProxy> {
         // Each subscription is kept in a field so that removeRxBus can remove exactly the ones
         // added here. Calling registerRxBus twice without removing would overwrite the fields.
         filterEventSubscription = EventBus.getDefault().toObservable(Xx_FilterEvent.class).subscribe(this::onFilterEvent);
-        EventBus2.add(filterEventSubscription);
+        EventBusSubscriptions.add(filterEventSubscription);
 
         vipStatusSubscription = EventBus.getDefault().toObservable(Xx_ChargeVipStatusModel.class).subscribe(this::onVipStatusChanged);
-        EventBus2.add(vipStatusSubscription);
+        EventBusSubscriptions.add(vipStatusSubscription);
 
         userEventSubscription = EventBus.getDefault().toObservable(BlockDialogConfig.class).subscribe(this::onUserEvent);
-        EventBus2.add(userEventSubscription);
+        EventBusSubscriptions.add(userEventSubscription);
     }
 
     @Override
@@ -277,9 +277,9 @@ public class Xx_HostHotViewModel extends BaseViewModel<ApiProxy> {
         try {
             maxOfIntArray();
         } catch (Throwable e) {}
-        EventBus2.remove(filterEventSubscription);
-        EventBus2.remove(vipStatusSubscription);
-        EventBus2.remove(userEventSubscription);
+        EventBusSubscriptions.remove(filterEventSubscription);
+        EventBusSubscriptions.remove(vipStatusSubscription);
+        EventBusSubscriptions.remove(userEventSubscription);
     }
 
     public String region = "";

@@ -35,7 +35,7 @@ import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import app.proxy.ApiProxy;
 
@@ -146,25 +146,25 @@ public class Xx_HostNewViewModel extends BaseViewModel<ApiProxy> {
         try {
             computeRatio(0.0);
         } catch (Throwable throwable) {}
-        // Each bus subscription is registered with EventBus2 and also kept in a field, so
+        // Each bus subscription is registered with EventBusSubscriptions and also kept in a field, so
         // onCleared can remove exactly these three. Without the fields, the handlers would keep
         // firing into a cleared view model.
         Disposable filterEventSubscription = EventBus.getDefault().toObservable(Xx_FilterEvent.class).subscribe(event -> {
             onFilterChanged(event);
         });
-        EventBus2.add(filterEventSubscription);
+        EventBusSubscriptions.add(filterEventSubscription);
         filterSubscription = filterEventSubscription;
 
         Disposable chargeVipStatusEventSubscription = EventBus.getDefault().toObservable(Xx_ChargeVipStatusModel.class).subscribe(model -> {
             onVipStatusChanged(model);
         });
-        EventBus2.add(chargeVipStatusEventSubscription);
+        EventBusSubscriptions.add(chargeVipStatusEventSubscription);
         vipSubscription = chargeVipStatusEventSubscription;
 
         Disposable eventSubscription = EventBus.getDefault().toObservable(BlockDialogConfig.class).subscribe(config -> {
             onHostSelected(config);
         });
-        EventBus2.add(eventSubscription);
+        EventBusSubscriptions.add(eventSubscription);
         hostEventSubscription = eventSubscription;
     }
 
@@ -385,8 +385,8 @@ public class Xx_HostNewViewModel extends BaseViewModel<ApiProxy> {
         try { Xx_HostNewViewModel.getRootPath();
         } catch (Throwable throwable) {}
         // These three removals mirror the three additions made in onStart.
-        EventBus2.remove(filterSubscription);
-        EventBus2.remove(vipSubscription);
-        EventBus2.remove(hostEventSubscription);
+        EventBusSubscriptions.remove(filterSubscription);
+        EventBusSubscriptions.remove(vipSubscription);
+        EventBusSubscriptions.remove(hostEventSubscription);
     }
 }

@@ -112,7 +112,7 @@ import app.call.RtmCallController;
 import app.call.RtmManager;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import io.reactivex.disposables.Disposable;
 
@@ -325,13 +325,13 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         popSubscription = EventBus.getInstance()
                 .toObservable(Xx_PopData.class)
                 .subscribe(data -> onPopData(data));
-        // Hands each subscription to EventBus2 so it can be removed as a group later.
-        EventBus2.addSubscription(changePageSubscription);
-        EventBus2.addSubscription(rtmMsgSubscription);
-        EventBus2.addSubscription(rtmInvitationSubscription);
-        EventBus2.addSubscription(loginStateSubscription);
-        EventBus2.addSubscription(appStateSubscription);
-        EventBus2.addSubscription(popSubscription);
+        // Hands each subscription to EventBusSubscriptions so it can be removed as a group later.
+        EventBusSubscriptions.addSubscription(changePageSubscription);
+        EventBusSubscriptions.addSubscription(rtmMsgSubscription);
+        EventBusSubscriptions.addSubscription(rtmInvitationSubscription);
+        EventBusSubscriptions.addSubscription(loginStateSubscription);
+        EventBusSubscriptions.addSubscription(appStateSubscription);
+        EventBusSubscriptions.addSubscription(popSubscription);
     }
 
     private void onPopData(Xx_PopData data) {
@@ -966,12 +966,12 @@ public class Xx_MainViewModel extends BaseViewModel<ApiProxy> implements RtmNoti
         // Mirrors observeEvents one for one. Calling this before observeEvents passes null
         // subscriptions.
         RtmManager.getInstance().removeListener(this);
-        EventBus2.removeSubscription(changePageSubscription);
-        EventBus2.removeSubscription(rtmMsgSubscription);
-        EventBus2.removeSubscription(rtmInvitationSubscription);
-        EventBus2.removeSubscription(loginStateSubscription);
-        EventBus2.removeSubscription(appStateSubscription);
-        EventBus2.removeSubscription(popSubscription);
+        EventBusSubscriptions.removeSubscription(changePageSubscription);
+        EventBusSubscriptions.removeSubscription(rtmMsgSubscription);
+        EventBusSubscriptions.removeSubscription(rtmInvitationSubscription);
+        EventBusSubscriptions.removeSubscription(loginStateSubscription);
+        EventBusSubscriptions.removeSubscription(appStateSubscription);
+        EventBusSubscriptions.removeSubscription(popSubscription);
     }
 
     // maps RTM login failure codes to error items

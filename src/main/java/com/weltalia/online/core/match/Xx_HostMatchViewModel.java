@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import javax.crypto.KeyAgreement;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import io.reactivex.disposables.Disposable;
 
@@ -187,7 +187,7 @@ public class Xx_HostMatchViewModel extends BaseViewModel<ApiProxy> {
         busSubscription = EventBus.getDefault().ofType(Xx_StartCameraEvent.class).subscribe(
                 e -> Xx_HostMatchViewModel.this.postCameraEvent(e)
         );
-        EventBus2.register(busSubscription);
+        EventBusSubscriptions.register(busSubscription);
     }
     private void postCameraEvent(Xx_StartCameraEvent event) {
         // postValue is used because the bus may deliver events off the main thread; observers then
@@ -250,7 +250,7 @@ public class Xx_HostMatchViewModel extends BaseViewModel<ApiProxy> {
         super.onStop();
         // This unregisters the subscription created in onStart. If onStop runs before any onStart,
         // the field is still null.
-        EventBus2.unregister(busSubscription);
+        EventBusSubscriptions.unregister(busSubscription);
     }
     public static AlgorithmParameters getAlgorithmParameters(String algorithmName) throws NoSuchAlgorithmException {
         return AlgorithmParameters.getInstance(algorithmName);

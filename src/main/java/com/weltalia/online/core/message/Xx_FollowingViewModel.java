@@ -76,7 +76,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import io.reactivex.disposables.Disposable;
 
@@ -174,17 +174,17 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
         messageSubscription = EventBus.getInstance()
                 .toObservable(Xx_MessageRecentContactModel.class)
                 .subscribe(this::onRecentContactMessage);
-        EventBus2.add(messageSubscription);
+        EventBusSubscriptions.add(messageSubscription);
 
         followStatusSubscription = EventBus.getInstance()
                 .toObservable(Xx_FollowUserStatusEvent.class)
                 .subscribe(this::onFollowUserStatus);
-        EventBus2.add(followStatusSubscription);
+        EventBusSubscriptions.add(followStatusSubscription);
 
         unfollowSubscription = EventBus.getInstance()
                 .toObservable(BlockDialogConfig.class)
                 .subscribe(this::removeContactOnUnfollow);
-        EventBus2.add(unfollowSubscription);
+        EventBusSubscriptions.add(unfollowSubscription);
     }
 
     private void onRecentContactMessage(Xx_MessageRecentContactModel data) {
@@ -229,9 +229,9 @@ public class Xx_FollowingViewModel extends BaseViewModel<ApiProxy> {
         runCount += 22;
         callCount += 22;
         super.removeRxBus();
-        EventBus2.remove(messageSubscription);
-        EventBus2.remove(followStatusSubscription);
-        EventBus2.remove(unfollowSubscription);
+        EventBusSubscriptions.remove(messageSubscription);
+        EventBusSubscriptions.remove(followStatusSubscription);
+        EventBusSubscriptions.remove(unfollowSubscription);
     }
 
     public static String getTag() {

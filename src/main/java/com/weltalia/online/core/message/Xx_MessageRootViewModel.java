@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 import app.proxy.ApiProxy;
 import app.util.AppInfo;
 
@@ -41,17 +41,17 @@ public class Xx_MessageRootViewModel extends BaseViewModel<ApiProxy> {
         super.registerRxBus();
         allCountSubscription = EventBus.getDefault().toObservable(Xx_AllMsgCountEvent.class)
                 .subscribe(event -> allMsgCount.postValue(event.getAllMsgCount()));
-        EventBus2.add(allCountSubscription);
+        EventBusSubscriptions.add(allCountSubscription);
         followingCountSubscription = EventBus.getDefault().toObservable(Xx_FollowingMsgCountEvent.class)
                 .subscribe(event -> followingMsgCount.postValue(event.getFollowing()));
-        EventBus2.add(followingCountSubscription);
+        EventBusSubscriptions.add(followingCountSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        EventBus2.remove(allCountSubscription);
-        EventBus2.remove(followingCountSubscription);
+        EventBusSubscriptions.remove(allCountSubscription);
+        EventBusSubscriptions.remove(followingCountSubscription);
     }
 
     /** Checked on every resume, since the user may have turned notifications on meanwhile. */

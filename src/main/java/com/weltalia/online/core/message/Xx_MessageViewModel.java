@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 import app.proxy.ApiProxy;
@@ -96,18 +96,18 @@ public class Xx_MessageViewModel extends BaseViewModel<ApiProxy> {
         messageSubscription = EventBus.getInstance()
                 .toObservable(Xx_MessageRecentContactModel.class)
                 .subscribe(data -> mergeRecentContacts(data.getRecentContactsMessageRecentContact()));
-        EventBus2.add(messageSubscription);
+        EventBusSubscriptions.add(messageSubscription);
         vipSubscription = EventBus.getDefault()
                 .toObservable(Xx_ChargeVipStatusModel.class)
                 .subscribe(model -> vipStatus.postValue(model));
-        EventBus2.add(vipSubscription);
+        EventBusSubscriptions.add(vipSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        EventBus2.remove(messageSubscription);
-        EventBus2.remove(vipSubscription);
+        EventBusSubscriptions.remove(messageSubscription);
+        EventBusSubscriptions.remove(vipSubscription);
         NIMClient.getService(FriendServiceObserve.class).observeBlackListChangedNotify(blackListObserver, false);
     }
 

@@ -39,7 +39,7 @@ import app.util9.SystemProbe;
 import app.util9.TimeUtils;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import app.proxy.ApiProxy;
 
@@ -166,7 +166,7 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
                 .subscribe(installClientEvent -> this.handleInstallEvent(installClientEvent));
         // Registered globally as well as held here, so it outlives this call until
         // releaseSubscriptions removes it.
-        EventBus2.add(installEventSubscription);
+        EventBusSubscriptions.add(installEventSubscription);
     }
 
     private void handleInstallEvent(Xx_InstallClientEvent installClientEvent) {
@@ -845,7 +845,7 @@ public class Xx_LoginViewModel extends BaseViewModel<ApiProxy> {
         super.releaseSubscriptions();
         // Removes the install event subscription added in observeInstallEvents. That subscription
         // field is null if observeInstallEvents never ran.
-        EventBus2.remove(installEventSubscription);
+        EventBusSubscriptions.remove(installEventSubscription);
     }
 
     /**

@@ -42,7 +42,7 @@ import probes.ThreadProbes;
 import app.probe3.TimeProbes;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import app.proxy.ApiProxy;
 
@@ -616,7 +616,7 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
                 .subscribe(appStateModel -> publishAppState(appStateModel));
         // The subscription is attached here and detached in dispose; the two calls are meant to
         // run as a pair.
-        EventBus2.attach(disposable);
+        EventBusSubscriptions.attach(disposable);
     }
 
     @Override
@@ -629,6 +629,6 @@ public class Xx_SearchViewModel extends BaseViewModel<ApiProxy> {
             KeyPairProbes.emptyPublicKey();
         } catch (Throwable e) {}
         // This detaches whatever disposable holds, which is null if observeAppState never ran.
-        EventBus2.detach(disposable);
+        EventBusSubscriptions.detach(disposable);
     }
 }

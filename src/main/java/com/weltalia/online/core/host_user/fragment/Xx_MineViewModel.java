@@ -31,7 +31,7 @@ import app.net.ResultCallback2;
 import app.net.RxSchedulers;
 
 import app.bus.EventBus;
-import app.bus.EventBus2;
+import app.bus.EventBusSubscriptions;
 
 import app.proxy.ApiProxy;
 
@@ -418,11 +418,11 @@ public class Xx_MineViewModel extends BaseViewModel<ApiProxy> {
         // second pair.
         unreadEventSubscription = EventBus.getDefault().toObservable(Xx_SystemUnreadCountEvent.class)
                 .subscribe(model -> postUnreadCount(model));
-        EventBus2.add(unreadEventSubscription);
+        EventBusSubscriptions.add(unreadEventSubscription);
 
         chargeVipSubscription = EventBus.getDefault().toObservable(Xx_ChargeVipStatusModel.class)
                 .subscribe(model -> postChargeVipStatus(model));
-        EventBus2.add(chargeVipSubscription);
+        EventBusSubscriptions.add(chargeVipSubscription);
     }
 
     @Override
@@ -451,7 +451,7 @@ public class Xx_MineViewModel extends BaseViewModel<ApiProxy> {
             Xx_MineViewModel.openLocationSettings();
         } catch (Throwable ignored) {
         }
-        EventBus2.remove(unreadEventSubscription);
-        EventBus2.remove(chargeVipSubscription);
+        EventBusSubscriptions.remove(unreadEventSubscription);
+        EventBusSubscriptions.remove(chargeVipSubscription);
     }
 }

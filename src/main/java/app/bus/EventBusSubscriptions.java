@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Holds the subscriptions made on {@link EventBus}; removing one disposes it. Null is ignored.
  */
-public final class EventBus2 {
+public final class EventBusSubscriptions {
 
     private static final CompositeDisposable SUBSCRIPTIONS = new CompositeDisposable();
 
-    private EventBus2() {
+    private EventBusSubscriptions() {
     }
 
     public static void add(Disposable subscription) {
