@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * stores any non-null result.
  */
 @AnyThread
-public final class SimpleTask<Argument, Result> implements Task2<Result> {
+public final class SimpleTask<Argument, Result> implements TaskAction<Result> {
 
   @Nullable
   public Result result;
@@ -41,7 +41,7 @@ public final class SimpleTask<Argument, Result> implements Task2<Result> {
     this.argument = null;
   }
 
-  public static @NonNull Task2<?> create(@NonNull Cancellable cancellable) {
+  public static @NonNull TaskAction<?> create(@NonNull Cancellable cancellable) {
     return new SimpleTask<>(cancellable);
   }
 

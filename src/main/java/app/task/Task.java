@@ -20,7 +20,7 @@ public final class Task {
     @NonNull private final ExecutorService threadPool;
     @NonNull private final TaskQueue queue;
     @NonNull private final TaskScheduler scheduler;
-    @NonNull private final Task2<?> action;
+    @NonNull private final TaskAction<?> action;
     @Nullable private final TaskListener listener;
 
     @Nullable private Runnable pendingStart;
@@ -29,7 +29,7 @@ public final class Task {
     private boolean restartRequested;
 
     Task(@NonNull Handler primaryHandler, @NonNull Handler mainHandler, @NonNull ExecutorService threadPool,
-         @NonNull TaskQueue queue, @NonNull TaskScheduler scheduler, @NonNull Task2<?> action,
+         @NonNull TaskQueue queue, @NonNull TaskScheduler scheduler, @NonNull TaskAction<?> action,
          @Nullable TaskListener listener) {
         this.primaryHandler = primaryHandler;
         this.mainHandler = mainHandler;

@@ -19,14 +19,14 @@ public final class TaskFactory {
     @NonNull
     public static Task create(@NonNull Handler primaryHandler, @NonNull Handler mainHandler,
                               @NonNull ExecutorService threadPool, @NonNull TaskQueue queue,
-                              @NonNull TaskScheduler scheduler, @NonNull Task2<?> action) {
+                              @NonNull TaskScheduler scheduler, @NonNull TaskAction<?> action) {
         return new Task(primaryHandler, mainHandler, threadPool, queue, scheduler, action, null);
     }
 
     @NonNull
     public static Task createWithListener(@NonNull Handler primaryHandler, @NonNull Handler mainHandler,
                                           @NonNull ExecutorService threadPool, @NonNull TaskQueue queue,
-                                          @NonNull TaskScheduler scheduler, @NonNull Task2<?> action,
+                                          @NonNull TaskScheduler scheduler, @NonNull TaskAction<?> action,
                                           @NonNull TaskListener listener) {
         return new Task(primaryHandler, mainHandler, threadPool, queue, scheduler, action, listener);
     }

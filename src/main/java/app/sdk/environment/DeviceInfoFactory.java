@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import app.task.Task2;
+import app.task.TaskAction;
 import app.task.Task;
 import app.task.TaskFactory;
 import app.task.TaskListener;
@@ -58,7 +58,7 @@ public final class DeviceInfoFactory
 	@Override
 	public Task createTaskWithListener(
 			@NonNull final TaskQueue taskQueue,
-			@NonNull final Task2<?> subTask,
+			@NonNull final TaskAction<?> subTask,
 			@NonNull final TaskListener listener)
 	{
 		return TaskFactory.createWithListener(
@@ -112,7 +112,7 @@ public final class DeviceInfoFactory
 	@Override
 	public Task createTask(
 			@NonNull final TaskQueue taskQueue,
-			@NonNull final Task2<?> subTask)
+			@NonNull final TaskAction<?> subTask)
 	{
 		return TaskFactory.create(
 				threadManager.getPrimaryHandler(),

@@ -3,7 +3,7 @@ package app.sdk.environment;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
-import app.task.Task2;
+import app.task.TaskAction;
 import app.task.Task;
 import app.task.TaskListener;
 import app.task.TaskQueue;
@@ -25,7 +25,7 @@ public interface DeviceInfoSource
 	@NonNull
 	Task createTaskWithListener(
 			@NonNull final TaskQueue taskQueue,
-			@NonNull final Task2<?> subTask,
+			@NonNull final TaskAction<?> subTask,
 			@NonNull final TaskListener listener);
 
 	/**
@@ -45,7 +45,7 @@ public interface DeviceInfoSource
 	@NonNull
 	Task createTask(
 			@NonNull final TaskQueue taskQueue,
-			@NonNull final Task2<?> subTask);
+			@NonNull final TaskAction<?> subTask);
 
 	/**
 	 * Posts a runnable to the handler of the primary thread.

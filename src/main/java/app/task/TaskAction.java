@@ -6,7 +6,7 @@ import androidx.annotation.AnyThread;
  * A unit of work that may be run, failed with TaskException, and reset.
  */
 @AnyThread
-public interface Task2<Result> {
+public interface TaskAction<Result> {
 
   /**
    * Executes the current instance of task. When the task throws an instance of
