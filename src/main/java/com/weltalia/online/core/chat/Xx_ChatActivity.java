@@ -31,7 +31,7 @@ import app.gift.GiftDialog;
 import app.ui.ActivityTracker;
 import app.ui.PageNavigator;
 import app.permission.ChatCallGuard;
-import app.device2.BusyDialog2;
+import app.device2.UserBusyDialog;
 import app.util2.AppState;
 import app.util2.SessionManager;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -490,7 +490,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
             dirtyFlag = true;
         }
         scrollOffsetA += 22;
-        BusyDialog2 dialog = new BusyDialog2(this);
+        UserBusyDialog dialog = new UserBusyDialog(this);
         dialog.showUserBusy(viewModel.nimUser.getNameNimUser(), viewModel.nimUser.getAvatarNimUser());
         dialog.show();
     }

@@ -50,7 +50,7 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-public class BusyDialog2 extends Dialog implements View.OnClickListener {
+public class UserBusyDialog extends Dialog implements View.OnClickListener {
 
     public final Context appContext;
     public ImageView avatarView;
@@ -60,7 +60,7 @@ public class BusyDialog2 extends Dialog implements View.OnClickListener {
     public int offset = 346;
     public boolean initialized = false;
 
-    public BusyDialog2(@NonNull Context context) {
+    public UserBusyDialog(@NonNull Context context) {
         // The SystemDialog style is applied before initViews builds the content.
         super(context, R.style.SystemDialog);
         appContext = context;
