@@ -19,7 +19,7 @@ import app.util.EmptyUtils;
 import app.util.Logger;
 import app.util.ValueParser;
 import app.concurrent.BackgroundThreads;
-import app.concurrent.MainThread2;
+import app.concurrent.MainThreadDispatcher;
 import app.callback.SaveCallback;
 import app.dialog.AppUtils;
 import app.dialog.GlideImageEngine;
@@ -383,7 +383,7 @@ public class MediaPickerPlugin implements ActionHandler {
             e.printStackTrace();
         }
         VideoModel finalModel = videoModel;
-        MainThread2.runOnMain(() -> handleVideoModel(finalModel, fullList));
+        MainThreadDispatcher.runOnMain(() -> handleVideoModel(finalModel, fullList));
     }
 
     private void handleVideoModel(VideoModel model, List<LocalMedia> result) {
@@ -559,7 +559,7 @@ public class MediaPickerPlugin implements ActionHandler {
 
             @Override
             public void onProgress(int progress) {
-                MainThread2.runOnMain(() -> {
+                MainThreadDispatcher.runOnMain(() -> {
                     showProgress(AppUtils.getString2(com.lamour.call.R.string.base_uploading) + "(" + progress + "%)");
                 });
             }
@@ -609,7 +609,7 @@ public class MediaPickerPlugin implements ActionHandler {
 
             @Override
             public void onProgress(int progress) {
-                MainThread2.runOnMain(() -> {
+                MainThreadDispatcher.runOnMain(() -> {
                     showProgress(AppUtils.getString2(com.lamour.call.R.string.base_uploading) + "(" + progress + "%)");
                 });
             }
@@ -715,7 +715,7 @@ public class MediaPickerPlugin implements ActionHandler {
                     Logger.logDebug(TAG, "Video size is too large:" + finalDestFile.length());
                     // The error is posted to the main thread because onFinish is not assumed to
                     // run there.
-                    MainThread2.runOnMain(() -> {
+                    MainThreadDispatcher.runOnMain(() -> {
                         reportTooLarge();
                     });
 
@@ -732,7 +732,7 @@ public class MediaPickerPlugin implements ActionHandler {
                 // a negative percentage.
                 if (progress < 0) progress = 0;
                 int finalProgress = progress;
-                MainThread2.runOnMain(() -> {
+                MainThreadDispatcher.runOnMain(() -> {
                     showCompressProgress(finalProgress);
                 });
             }

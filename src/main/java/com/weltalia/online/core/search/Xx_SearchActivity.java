@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.concurrent.MainThread2;
+import app.concurrent.MainThreadDispatcher;
 import app.util.EmptyUtils;
 import app.util.Logger;
 import app.util.AppInfo;
@@ -161,7 +161,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
             if (!searchBack) {
                 // No reply yet: check again in 500 ms without spending an attempt.
                 Logger.logDebug(TAG, "-->search interface not back, await 500 ml：" + remainingSearchCount);
-                MainThread2.runDelayed(500L, this);
+                MainThreadDispatcher.runDelayed(500L, this);
                 return;
             }
 
@@ -175,7 +175,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
 
             // After a retry the next check waits the full countdown, e.g. 3 s when
             // countdownSeconds is 3.
-            MainThread2.runDelayed(countdownSeconds * 1000L, this);
+            MainThreadDispatcher.runDelayed(countdownSeconds * 1000L, this);
         }
     };
 
@@ -278,7 +278,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
         remainingSearchCount--;
         viewModel.loadMatch();
 
-        MainThread2.runDelayed(countdownSeconds * 1000L, pollRunnable);
+        MainThreadDispatcher.runDelayed(countdownSeconds * 1000L, pollRunnable);
     }
 
     /**
@@ -286,8 +286,8 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
      * tick can post success or error afterwards.
      */
     public final void removeCallbacks() {
-        MainThread2.cancelPending(switchImageRunnable);
-        MainThread2.cancelPending(pollRunnable);
+        MainThreadDispatcher.cancelPending(switchImageRunnable);
+        MainThreadDispatcher.cancelPending(pollRunnable);
     }
 
     /**
@@ -336,7 +336,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
                 imageView.setImageDrawable(resource);
                 fadeInView(imageView);
 
-                MainThread2.runDelayed(2000L, switchImageRunnable);
+                MainThreadDispatcher.runDelayed(2000L, switchImageRunnable);
             }
 
             @Override
@@ -348,7 +348,7 @@ public class Xx_SearchActivity extends BaseActivity<SearchActivityBinding, Xx_Se
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 Logger.logDebug(TAG, "-->glideBackgroundImg onLoadFailed");
-                MainThread2.runDelayed(2000L, switchImageRunnable);
+                MainThreadDispatcher.runDelayed(2000L, switchImageRunnable);
             }
         });
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * A collection of operations that deal with code execution dispatch on the main thread.
  */
-public class MainThread2 {
+public class MainThreadDispatcher {
 
   /**
    * Bound to the main looper, so posted actions run on the UI thread whichever thread posts them.
