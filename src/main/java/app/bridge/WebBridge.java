@@ -10,7 +10,7 @@ import app.util.ValueParser;
 
 import com.pelriren.chat.data.Env;
 import com.pelriren.chat.data.Result;
-import com.pelriren.chat.jsbridge.ResultCallback2;
+import com.pelriren.chat.jsbridge.JsResultCallback;
 import com.pelriren.chat.jsbridge.ValueCallback;
 import com.pelriren.chat.jsbridge.VWebView;
 import com.pelriren.chat.viewmodel.BaseWebViewModel;
@@ -18,7 +18,7 @@ import com.pelriren.chat.viewmodel.BaseWebViewModel;
 public class WebBridge {
     public static final String TAG = "Hu87uf";
 
-    public static final ResultCallback2<String> EMPTY_CALLBACK = new ResultCallback2<String>() {
+    public static final JsResultCallback<String> EMPTY_CALLBACK = new JsResultCallback<String>() {
         @Override
         public void onResult(String result) {
         }
@@ -105,11 +105,11 @@ public class WebBridge {
      * checks for null.
      */
     @JavascriptInterface
-    public void call(Object msg, ResultCallback2<String> callback2) {
+    public void call(Object msg, JsResultCallback<String> callback2) {
         if (callback2 == null) {
             callback2 = EMPTY_CALLBACK;
         }
-        ResultCallback2<String> callback = callback2;
+        JsResultCallback<String> callback = callback2;
         try {
             // Non-string messages are dropped without invoking the callback.
             if (msg instanceof String) {
@@ -124,12 +124,12 @@ public class WebBridge {
      * Same null-callback and failure handling as call, but routed to handleRequest.
      */
     @JavascriptInterface
-    public void request(Object msg, ResultCallback2<String> callback2) {
+    public void request(Object msg, JsResultCallback<String> callback2) {
 
         if (callback2 == null) {
             callback2 = EMPTY_CALLBACK;
         }
-        ResultCallback2<String> callback = callback2;
+        JsResultCallback<String> callback = callback2;
         try {
             if (msg instanceof String) {
                 viewModel.handleRequest((String) msg, callback);

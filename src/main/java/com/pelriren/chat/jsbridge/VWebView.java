@@ -25,7 +25,7 @@ import java.util.Map;
  * <p>
  * Page to app: the page calls {@code _dsbridge.call("name" or "namespace.name", '{"data":arg,
  * "_dscbstub":"cb"}')}. The bridge object added for that namespace answers through a method
- * annotated with {@link JavascriptInterface}: {@code name(Object arg, ResultCallback2 callback)}
+ * annotated with {@link JavascriptInterface}: {@code name(Object arg, JsResultCallback callback)}
  * answers later by calling {@code cb(result)} in the page; {@code name(Object arg)} or
  * {@code name()} answers at once with {@code {"code":0,"data":result}}.
  * <p>
@@ -222,10 +222,10 @@ public class VWebView extends WebView {
             }
             Class<?> type = target.getClass();
             try {
-                Method async = callbackName == null ? null : findMethod(type, name, Object.class, ResultCallback2.class);
+                Method async = callbackName == null ? null : findMethod(type, name, Object.class, JsResultCallback.class);
                 if (async != null) {
                     final String cb = callbackName;
-                    ResultCallback2<Object> callback = value -> sendToPage(cb, value, true);
+                    JsResultCallback<Object> callback = value -> sendToPage(cb, value, true);
                     async.invoke(target, arg, callback);
                     return answer(0, null);
                 }

@@ -12,7 +12,7 @@ import com.pelriren.chat.base.BaseApplication;
 import com.pelriren.chat.base.BaseViewModel;
 import com.pelriren.chat.data.Result;
 import com.pelriren.chat.data.WebRequest;
-import com.pelriren.chat.jsbridge.ResultCallback2;
+import com.pelriren.chat.jsbridge.JsResultCallback;
 import com.pelriren.chat.model.BaseWebNotifyEvent;
 import com.pelriren.chat.model.FileModel;
 import com.pelriren.chat.rxbus.event.SingleLiveEvent;
@@ -45,7 +45,7 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
         super(application, apiClient);
     }
 
-    private void dispatchJsEvent(String name, ResultCallback2 callback) {
+    private void dispatchJsEvent(String name, JsResultCallback callback) {
         jsEventLiveData.setValue(new PendingCall(name, callback));
     }
 
@@ -79,7 +79,7 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
         EventBusSubscriptions.remove(stringSubscription);
     }
 
-    public void handleRequest(String paramStr, ResultCallback2<String> callback){
+    public void handleRequest(String paramStr, JsResultCallback<String> callback){
         WebRequest request = GsonUtils.fromJson(paramStr, WebRequest.class);
         if (request != null) {
             // Only requests without a method or with POST are forwarded
@@ -100,7 +100,7 @@ public class BaseWebViewModel extends BaseViewModel<ApiClient> {
         }
     }
 
-    public void postToMainThread(String method, ResultCallback2<String> callback) {
+    public void postToMainThread(String method, JsResultCallback<String> callback) {
         if (!TextUtils.isEmpty(method)) {
             BaseApplication.postToMainThread(() -> dispatchJsEvent(method, callback));
         }else {

@@ -3,6 +3,6 @@ package com.pelriren.chat.jsbridge;
 /**
  * Single-method callback that is handed a result of type T once the work finishes.
  */
-public interface ResultCallback2<T> {
+public interface JsResultCallback<T> {
     void onResult(T data);
 }
