@@ -716,10 +716,10 @@ public class Xx_RoomWebView extends FrameLayout {
 
     /**
      * Shows a dialog named after the pending bridge call. The dialog's result goes back to the
-     * page through ResultCallback2.
+     * page through DialogResultCallback.
      */
     private void handlePendingCall(FragmentActivity activity, PendingCall pendingCall) {
-        DialogUtil.showDialog(activity, pendingCall.name, new ResultCallback2(this, pendingCall));
+        DialogUtil.showDialog(activity, pendingCall.name, new DialogResultCallback(this, pendingCall));
     }
 
     /**

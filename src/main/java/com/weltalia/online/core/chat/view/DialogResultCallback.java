@@ -9,13 +9,13 @@ import app.bridge.BridgeCallback;
 /**
  * Callback that returns a dialog's Result to the page call that opened it.
  */
-public class ResultCallback2 extends BridgeCallback{
+public class DialogResultCallback extends BridgeCallback{
     public final PendingCall pendingCall;
 
     /**
      * roomWebView is accepted but not stored.
      */
-    public ResultCallback2(Xx_RoomWebView roomWebView, PendingCall pendingCall) {
+    public DialogResultCallback(Xx_RoomWebView roomWebView, PendingCall pendingCall) {
         this.pendingCall = pendingCall;
     }
 
