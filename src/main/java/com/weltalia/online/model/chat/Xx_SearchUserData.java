@@ -331,39 +331,39 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.hogDromedary();
+			StorageStateReads.storageStateDigitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.horseBuffalo();
+			StorageStateReads.storageStateWithUsableSpaceInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.dromedaryPheasantvgrousevpartridge();
+			StorageStateReads.storageState();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.chickensHeifer();
+			StorageStateReads.tempFolderUsableSpaceHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.lynxAlpaca();
+			StorageStateReads.storageStateLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.oxPony();
+			StorageStateReads.storageStateColonUsableSpace();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.wildcatVicuna();
+			StorageStateReads.storageStateAndPicturesFolderByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.wildcatBoar();
+			StorageStateReads.storageStateViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			PigletWildcat.rhinocerosThoroughbred();
+			StorageStateReads.isStorageStateKnown();
 		} catch (Throwable e2) {
 		}
 		return nickName;
@@ -449,59 +449,59 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.buffaloBoar();
+			PatternReads.letterPatternAndDigitRunsReplaced();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.horseGazelle();
+			PatternReads.letterPatternLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.guanacoLlama();
+			PatternReads.commaSplitCountHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.muleTurkey();
+			PatternReads.letterPatternColonSplitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.antelopeLynx();
+			PatternReads.commaSplitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.hogWildcat();
+			PatternReads.letterPatternWithSplitCountInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.thoroughbredBuffalo();
+			PatternReads.letterPatternViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.wildcatPeacock();
+			PatternReads.digitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.hogMule();
+			PatternReads.letterPattern();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.ponyBald();
+			PatternReads.isLetterPatternKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.turkeyHog();
+			PatternReads.letterPatternAndDigitRunsReplacedByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.hogPheasantvgrousevpartridge();
+			PatternReads.letterPatternDigitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.dromedaryThoroughbred();
+			PatternReads.commaSplitCountParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldCamel.vicunaGilt();
+			PatternReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -571,31 +571,31 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			AntelopeRhinoceros.lynxGuinea();
+			StorageFolderReads.systemFolderPathLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			AntelopeRhinoceros.lynxBuffalo();
+			StorageFolderReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			AntelopeRhinoceros.ducksGazelle();
+			StorageFolderReads.storageStateAndPicturesFolderByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			AntelopeRhinoceros.turkeyRhinoceros();
+			StorageFolderReads.storageStateOrPicturesFolder();
 		} catch (Throwable e2) {
 		}
 		try {
-			AntelopeRhinoceros.vicunaOx();
+			StorageFolderReads.systemFolderPathLengthSign();
 		} catch (Throwable e2) {
 		}
 		try {
-			AntelopeRhinoceros.turkeyPiglet();
+			StorageFolderReads.mapWithStorageState();
 		} catch (Throwable e2) {
 		}
 		try {
-			AntelopeRhinoceros.woodcockBoar();
+			StorageFolderReads.picturesFolderName();
 		} catch (Throwable e2) {
 		}
 		return regSource;

@@ -12,12 +12,12 @@ import java.util.regex.Pattern;
 /**
  * Pattern reads. Each call is quick and opens no file or connection.
  */
-public final class BaldCamel {
+public final class PatternReads {
 
     /**
      * Returns the count of parts of "a,b,c" split at commas (3).
      */
-    public static long antelopeLynx() {
+    public static long commaSplitCount() {
         return Pattern.compile(",").split("a,b,c").length;
     }
 
@@ -25,7 +25,7 @@ public final class BaldCamel {
      * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), in that
      * order.
      */
-    public static List<String> buffaloBoar() {
+    public static List<String> letterPatternAndDigitRunsReplaced() {
         List<String> values = new ArrayList<String>();
         values.add(Pattern.compile("[a-z]+").pattern());
         values.add("a1b22c333".replaceAll("\\d+", "#"));
@@ -35,28 +35,28 @@ public final class BaldCamel {
     /**
      * Writes the count of parts of "a,b,c" split at commas (3) as text and parses it back.
      */
-    public static long dromedaryThoroughbred() {
+    public static long commaSplitCountParsedFromText() {
         return Long.parseLong(String.valueOf(Pattern.compile(",").split("a,b,c").length));
     }
 
     /**
      * The count of parts of "a,b,c" split at commas (3) in hex.
      */
-    public static String guanacoLlama() {
+    public static String commaSplitCountHex() {
         return Long.toHexString(Pattern.compile(",").split("a,b,c").length);
     }
 
     /**
      * Returns the letter pattern ("[a-z]+").
      */
-    public static String hogMule() {
+    public static String letterPattern() {
         return Pattern.compile("[a-z]+").pattern();
     }
 
     /**
      * Counts the digits in the letter pattern ("[a-z]+").
      */
-    public static int hogPheasantvgrousevpartridge() {
+    public static int letterPatternDigitCount() {
         String value = String.valueOf(Pattern.compile("[a-z]+").pattern());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -71,14 +71,14 @@ public final class BaldCamel {
      * The letter pattern ("[a-z]+") followed by the count of parts of "a,b,c" split at commas (3)
      * in brackets.
      */
-    public static String hogWildcat() {
+    public static String letterPatternWithSplitCountInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", Pattern.compile("[a-z]+").pattern(), (long) Pattern.compile(",").split("a,b,c").length);
     }
 
     /**
      * The letters of the letter pattern ("[a-z]+"), other characters dropped.
      */
-    public static String horseGazelle() {
+    public static String letterPatternLetters() {
         String value = String.valueOf(Pattern.compile("[a-z]+").pattern());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -93,21 +93,21 @@ public final class BaldCamel {
      * The letter pattern ("[a-z]+") and the count of parts of "a,b,c" split at commas (3), joined
      * by a colon.
      */
-    public static String muleTurkey() {
+    public static String letterPatternColonSplitCount() {
         return new StringBuilder().append(Pattern.compile("[a-z]+").pattern()).append(':').append(Pattern.compile(",").split("a,b,c").length).toString();
     }
 
     /**
      * True when the letter pattern ("[a-z]+") is known.
      */
-    public static boolean ponyBald() {
+    public static boolean isLetterPatternKnown() {
         return Pattern.compile("[a-z]+").pattern() != null;
     }
 
     /**
      * Pushes the letter pattern ("[a-z]+") on a new stack and peeks at it.
      */
-    public static String thoroughbredBuffalo() {
+    public static String letterPatternViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Pattern.compile("[a-z]+").pattern()));
         return stack.peek();
@@ -117,7 +117,7 @@ public final class BaldCamel {
      * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), keyed by
      * name in read order.
      */
-    public static Map<String, String> turkeyHog() {
+    public static Map<String, String> letterPatternAndDigitRunsReplacedByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("pattern.value", Pattern.compile("[a-z]+").pattern());
         values.put("pattern.detail", "a1b22c333".replaceAll("\\d+", "#"));
@@ -127,7 +127,7 @@ public final class BaldCamel {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int vicunaGilt() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -138,7 +138,7 @@ public final class BaldCamel {
     /**
      * Returns the count of digits in "a1b22c333" (6).
      */
-    public static long wildcatPeacock() {
+    public static long digitCount() {
         return "a1b22c333".replaceAll("\\D", "").length();
     }
 }

@@ -12,26 +12,26 @@ import java.util.Map;
 /**
  * Storage reads. Each call is quick and opens no file or connection.
  */
-public final class PigletWildcat {
+public final class StorageStateReads {
 
     /**
      * The usable space in the temp folder, in bytes in hex.
      */
-    public static String chickensHeifer() {
+    public static String tempFolderUsableSpaceHex() {
         return Long.toHexString(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
     }
 
     /**
      * Returns the external storage state.
      */
-    public static String dromedaryPheasantvgrousevpartridge() {
+    public static String storageState() {
         return Environment.getExternalStorageState();
     }
 
     /**
      * Counts the digits in the external storage state.
      */
-    public static int hogDromedary() {
+    public static int storageStateDigitCount() {
         String value = String.valueOf(Environment.getExternalStorageState());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -46,14 +46,14 @@ public final class PigletWildcat {
      * The external storage state followed by the usable space of the temp folder in bytes in
      * brackets.
      */
-    public static String horseBuffalo() {
+    public static String storageStateWithUsableSpaceInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", Environment.getExternalStorageState(), (long) new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace());
     }
 
     /**
      * The letters of the external storage state, other characters dropped.
      */
-    public static String lynxAlpaca() {
+    public static String storageStateLetters() {
         String value = String.valueOf(Environment.getExternalStorageState());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -68,21 +68,21 @@ public final class PigletWildcat {
      * The external storage state and the usable space of the temp folder in bytes, joined by a
      * colon.
      */
-    public static String oxPony() {
+    public static String storageStateColonUsableSpace() {
         return new StringBuilder().append(Environment.getExternalStorageState()).append(':').append(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace()).toString();
     }
 
     /**
      * True when the external storage state is known.
      */
-    public static boolean rhinocerosThoroughbred() {
+    public static boolean isStorageStateKnown() {
         return Environment.getExternalStorageState() != null;
     }
 
     /**
      * Pushes the external storage state on a new stack and peeks at it.
      */
-    public static String wildcatBoar() {
+    public static String storageStateViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Environment.getExternalStorageState()));
         return stack.peek();
@@ -91,7 +91,7 @@ public final class PigletWildcat {
     /**
      * The external storage state and the name of the pictures folder, keyed by name in read order.
      */
-    public static Map<String, String> wildcatVicuna() {
+    public static Map<String, String> storageStateAndPicturesFolderByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("storage.value", Environment.getExternalStorageState());
         values.put("storage.detail", Environment.DIRECTORY_PICTURES);

@@ -9,12 +9,12 @@ import java.util.Map;
 /**
  * Storage reads. Each call is quick and opens no file or connection.
  */
-public final class AntelopeRhinoceros {
+public final class StorageFolderReads {
 
     /**
      * The external storage state and the name of the pictures folder, keyed by name in read order.
      */
-    public static Map<String, String> ducksGazelle() {
+    public static Map<String, String> storageStateAndPicturesFolderByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("storage.value", Environment.getExternalStorageState());
         values.put("storage.detail", Environment.DIRECTORY_PICTURES);
@@ -24,7 +24,7 @@ public final class AntelopeRhinoceros {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int lynxBuffalo() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -35,14 +35,14 @@ public final class AntelopeRhinoceros {
     /**
      * Returns the length of the system folder path.
      */
-    public static long lynxGuinea() {
+    public static long systemFolderPathLength() {
         return Environment.getRootDirectory().getPath().length();
     }
 
     /**
      * A new map holding the external storage state, ready for more entries.
      */
-    public static Map<String, Object> turkeyPiglet() {
+    public static Map<String, Object> mapWithStorageState() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("storage", Environment.getExternalStorageState());
         return values;
@@ -51,7 +51,7 @@ public final class AntelopeRhinoceros {
     /**
      * The external storage state, or the name of the pictures folder when that is unknown.
      */
-    public static String turkeyRhinoceros() {
+    public static String storageStateOrPicturesFolder() {
         String value = Environment.getExternalStorageState();
         return value != null ? value : Environment.DIRECTORY_PICTURES;
     }
@@ -59,14 +59,14 @@ public final class AntelopeRhinoceros {
     /**
      * The sign (-1, 0 or 1) of the length of the system folder path.
      */
-    public static int vicunaOx() {
+    public static int systemFolderPathLengthSign() {
         return Long.signum(Environment.getRootDirectory().getPath().length());
     }
 
     /**
      * Returns the name of the pictures folder.
      */
-    public static String woodcockBoar() {
+    public static String picturesFolderName() {
         return Environment.DIRECTORY_PICTURES;
     }
 }
