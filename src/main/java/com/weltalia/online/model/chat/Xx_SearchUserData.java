@@ -225,39 +225,39 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosPiglet.mustangChickens();
+			MacLengthReads.hmacSha256LengthParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosPiglet.camelGilt();
+			MacLengthReads.hmacSha256NameAndSha1Provider();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldDromedary.rhinocerosGazelle();
+			MacAlgorithmReads.hmacSha256NameWrittenLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldDromedary.mulePony();
+			MacAlgorithmReads.hmacSha256NameSlashSha1Provider();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldDromedary.boarBald();
+			MacAlgorithmReads.hmacSha1LengthSign();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldDromedary.vicunaHog();
+			MacAlgorithmReads.hmacSha256NameOrEmpty();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldDromedary.buffaloDromedary();
+			MacAlgorithmReads.hmacSha1Provider();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldDromedary.mustangGilt();
+			MacAlgorithmReads.hmacLengthSum();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldDromedary.woodcockTurkey();
+			MacAlgorithmReads.hasHmacSha1Provider();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -909,23 +909,23 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			PheasantvgrousevpartridgeYak.baldLlama();
+			CipherBlockSizeReads.aesBlockSizeThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			PheasantvgrousevpartridgeYak.lynxAntelope();
+			CipherBlockSizeReads.aesBlockSizeAndMaxKeyLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			PheasantvgrousevpartridgeYak.tealHorse();
+			CipherBlockSizeReads.aesTransformationAndKeyAlgorithm();
 		} catch (Throwable e2) {
 		}
 		try {
-			PheasantvgrousevpartridgeYak.ducksPony();
+			CipherBlockSizeReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			PheasantvgrousevpartridgeYak.peacockHeifer();
+			CipherBlockSizeReads.aesBlockSize();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -963,7 +963,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockLlama.pigletRhinoceros();
+			CipherBlockTextReads.aesBlockSizeParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1513,31 +1513,31 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			CamelOx.pheasantvgrousevpartridgeLlama();
+			CipherNameReads.hasAesKeyAlgorithm();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelOx.dromedaryPeacock();
+			CipherNameReads.aesTransformationSlashKeyAlgorithm();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelOx.yakBoar();
+			CipherNameReads.sortedAesTransformationAndKeyAlgorithm();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelOx.llamaHog();
+			CipherNameReads.aesTransformationWrittenLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelOx.lynxGannet();
+			CipherNameReads.aesTransformationOrEmpty();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelOx.vicunaMustang();
+			CipherNameReads.lowerCaseAesTransformation();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelOx.giltYak();
+			CipherNameReads.aesBlockSizePlusMaxKeyLength();
 		} catch (Throwable e2) {
 		}
 		this.videoFace = videoFace;
