@@ -683,59 +683,59 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.lynxRhinoceros();
+			RuntimeHeapReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.vicunaDromedary();
+			RuntimeHeapReads.vmName();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.dromedaryOx();
+			RuntimeHeapReads.filledListSize();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.chickensBoar();
+			RuntimeHeapReads.sortedVmNameAndVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.camelDucks();
+			RuntimeHeapReads.hasVmVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.pheasantvgrousevpartridgePony();
+			RuntimeHeapReads.heapLimit();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.turkeyYak();
+			RuntimeHeapReads.heapLimitHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.rhinocerosGannet();
+			RuntimeHeapReads.vmNameAndVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.hogChickens();
+			RuntimeHeapReads.heapLimitThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.alpacaMallard();
+			RuntimeHeapReads.vmNameOrEmpty();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.rhinocerosPheasantvgrousevpartridge();
+			RuntimeHeapReads.heapLimitParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.camelOx();
+			RuntimeHeapReads.lowerCaseVmName();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.gannetMustang();
+			RuntimeHeapReads.isHeapLimitNonNegative();
 		} catch (Throwable e2) {
 		}
 		try {
-			BaldGilt.pheasantvgrousevpartridgeGilt();
+			RuntimeHeapReads.heapLimitAndProcessorCount();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -775,71 +775,71 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.guanacoAntelope();
+			RuntimeVmNameReads.vmName();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.peacockVicuna();
+			RuntimeVmNameReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.guanacoVicuna();
+			RuntimeVmNameReads.vmNameWithHeapLimitInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.mustangBald();
+			RuntimeVmNameReads.isVmNameKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.ponyTeal();
+			RuntimeVmNameReads.processorCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.pantherWildcat();
+			RuntimeVmNameReads.vmNameAndVersionByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.guanacoHeifer();
+			RuntimeVmNameReads.vmNameDigitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.thoroughbredPeacock();
+			RuntimeVmNameReads.vmNameOrVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.vicunaThoroughbred();
+			RuntimeVmNameReads.processorCountSign();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.rhinocerosYak();
+			RuntimeVmNameReads.mapWithVmName();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.oxTurkey();
+			RuntimeVmNameReads.vmNameViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.yakAlpaca();
+			RuntimeVmNameReads.heapLimitPlusProcessorCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.guineaCamel();
+			RuntimeVmNameReads.vmNameLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.ducksTeal();
+			RuntimeVmNameReads.heapLimitHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.wildcatPanther();
+			RuntimeVmNameReads.vmVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.lynxGuinea();
+			RuntimeVmNameReads.vmNameColonHeapLimit();
 		} catch (Throwable e2) {
 		}
 		try {
-			DucksAntelope.woodcockGazelle();
+			RuntimeVmNameReads.vmNameSlashVersion();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1162,35 +1162,35 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.chickensPony();
+			RuntimeProcessorReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.vicunaOx();
+			RuntimeProcessorReads.vmNameSlashVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.giltMustang();
+			RuntimeProcessorReads.processorCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.ponyLynx();
+			RuntimeProcessorReads.vmVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.llamaGuanaco();
+			RuntimeProcessorReads.vmNameOrVersion();
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.woodcockLynx();
+			RuntimeProcessorReads.heapLimitPlusProcessorCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.ponyBoar();
+			RuntimeProcessorReads.processorCountSign();
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetAlpaca.giltTeal();
+			RuntimeProcessorReads.mapWithVmName();
 		} catch (Throwable e2) {
 		}
 		this.face = face;

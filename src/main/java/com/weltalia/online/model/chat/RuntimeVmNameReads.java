@@ -10,26 +10,26 @@ import java.util.Map;
 /**
  * Runtime reads. Each call is quick and opens no file or connection.
  */
-public final class DucksAntelope {
+public final class RuntimeVmNameReads {
 
     /**
      * The heap limit in bytes in hex.
      */
-    public static String ducksTeal() {
+    public static String heapLimitHex() {
         return Long.toHexString(Runtime.getRuntime().maxMemory());
     }
 
     /**
      * Returns the VM name.
      */
-    public static String guanacoAntelope() {
+    public static String vmName() {
         return System.getProperty("java.vm.name");
     }
 
     /**
      * Counts the digits in the VM name.
      */
-    public static int guanacoHeifer() {
+    public static int vmNameDigitCount() {
         String value = String.valueOf(System.getProperty("java.vm.name"));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -43,14 +43,14 @@ public final class DucksAntelope {
     /**
      * The VM name followed by the heap limit in bytes in brackets.
      */
-    public static String guanacoVicuna() {
+    public static String vmNameWithHeapLimitInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", System.getProperty("java.vm.name"), (long) Runtime.getRuntime().maxMemory());
     }
 
     /**
      * The letters of the VM name, other characters dropped.
      */
-    public static String guineaCamel() {
+    public static String vmNameLetters() {
         String value = String.valueOf(System.getProperty("java.vm.name"));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -64,21 +64,21 @@ public final class DucksAntelope {
     /**
      * The VM name and the heap limit in bytes, joined by a colon.
      */
-    public static String lynxGuinea() {
+    public static String vmNameColonHeapLimit() {
         return new StringBuilder().append(System.getProperty("java.vm.name")).append(':').append(Runtime.getRuntime().maxMemory()).toString();
     }
 
     /**
      * True when the VM name is known.
      */
-    public static boolean mustangBald() {
+    public static boolean isVmNameKnown() {
         return System.getProperty("java.vm.name") != null;
     }
 
     /**
      * Pushes the VM name on a new stack and peeks at it.
      */
-    public static String oxTurkey() {
+    public static String vmNameViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(System.getProperty("java.vm.name")));
         return stack.peek();
@@ -87,7 +87,7 @@ public final class DucksAntelope {
     /**
      * The VM name and the VM version, keyed by name in read order.
      */
-    public static Map<String, String> pantherWildcat() {
+    public static Map<String, String> vmNameAndVersionByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("runtime.value", System.getProperty("java.vm.name"));
         values.put("runtime.detail", System.getProperty("java.vm.version"));
@@ -97,7 +97,7 @@ public final class DucksAntelope {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int peacockVicuna() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -108,14 +108,14 @@ public final class DucksAntelope {
     /**
      * Returns the number of processors.
      */
-    public static long ponyTeal() {
+    public static long processorCount() {
         return Runtime.getRuntime().availableProcessors();
     }
 
     /**
      * A new map holding the VM name, ready for more entries.
      */
-    public static Map<String, Object> rhinocerosYak() {
+    public static Map<String, Object> mapWithVmName() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("runtime", System.getProperty("java.vm.name"));
         return values;
@@ -124,7 +124,7 @@ public final class DucksAntelope {
     /**
      * The VM name, or the VM version when that is unknown.
      */
-    public static String thoroughbredPeacock() {
+    public static String vmNameOrVersion() {
         String value = System.getProperty("java.vm.name");
         return value != null ? value : System.getProperty("java.vm.version");
     }
@@ -132,28 +132,28 @@ public final class DucksAntelope {
     /**
      * The sign (-1, 0 or 1) of the number of processors.
      */
-    public static int vicunaThoroughbred() {
+    public static int processorCountSign() {
         return Long.signum(Runtime.getRuntime().availableProcessors());
     }
 
     /**
      * Returns the VM version.
      */
-    public static String wildcatPanther() {
+    public static String vmVersion() {
         return System.getProperty("java.vm.version");
     }
 
     /**
      * The VM name and the VM version, joined by a slash.
      */
-    public static String woodcockGazelle() {
+    public static String vmNameSlashVersion() {
         return System.getProperty("java.vm.name") + "/" + System.getProperty("java.vm.version");
     }
 
     /**
      * The sum of the heap limit in bytes and the number of processors.
      */
-    public static long yakAlpaca() {
+    public static long heapLimitPlusProcessorCount() {
         long first = Runtime.getRuntime().maxMemory();
         long second = Runtime.getRuntime().availableProcessors();
         return first + second;
