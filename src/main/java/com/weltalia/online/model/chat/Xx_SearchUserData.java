@@ -106,67 +106,67 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.muleThoroughbred();
+			CurrencyReads.usdFractionDigitsThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.lynxWoodcock();
+			CurrencyReads.filledListSize();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.alpacaPony();
+			CurrencyReads.usdSymbol();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.heiferBald();
+			CurrencyReads.sortedUsdCodeAndSymbol();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.peacockBald();
+			CurrencyReads.usdFractionDigitsAndCurrencyCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.giltTurkey();
+			CurrencyReads.usdCodeOrEmpty();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.tealMule();
+			CurrencyReads.usdFractionDigitsParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.ponyGuinea();
+			CurrencyReads.usdFractionDigits();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.ducksMallard();
+			CurrencyReads.usdCodeWrittenLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.mustangPheasantvgrousevpartridge();
+			CurrencyReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.mallardPiglet();
+			CurrencyReads.isUsdFractionDigitsNonNegative();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.dromedaryGuinea();
+			CurrencyReads.usdFractionDigitsPlusCurrencyCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.giltWildcat();
+			CurrencyReads.hasUsdSymbol();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.buffaloGannet();
+			CurrencyReads.usdCodeSlashSymbol();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.guineaGazelle();
+			CurrencyReads.lowerCaseUsdCode();
 		} catch (Throwable e2) {
 		}
 		try {
-			CamelGannet.rhinocerosHorse();
+			CurrencyReads.usdCodeAndSymbol();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -261,23 +261,23 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			GazellePiglet.oxChickens();
+			LooperReads.isMainThreadNameKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazellePiglet.antelopeYak();
+			LooperReads.mainThreadNameLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazellePiglet.pantherBoar();
+			LooperReads.mainThreadNameViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazellePiglet.camelThoroughbred();
+			LooperReads.mainThreadNameColonId();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazellePiglet.yakTeal();
+			LooperReads.mainThreadNameAndStateByName();
 		} catch (Throwable e2) {
 		}
 		// The value is returned unchanged whatever the helpers above did, since none of them
@@ -929,7 +929,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			GannetTurkey.giltPeacock();
+			CharsetReads.defaultCharsetColonAliasCount();
 		} catch (Throwable e2) {
 		}
 		return videoFace;
@@ -1058,79 +1058,79 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.guanacoThoroughbred();
+			MessageDigestReads.sha256AndSha1Lengths();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.wildcatTurkey();
+			MessageDigestReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.peacockRhinoceros();
+			MessageDigestReads.sha256ProviderLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.heiferThoroughbred();
+			MessageDigestReads.sha256ProviderAndMd5Name();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.heiferLynx();
+			MessageDigestReads.sha256Length();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.mulePheasantvgrousevpartridge();
+			MessageDigestReads.sha256Provider();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.rhinocerosRhinoceros();
+			MessageDigestReads.isSha256ProviderKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.pheasantvgrousevpartridgeGilt();
+			MessageDigestReads.sha256ProviderColonLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.tealAlpaca();
+			MessageDigestReads.sha256ProviderViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.woodcockMule();
+			MessageDigestReads.sha1Length();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.horsePheasantvgrousevpartridge();
+			MessageDigestReads.sha256LengthParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.mustangDromedary();
+			MessageDigestReads.sha256ProviderDigitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.mallardBald();
+			MessageDigestReads.sha256LengthHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.baldBuffalo();
+			MessageDigestReads.sha256LengthThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.peacockAlpaca();
+			MessageDigestReads.sha256ProviderWithLengthInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.ducksChickens();
+			MessageDigestReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.antelopeTurkey();
+			MessageDigestReads.isSha256LengthNonNegative();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.tealLynx();
+			MessageDigestReads.sha256ProviderAndMd5NameByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardPanther.antelopePheasantvgrousevpartridge();
+			MessageDigestReads.filledListSize();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1331,27 +1331,27 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardGannet.guanacoPheasantvgrousevpartridge();
+			NumberFormatReads.quarterPercentColonFractionLimit();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardGannet.gannetLynx();
+			NumberFormatReads.quarterPercentLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardGannet.yakCamel();
+			NumberFormatReads.quarterPercentViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardGannet.dromedaryMustang();
+			NumberFormatReads.quarterPercentWithFractionLimitInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardGannet.wildcatThoroughbred();
+			NumberFormatReads.isQuarterPercentKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			MallardGannet.antelopeMustang();
+			NumberFormatReads.quarterPercentDigitCount();
 		} catch (Throwable e2) {
 		}
 		this.nickName = nickName;

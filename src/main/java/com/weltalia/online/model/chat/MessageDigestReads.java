@@ -16,14 +16,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Message digest reads. Each call is quick and opens no file or connection.
  */
-public final class MallardPanther {
+public final class MessageDigestReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int antelopePheasantvgrousevpartridge() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -34,14 +34,14 @@ public final class MallardPanther {
     /**
      * True when the SHA-256 digest length in bytes (32) reads as zero or more.
      */
-    public static boolean antelopeTurkey() throws GeneralSecurityException {
+    public static boolean isSha256LengthNonNegative() throws GeneralSecurityException {
         return MessageDigest.getInstance("SHA-256").getDigestLength() >= 0;
     }
 
     /**
      * Passes the SHA-256 digest length in bytes (32) through a queue and takes it out again.
      */
-    public static Long baldBuffalo() throws GeneralSecurityException {
+    public static Long sha256LengthThroughQueue() throws GeneralSecurityException {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) MessageDigest.getInstance("SHA-256").getDigestLength());
         return queue.poll();
@@ -50,7 +50,7 @@ public final class MallardPanther {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int ducksChickens() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
@@ -58,7 +58,7 @@ public final class MallardPanther {
      * The SHA-256 digest length in bytes (32) and the SHA-1 digest length in bytes (20), in that
      * order.
      */
-    public static List<Long> guanacoThoroughbred() throws GeneralSecurityException {
+    public static List<Long> sha256AndSha1Lengths() throws GeneralSecurityException {
         List<Long> values = new ArrayList<Long>();
         values.add((long) MessageDigest.getInstance("SHA-256").getDigestLength());
         values.add((long) MessageDigest.getInstance("SHA-1").getDigestLength());
@@ -68,14 +68,14 @@ public final class MallardPanther {
     /**
      * Returns the SHA-256 digest length in bytes (32).
      */
-    public static long heiferLynx() throws GeneralSecurityException {
+    public static long sha256Length() throws GeneralSecurityException {
         return MessageDigest.getInstance("SHA-256").getDigestLength();
     }
 
     /**
      * The provider of SHA-256 and the MD5 algorithm name, in that order.
      */
-    public static List<String> heiferThoroughbred() throws GeneralSecurityException {
+    public static List<String> sha256ProviderAndMd5Name() throws GeneralSecurityException {
         List<String> values = new ArrayList<String>();
         values.add(MessageDigest.getInstance("SHA-256").getProvider().getName());
         values.add(MessageDigest.getInstance("MD5").getAlgorithm());
@@ -85,28 +85,28 @@ public final class MallardPanther {
     /**
      * Writes the SHA-256 digest length in bytes (32) as text and parses it back.
      */
-    public static long horsePheasantvgrousevpartridge() throws GeneralSecurityException {
+    public static long sha256LengthParsedFromText() throws GeneralSecurityException {
         return Long.parseLong(String.valueOf(MessageDigest.getInstance("SHA-256").getDigestLength()));
     }
 
     /**
      * The SHA-256 digest length in bytes (32) in hex.
      */
-    public static String mallardBald() throws GeneralSecurityException {
+    public static String sha256LengthHex() throws GeneralSecurityException {
         return Long.toHexString(MessageDigest.getInstance("SHA-256").getDigestLength());
     }
 
     /**
      * Returns the provider of SHA-256.
      */
-    public static String mulePheasantvgrousevpartridge() throws GeneralSecurityException {
+    public static String sha256Provider() throws GeneralSecurityException {
         return MessageDigest.getInstance("SHA-256").getProvider().getName();
     }
 
     /**
      * Counts the digits in the provider of SHA-256.
      */
-    public static int mustangDromedary() throws GeneralSecurityException {
+    public static int sha256ProviderDigitCount() throws GeneralSecurityException {
         String value = String.valueOf(MessageDigest.getInstance("SHA-256").getProvider().getName());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -120,14 +120,14 @@ public final class MallardPanther {
     /**
      * The provider of SHA-256 followed by the SHA-256 digest length in bytes (32) in brackets.
      */
-    public static String peacockAlpaca() throws GeneralSecurityException {
+    public static String sha256ProviderWithLengthInBrackets() throws GeneralSecurityException {
         return String.format(Locale.ROOT, "%s (%d)", MessageDigest.getInstance("SHA-256").getProvider().getName(), (long) MessageDigest.getInstance("SHA-256").getDigestLength());
     }
 
     /**
      * The letters of the provider of SHA-256, other characters dropped.
      */
-    public static String peacockRhinoceros() throws GeneralSecurityException {
+    public static String sha256ProviderLetters() throws GeneralSecurityException {
         String value = String.valueOf(MessageDigest.getInstance("SHA-256").getProvider().getName());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -141,21 +141,21 @@ public final class MallardPanther {
     /**
      * The provider of SHA-256 and the SHA-256 digest length in bytes (32), joined by a colon.
      */
-    public static String pheasantvgrousevpartridgeGilt() throws GeneralSecurityException {
+    public static String sha256ProviderColonLength() throws GeneralSecurityException {
         return new StringBuilder().append(MessageDigest.getInstance("SHA-256").getProvider().getName()).append(':').append(MessageDigest.getInstance("SHA-256").getDigestLength()).toString();
     }
 
     /**
      * True when the provider of SHA-256 is known.
      */
-    public static boolean rhinocerosRhinoceros() throws GeneralSecurityException {
+    public static boolean isSha256ProviderKnown() throws GeneralSecurityException {
         return MessageDigest.getInstance("SHA-256").getProvider().getName() != null;
     }
 
     /**
      * Pushes the provider of SHA-256 on a new stack and peeks at it.
      */
-    public static String tealAlpaca() throws GeneralSecurityException {
+    public static String sha256ProviderViaStack() throws GeneralSecurityException {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(MessageDigest.getInstance("SHA-256").getProvider().getName()));
         return stack.peek();
@@ -164,7 +164,7 @@ public final class MallardPanther {
     /**
      * The provider of SHA-256 and the MD5 algorithm name, keyed by name in read order.
      */
-    public static Map<String, String> tealLynx() throws GeneralSecurityException {
+    public static Map<String, String> sha256ProviderAndMd5NameByName() throws GeneralSecurityException {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("digest.value", MessageDigest.getInstance("SHA-256").getProvider().getName());
         values.put("digest.detail", MessageDigest.getInstance("MD5").getAlgorithm());
@@ -174,7 +174,7 @@ public final class MallardPanther {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int wildcatTurkey() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -185,7 +185,7 @@ public final class MallardPanther {
     /**
      * Returns the SHA-1 digest length in bytes (20).
      */
-    public static long woodcockMule() throws GeneralSecurityException {
+    public static long sha1Length() throws GeneralSecurityException {
         return MessageDigest.getInstance("SHA-1").getDigestLength();
     }
 }

@@ -13,21 +13,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Currency reads. Each call is quick and opens no file or connection.
  */
-public final class CamelGannet {
+public final class CurrencyReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Returns the US currency symbol ("$").
      */
-    public static String alpacaPony() {
+    public static String usdSymbol() {
         return Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
 
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), joined by a slash.
      */
-    public static String buffaloGannet() {
+    public static String usdCodeSlashSymbol() {
         return Currency.getInstance(Locale.US).getCurrencyCode() + "/" + Currency.getInstance(Locale.US).getSymbol(Locale.US);
     }
 
@@ -35,7 +35,7 @@ public final class CamelGannet {
      * The sum of the count of fraction digits of the US currency (2) and the number of known
      * currencies.
      */
-    public static long dromedaryGuinea() {
+    public static long usdFractionDigitsPlusCurrencyCount() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
         long second = Currency.getAvailableCurrencies().size();
         return first + second;
@@ -44,7 +44,7 @@ public final class CamelGannet {
     /**
      * Writes the US currency code ("USD") into a string writer and returns how many chars it holds.
      */
-    public static int ducksMallard() {
+    public static int usdCodeWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         return writer.getBuffer().length();
@@ -53,7 +53,7 @@ public final class CamelGannet {
     /**
      * Returns the US currency code ("USD"), or an empty string when unknown.
      */
-    public static String giltTurkey() {
+    public static String usdCodeOrEmpty() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? "" : value;
     }
@@ -61,7 +61,7 @@ public final class CamelGannet {
     /**
      * True when the US currency symbol ("$") is known and not empty.
      */
-    public static boolean giltWildcat() {
+    public static boolean hasUsdSymbol() {
         String value = Currency.getInstance(Locale.US).getSymbol(Locale.US);
         return value != null && !value.isEmpty();
     }
@@ -69,7 +69,7 @@ public final class CamelGannet {
     /**
      * The US currency code ("USD") in lower case, or null when unknown.
      */
-    public static String guineaGazelle() {
+    public static String lowerCaseUsdCode() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -77,7 +77,7 @@ public final class CamelGannet {
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), sorted.
      */
-    public static List<String> heiferBald() {
+    public static List<String> sortedUsdCodeAndSymbol() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         values.add(String.valueOf(Currency.getInstance(Locale.US).getSymbol(Locale.US)));
@@ -88,7 +88,7 @@ public final class CamelGannet {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int lynxWoodcock() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -99,7 +99,7 @@ public final class CamelGannet {
     /**
      * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
-    public static boolean mallardPiglet() {
+    public static boolean isUsdFractionDigitsNonNegative() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
@@ -107,7 +107,7 @@ public final class CamelGannet {
      * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
      * again.
      */
-    public static Long muleThoroughbred() {
+    public static Long usdFractionDigitsThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         return queue.poll();
@@ -116,7 +116,7 @@ public final class CamelGannet {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int mustangPheasantvgrousevpartridge() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
@@ -124,7 +124,7 @@ public final class CamelGannet {
      * The count of fraction digits of the US currency (2) and the number of known currencies, in
      * that order.
      */
-    public static List<Long> peacockBald() {
+    public static List<Long> usdFractionDigitsAndCurrencyCount() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         values.add((long) Currency.getAvailableCurrencies().size());
@@ -134,14 +134,14 @@ public final class CamelGannet {
     /**
      * Returns the count of fraction digits of the US currency (2).
      */
-    public static long ponyGuinea() {
+    public static long usdFractionDigits() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits();
     }
 
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), in that order.
      */
-    public static List<String> rhinocerosHorse() {
+    public static List<String> usdCodeAndSymbol() {
         List<String> values = new ArrayList<String>();
         values.add(Currency.getInstance(Locale.US).getCurrencyCode());
         values.add(Currency.getInstance(Locale.US).getSymbol(Locale.US));
@@ -151,7 +151,7 @@ public final class CamelGannet {
     /**
      * Writes the count of fraction digits of the US currency (2) as text and parses it back.
      */
-    public static long tealMule() {
+    public static long usdFractionDigitsParsedFromText() {
         return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));
     }
 }

@@ -10,12 +10,12 @@ import java.util.Map;
 /**
  * Looper reads. Each call is quick and opens no file or connection.
  */
-public final class GazellePiglet {
+public final class LooperReads {
 
     /**
      * The letters of the name of the main thread, other characters dropped.
      */
-    public static String antelopeYak() {
+    public static String mainThreadNameLetters() {
         String value = String.valueOf(Looper.getMainLooper().getThread().getName());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -29,21 +29,21 @@ public final class GazellePiglet {
     /**
      * The name of the main thread and the id of the main thread, joined by a colon.
      */
-    public static String camelThoroughbred() {
+    public static String mainThreadNameColonId() {
         return new StringBuilder().append(Looper.getMainLooper().getThread().getName()).append(':').append(Looper.getMainLooper().getThread().getId()).toString();
     }
 
     /**
      * True when the name of the main thread is known.
      */
-    public static boolean oxChickens() {
+    public static boolean isMainThreadNameKnown() {
         return Looper.getMainLooper().getThread().getName() != null;
     }
 
     /**
      * Pushes the name of the main thread on a new stack and peeks at it.
      */
-    public static String pantherBoar() {
+    public static String mainThreadNameViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Looper.getMainLooper().getThread().getName()));
         return stack.peek();
@@ -52,7 +52,7 @@ public final class GazellePiglet {
     /**
      * The name of the main thread and the state of the main thread, keyed by name in read order.
      */
-    public static Map<String, String> yakTeal() {
+    public static Map<String, String> mainThreadNameAndStateByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("looper.value", Looper.getMainLooper().getThread().getName());
         values.put("looper.detail", Looper.getMainLooper().getThread().getState().name());
