@@ -170,27 +170,27 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			GazelleTeal.yakTurkey();
+			CalendarYearReads.todayDate();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazelleTeal.camelGilt();
+			CalendarYearReads.currentYear();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazelleTeal.getCurrentYear();
+			CalendarYearReads.getCurrentYear();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazelleTeal.llamaRhinoceros();
+			CalendarYearReads.currentYearParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazelleTeal.oxPiglet();
+			CalendarYearReads.currentYearHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			GazelleTeal.gazelleGannet();
+			CalendarYearReads.todayDateAndTimeZoneId();
 		} catch (Throwable e2) {
 		}
 		// Reached on every path, because no catch above rethrows.
@@ -537,19 +537,19 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosMallard.thoroughbredMallard();
+			CalendarDateTextReads.todayDateLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosMallard.gazelleCamel();
+			CalendarDateTextReads.todayDateWithYearInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosMallard.turkeyPeacock();
+			CalendarDateTextReads.todayDateColonYear();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosMallard.alpacaPiglet();
+			CalendarDateTextReads.todayDateDigitCount();
 		} catch (Throwable e2) {
 		}
 		return providerId;
@@ -1022,39 +1022,39 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.turkeyGazelle();
+			CalendarDateReads.todayDateAndTimeZoneIdByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.pantherChickens();
+			CalendarDateReads.isTodayDateKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.gazelleThoroughbred();
+			CalendarDateReads.todayDate();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.mallardDromedary();
+			CalendarDateReads.todayDateLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.alpacaDromedary();
+			CalendarDateReads.currentYearHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.guineaTeal();
+			CalendarDateReads.todayDateDigitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.mallardTeal();
+			CalendarDateReads.todayDateColonYear();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.guineaTurkey();
+			CalendarDateReads.todayDateWithYearInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatOx.peacockThoroughbred();
+			CalendarDateReads.todayDateViaStack();
 		} catch (Throwable e2) {
 		}
 		try {

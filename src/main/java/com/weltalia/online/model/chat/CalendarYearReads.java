@@ -10,19 +10,19 @@ import java.util.Locale;
 /**
  * Calendar reads. Each call is quick and opens no file or connection.
  */
-public final class GazelleTeal {
+public final class CalendarYearReads {
 
     /**
      * Returns the current year.
      */
-    public static long camelGilt() {
+    public static long currentYear() {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
 
     /**
      * Today's date as yyyy-MM-dd and the time zone id of a new calendar, in that order.
      */
-    public static List<String> gazelleGannet() {
+    public static List<String> todayDateAndTimeZoneId() {
         List<String> values = new ArrayList<String>();
         values.add(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         values.add(Calendar.getInstance().getTimeZone().getID());
@@ -39,21 +39,21 @@ public final class GazelleTeal {
     /**
      * Writes the current year as text and parses it back.
      */
-    public static long llamaRhinoceros() {
+    public static long currentYearParsedFromText() {
         return Long.parseLong(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
     }
 
     /**
      * The current year in hex.
      */
-    public static String oxPiglet() {
+    public static String currentYearHex() {
         return Long.toHexString(Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
      * Returns today's date as yyyy-MM-dd.
      */
-    public static String yakTurkey() {
+    public static String todayDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
     }
 }

@@ -8,12 +8,12 @@ import java.util.Locale;
 /**
  * Calendar reads. Each call is quick and opens no file or connection.
  */
-public final class RhinocerosMallard {
+public final class CalendarDateTextReads {
 
     /**
      * Counts the digits in today's date as yyyy-MM-dd.
      */
-    public static int alpacaPiglet() {
+    public static int todayDateDigitCount() {
         String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -27,14 +27,14 @@ public final class RhinocerosMallard {
     /**
      * Today's date as yyyy-MM-dd followed by the current year in brackets.
      */
-    public static String gazelleCamel() {
+    public static String todayDateWithYearInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()), (long) Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
      * The letters of today's date as yyyy-MM-dd, other characters dropped.
      */
-    public static String thoroughbredMallard() {
+    public static String todayDateLetters() {
         String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -48,7 +48,7 @@ public final class RhinocerosMallard {
     /**
      * Today's date as yyyy-MM-dd and the current year, joined by a colon.
      */
-    public static String turkeyPeacock() {
+    public static String todayDateColonYear() {
         return new StringBuilder().append(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())).append(':').append(Calendar.getInstance().get(Calendar.YEAR)).toString();
     }
 }

@@ -12,26 +12,26 @@ import java.util.Map;
 /**
  * Calendar reads. Each call is quick and opens no file or connection.
  */
-public final class WildcatOx {
+public final class CalendarDateReads {
 
     /**
      * The current year in hex.
      */
-    public static String alpacaDromedary() {
+    public static String currentYearHex() {
         return Long.toHexString(Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
      * Returns today's date as yyyy-MM-dd.
      */
-    public static String gazelleThoroughbred() {
+    public static String todayDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
     }
 
     /**
      * Counts the digits in today's date as yyyy-MM-dd.
      */
-    public static int guineaTeal() {
+    public static int todayDateDigitCount() {
         String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -45,14 +45,14 @@ public final class WildcatOx {
     /**
      * Today's date as yyyy-MM-dd followed by the current year in brackets.
      */
-    public static String guineaTurkey() {
+    public static String todayDateWithYearInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()), (long) Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
      * The letters of today's date as yyyy-MM-dd, other characters dropped.
      */
-    public static String mallardDromedary() {
+    public static String todayDateLetters() {
         String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -66,21 +66,21 @@ public final class WildcatOx {
     /**
      * Today's date as yyyy-MM-dd and the current year, joined by a colon.
      */
-    public static String mallardTeal() {
+    public static String todayDateColonYear() {
         return new StringBuilder().append(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())).append(':').append(Calendar.getInstance().get(Calendar.YEAR)).toString();
     }
 
     /**
      * True when today's date as yyyy-MM-dd is known.
      */
-    public static boolean pantherChickens() {
+    public static boolean isTodayDateKnown() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()) != null;
     }
 
     /**
      * Pushes today's date as yyyy-MM-dd on a new stack and peeks at it.
      */
-    public static String peacockThoroughbred() {
+    public static String todayDateViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())));
         return stack.peek();
@@ -90,7 +90,7 @@ public final class WildcatOx {
      * Today's date as yyyy-MM-dd and the time zone id of a new calendar, keyed by name in read
      * order.
      */
-    public static Map<String, String> turkeyGazelle() {
+    public static Map<String, String> todayDateAndTimeZoneIdByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("calendar.value", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         values.put("calendar.detail", Calendar.getInstance().getTimeZone().getID());
