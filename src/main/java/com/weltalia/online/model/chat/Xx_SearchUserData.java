@@ -505,35 +505,35 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.giltTurkey();
+			DeviceBuildReads.isDeviceModelKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.mallardGilt();
+			DeviceBuildReads.deviceModelAndMakerByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.hogHorse();
+			DeviceBuildReads.deviceModelViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.wildcatGuanaco();
+			DeviceBuildReads.supportedAbiCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.pheasantvgrousevpartridgeGazelle();
+			DeviceBuildReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.bitSetToBytes();
+			DeviceBuildReads.bitSetToBytes();
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.chickensBuffalo();
+			DeviceBuildReads.deviceModelColonApiLevel();
 		} catch (Throwable e2) {
 		}
 		try {
-			MuleHog.buffaloRhinoceros();
+			DeviceBuildReads.deviceModelLetters();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -617,47 +617,47 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			GuineaGuinea.wildcatGuinea();
+			DeviceModelReads.deviceModelAndMakerByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.chickensHeifer();
+			DeviceModelReads.deviceModelAndMaker();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.pheasantvgrousevpartridgeDucks();
+			DeviceModelReads.deviceModelColonApiLevel();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.chickensPheasantvgrousevpartridge();
+			DeviceModelReads.apiLevelParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.vicunaPiglet();
+			DeviceModelReads.deviceModelViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.mustangRhinoceros();
+			DeviceModelReads.deviceModelDigitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.peacockGilt();
+			DeviceModelReads.deviceModelLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.turkeyMustang();
+			DeviceModelReads.isDeviceModelKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.oxWoodcock();
+			DeviceModelReads.deviceModelWithApiLevelInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.mallardAlpaca();
+			DeviceModelReads.deviceModel();
 		} catch (Throwable e2) {
 		}
 		try {
-			GuineaGuinea.gannetMustang();
+			DeviceModelReads.apiLevelHex();
 		} catch (Throwable e2) {
 		}
 		return regionFlag;
@@ -739,39 +739,39 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.pheasantvgrousevpartridgeAntelope();
+			DeviceApiLevelReads.deviceModelAndMaker();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.guineaGazelle();
+			DeviceApiLevelReads.isApiLevelNonNegative();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.alpacaLlama();
+			DeviceApiLevelReads.lowerCaseDeviceModel();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.lynxGuanaco();
+			DeviceApiLevelReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.mustangChickens();
+			DeviceApiLevelReads.apiLevel();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.muleThoroughbred();
+			DeviceApiLevelReads.apiLevelAndAbiCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.chickensLynx();
+			DeviceApiLevelReads.sortedDeviceModelAndMaker();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.guanacoMustang();
+			DeviceApiLevelReads.filledListSize();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferLlama.heiferPony();
+			DeviceApiLevelReads.apiLevelThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {

@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Device build reads. Each call is quick and opens no file or connection.
  */
-public final class HeiferLlama {
+public final class DeviceApiLevelReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * The device model in lower case, or null when unknown.
      */
-    public static String alpacaLlama() {
+    public static String lowerCaseDeviceModel() {
         String value = Build.MODEL;
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -28,7 +28,7 @@ public final class HeiferLlama {
     /**
      * The device model and the device maker, sorted.
      */
-    public static List<String> chickensLynx() {
+    public static List<String> sortedDeviceModelAndMaker() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Build.MODEL));
         values.add(String.valueOf(Build.MANUFACTURER));
@@ -39,7 +39,7 @@ public final class HeiferLlama {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int guanacoMustang() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -50,14 +50,14 @@ public final class HeiferLlama {
     /**
      * True when the API level reads as zero or more.
      */
-    public static boolean guineaGazelle() {
+    public static boolean isApiLevelNonNegative() {
         return Build.VERSION.SDK_INT >= 0;
     }
 
     /**
      * Passes the API level through a queue and takes it out again.
      */
-    public static Long heiferPony() {
+    public static Long apiLevelThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Build.VERSION.SDK_INT);
         return queue.poll();
@@ -66,14 +66,14 @@ public final class HeiferLlama {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int lynxGuanaco() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The API level and the number of supported ABIs, in that order.
      */
-    public static List<Long> muleThoroughbred() {
+    public static List<Long> apiLevelAndAbiCount() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Build.VERSION.SDK_INT);
         values.add((long) Build.SUPPORTED_ABIS.length);
@@ -83,14 +83,14 @@ public final class HeiferLlama {
     /**
      * Returns the API level.
      */
-    public static long mustangChickens() {
+    public static long apiLevel() {
         return Build.VERSION.SDK_INT;
     }
 
     /**
      * The device model and the device maker, in that order.
      */
-    public static List<String> pheasantvgrousevpartridgeAntelope() {
+    public static List<String> deviceModelAndMaker() {
         List<String> values = new ArrayList<String>();
         values.add(Build.MODEL);
         values.add(Build.MANUFACTURER);

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Device build reads. Each call is quick and opens no file or connection.
  */
-public final class MuleHog {
+public final class DeviceBuildReads {
 
     /**
      * Sets bits 0, 3 and 9 and returns the set as little-endian bytes ({9, 2}).
@@ -27,7 +27,7 @@ public final class MuleHog {
     /**
      * The letters of the device model, other characters dropped.
      */
-    public static String buffaloRhinoceros() {
+    public static String deviceModelLetters() {
         String value = String.valueOf(Build.MODEL);
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -41,21 +41,21 @@ public final class MuleHog {
     /**
      * The device model and the API level, joined by a colon.
      */
-    public static String chickensBuffalo() {
+    public static String deviceModelColonApiLevel() {
         return new StringBuilder().append(Build.MODEL).append(':').append(Build.VERSION.SDK_INT).toString();
     }
 
     /**
      * True when the device model is known.
      */
-    public static boolean giltTurkey() {
+    public static boolean isDeviceModelKnown() {
         return Build.MODEL != null;
     }
 
     /**
      * Pushes the device model on a new stack and peeks at it.
      */
-    public static String hogHorse() {
+    public static String deviceModelViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Build.MODEL));
         return stack.peek();
@@ -64,7 +64,7 @@ public final class MuleHog {
     /**
      * The device model and the device maker, keyed by name in read order.
      */
-    public static Map<String, String> mallardGilt() {
+    public static Map<String, String> deviceModelAndMakerByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("build.value", Build.MODEL);
         values.put("build.detail", Build.MANUFACTURER);
@@ -74,7 +74,7 @@ public final class MuleHog {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int pheasantvgrousevpartridgeGazelle() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -85,7 +85,7 @@ public final class MuleHog {
     /**
      * Returns the number of supported ABIs.
      */
-    public static long wildcatGuanaco() {
+    public static long supportedAbiCount() {
         return Build.SUPPORTED_ABIS.length;
     }
 }

@@ -13,12 +13,12 @@ import java.util.Map;
 /**
  * Device build reads. Each call is quick and opens no file or connection.
  */
-public final class GuineaGuinea {
+public final class DeviceModelReads {
 
     /**
      * The device model and the device maker, in that order.
      */
-    public static List<String> chickensHeifer() {
+    public static List<String> deviceModelAndMaker() {
         List<String> values = new ArrayList<String>();
         values.add(Build.MODEL);
         values.add(Build.MANUFACTURER);
@@ -28,28 +28,28 @@ public final class GuineaGuinea {
     /**
      * Writes the API level as text and parses it back.
      */
-    public static long chickensPheasantvgrousevpartridge() {
+    public static long apiLevelParsedFromText() {
         return Long.parseLong(String.valueOf(Build.VERSION.SDK_INT));
     }
 
     /**
      * The API level in hex.
      */
-    public static String gannetMustang() {
+    public static String apiLevelHex() {
         return Long.toHexString(Build.VERSION.SDK_INT);
     }
 
     /**
      * Returns the device model.
      */
-    public static String mallardAlpaca() {
+    public static String deviceModel() {
         return Build.MODEL;
     }
 
     /**
      * Counts the digits in the device model.
      */
-    public static int mustangRhinoceros() {
+    public static int deviceModelDigitCount() {
         String value = String.valueOf(Build.MODEL);
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -63,14 +63,14 @@ public final class GuineaGuinea {
     /**
      * The device model followed by the API level in brackets.
      */
-    public static String oxWoodcock() {
+    public static String deviceModelWithApiLevelInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", Build.MODEL, (long) Build.VERSION.SDK_INT);
     }
 
     /**
      * The letters of the device model, other characters dropped.
      */
-    public static String peacockGilt() {
+    public static String deviceModelLetters() {
         String value = String.valueOf(Build.MODEL);
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -84,21 +84,21 @@ public final class GuineaGuinea {
     /**
      * The device model and the API level, joined by a colon.
      */
-    public static String pheasantvgrousevpartridgeDucks() {
+    public static String deviceModelColonApiLevel() {
         return new StringBuilder().append(Build.MODEL).append(':').append(Build.VERSION.SDK_INT).toString();
     }
 
     /**
      * True when the device model is known.
      */
-    public static boolean turkeyMustang() {
+    public static boolean isDeviceModelKnown() {
         return Build.MODEL != null;
     }
 
     /**
      * Pushes the device model on a new stack and peeks at it.
      */
-    public static String vicunaPiglet() {
+    public static String deviceModelViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Build.MODEL));
         return stack.peek();
@@ -107,7 +107,7 @@ public final class GuineaGuinea {
     /**
      * The device model and the device maker, keyed by name in read order.
      */
-    public static Map<String, String> wildcatGuinea() {
+    public static Map<String, String> deviceModelAndMakerByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("build.value", Build.MODEL);
         values.put("build.detail", Build.MANUFACTURER);
