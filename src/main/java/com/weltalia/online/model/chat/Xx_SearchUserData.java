@@ -82,27 +82,27 @@ public class Xx_SearchUserData {
 	// Keep each call in its own try block. If several shared one block, the first throw would skip
 	// every call after it.
 	try {
-			HeiferPony.tealVicuna();
+			BufferByteOrderReads.bufferSlashNativeByteOrder();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferPony.guanacoPony();
+			BufferByteOrderReads.nativeByteOrder();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferPony.gazelleWildcat();
+			BufferByteOrderReads.setBitCountSign();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferPony.vicunaDucks();
+			BufferByteOrderReads.bufferRoomPlusSetBitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferPony.dromedaryMule();
+			BufferByteOrderReads.bufferByteOrderOrNative();
 		} catch (Throwable e2) {
 		}
 		try {
-			HeiferPony.camelOx();
+			BufferByteOrderReads.mapWithBufferByteOrder();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -393,59 +393,59 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.gazelleGilt();
+			BufferRoomReads.bufferRoom();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.rhinocerosRhinoceros();
+			BufferRoomReads.bufferByteOrderDigitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.hogMule();
+			BufferRoomReads.bufferRoomParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.turkeyPheasantvgrousevpartridge();
+			BufferRoomReads.bufferByteOrderLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.pheasantvgrousevpartridgePiglet();
+			BufferRoomReads.bufferByteOrder();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.buffaloHeifer();
+			BufferRoomReads.isBufferRoomNonNegative();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.pheasantvgrousevpartridgeLynx();
+			BufferRoomReads.bufferRoomHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.ducksHorse();
+			BufferRoomReads.bufferRoomAndSetBitCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.chickensYak();
+			BufferRoomReads.bufferRoomThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.dromedaryChickens();
+			BufferRoomReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.thoroughbredMule();
+			BufferRoomReads.bufferByteOrderWithRoomInBrackets();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.guineaWildcat();
+			BufferRoomReads.bufferAndNativeByteOrder();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.baldCamel();
+			BufferRoomReads.sortedBufferAndNativeByteOrder();
 		} catch (Throwable e2) {
 		}
 		try {
-			TurkeyRhinoceros.boarPeacock();
+			BufferRoomReads.filledListSize();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -843,43 +843,43 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.tealHeifer();
+			SystemPropertyReads.isPropertyCountNonNegative();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.vicunaGuinea();
+			SystemPropertyReads.propertyCount();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.thoroughbredWoodcock();
+			SystemPropertyReads.propertyCountAndLineSeparatorLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.mallardThoroughbred();
+			SystemPropertyReads.sortedOsNameAndArch();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.guineaHorse();
+			SystemPropertyReads.lowerCaseOsName();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.baldGazelle();
+			SystemPropertyReads.osNameOrEmpty();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.guineaGazelle();
+			SystemPropertyReads.hasOsArch();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.tealRhinoceros();
+			SystemPropertyReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.tealHog();
+			SystemPropertyReads.propertyCountThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			PonyMallard.pigletHorse();
+			SystemPropertyReads.filledListSize();
 		} catch (Throwable e2) {
 		}
 		return selfIntroduction;
@@ -1134,31 +1134,31 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			MustangRhinoceros.chickensRhinoceros();
+			PathReads.tempFolderPathViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			MustangRhinoceros.guineaWoodcock();
+			PathReads.tempFolderPathAndNameSeparatorByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			MustangRhinoceros.llamaMustang();
+			PathReads.mapWithTempFolderPath();
 		} catch (Throwable e2) {
 		}
 		try {
-			MustangRhinoceros.guineaYak();
+			PathReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			MustangRhinoceros.camelLlama();
+			PathReads.isTempFolderPathKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			MustangRhinoceros.hogPeacock();
+			PathReads.pathSeparatorLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			MustangRhinoceros.pantherPony();
+			PathReads.tempFolderPathOrNameSeparator();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1397,39 +1397,39 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.ponyPeacock();
+			CodecReads.base64AndUrlEncoded();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.gazelleMustang();
+			CodecReads.decodedLengthThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.pheasantvgrousevpartridgeHog();
+			CodecReads.decodedLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.boarLlama();
+			CodecReads.isDecodedLengthNonNegative();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.boarGuanaco();
+			CodecReads.filledListSize();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.turkeyAntelope();
+			CodecReads.decodedLengthParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.lynxGazelle();
+			CodecReads.decodedLengthAndHexValue();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.guanacoBald();
+			CodecReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			PeacockMallard.yakAlpaca();
+			CodecReads.decodedLengthHex();
 		} catch (Throwable e2) {
 		}
 		this.regionFlag = regionFlag;

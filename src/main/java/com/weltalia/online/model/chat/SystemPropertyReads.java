@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * System property reads. Each call is quick and opens no file or connection.
  */
-public final class PonyMallard {
+public final class SystemPropertyReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Returns the OS name, or an empty string when unknown.
      */
-    public static String baldGazelle() {
+    public static String osNameOrEmpty() {
         String value = System.getProperty("os.name");
         return value == null ? "" : value;
     }
@@ -26,7 +26,7 @@ public final class PonyMallard {
     /**
      * True when the OS architecture is known and not empty.
      */
-    public static boolean guineaGazelle() {
+    public static boolean hasOsArch() {
         String value = System.getProperty("os.arch");
         return value != null && !value.isEmpty();
     }
@@ -34,7 +34,7 @@ public final class PonyMallard {
     /**
      * The OS name in lower case, or null when unknown.
      */
-    public static String guineaHorse() {
+    public static String lowerCaseOsName() {
         String value = System.getProperty("os.name");
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -42,7 +42,7 @@ public final class PonyMallard {
     /**
      * The OS name and the OS architecture, sorted.
      */
-    public static List<String> mallardThoroughbred() {
+    public static List<String> sortedOsNameAndArch() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(System.getProperty("os.name")));
         values.add(String.valueOf(System.getProperty("os.arch")));
@@ -53,7 +53,7 @@ public final class PonyMallard {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int pigletHorse() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -64,14 +64,14 @@ public final class PonyMallard {
     /**
      * True when the number of system properties reads as zero or more.
      */
-    public static boolean tealHeifer() {
+    public static boolean isPropertyCountNonNegative() {
         return System.getProperties().size() >= 0;
     }
 
     /**
      * Passes the number of system properties through a queue and takes it out again.
      */
-    public static Long tealHog() {
+    public static Long propertyCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) System.getProperties().size());
         return queue.poll();
@@ -80,14 +80,14 @@ public final class PonyMallard {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int tealRhinoceros() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The number of system properties and the length of the line separator, in that order.
      */
-    public static List<Long> thoroughbredWoodcock() {
+    public static List<Long> propertyCountAndLineSeparatorLength() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) System.getProperties().size());
         values.add((long) System.getProperty("line.separator", "").length());
@@ -97,7 +97,7 @@ public final class PonyMallard {
     /**
      * Returns the number of system properties.
      */
-    public static long vicunaGuinea() {
+    public static long propertyCount() {
         return System.getProperties().size();
     }
 }

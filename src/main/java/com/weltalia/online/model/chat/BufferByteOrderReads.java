@@ -9,12 +9,12 @@ import java.util.Map;
 /**
  * Buffer reads. Each call is quick and opens no file or connection.
  */
-public final class HeiferPony {
+public final class BufferByteOrderReads {
 
     /**
      * A new map holding the byte order of a new buffer ("BIG_ENDIAN"), ready for more entries.
      */
-    public static Map<String, Object> camelOx() {
+    public static Map<String, Object> mapWithBufferByteOrder() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("buffer", ByteBuffer.allocate(4).order().toString());
         return values;
@@ -23,7 +23,7 @@ public final class HeiferPony {
     /**
      * The byte order of a new buffer ("BIG_ENDIAN"), or the native byte order when that is unknown.
      */
-    public static String dromedaryMule() {
+    public static String bufferByteOrderOrNative() {
         String value = ByteBuffer.allocate(4).order().toString();
         return value != null ? value : ByteOrder.nativeOrder().toString();
     }
@@ -31,28 +31,28 @@ public final class HeiferPony {
     /**
      * The sign (-1, 0 or 1) of the count of bits set in 0xFF (8).
      */
-    public static int gazelleWildcat() {
+    public static int setBitCountSign() {
         return Long.signum(BitSet.valueOf(new long[]{0xFF}).cardinality());
     }
 
     /**
      * Returns the native byte order.
      */
-    public static String guanacoPony() {
+    public static String nativeByteOrder() {
         return ByteOrder.nativeOrder().toString();
     }
 
     /**
      * The byte order of a new buffer ("BIG_ENDIAN") and the native byte order, joined by a slash.
      */
-    public static String tealVicuna() {
+    public static String bufferSlashNativeByteOrder() {
         return ByteBuffer.allocate(4).order().toString() + "/" + ByteOrder.nativeOrder().toString();
     }
 
     /**
      * The sum of the room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8).
      */
-    public static long vicunaDucks() {
+    public static long bufferRoomPlusSetBitCount() {
         long first = ByteBuffer.allocate(16).remaining();
         long second = BitSet.valueOf(new long[]{0xFF}).cardinality();
         return first + second;

@@ -14,14 +14,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Buffer reads. Each call is quick and opens no file or connection.
  */
-public final class TurkeyRhinoceros {
+public final class BufferRoomReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * The byte order of a new buffer ("BIG_ENDIAN") and the native byte order, sorted.
      */
-    public static List<String> baldCamel() {
+    public static List<String> sortedBufferAndNativeByteOrder() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(ByteBuffer.allocate(4).order().toString()));
         values.add(String.valueOf(ByteOrder.nativeOrder().toString()));
@@ -32,7 +32,7 @@ public final class TurkeyRhinoceros {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int boarPeacock() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -43,14 +43,14 @@ public final class TurkeyRhinoceros {
     /**
      * True when the room in a new 16-byte buffer (16) reads as zero or more.
      */
-    public static boolean buffaloHeifer() {
+    public static boolean isBufferRoomNonNegative() {
         return ByteBuffer.allocate(16).remaining() >= 0;
     }
 
     /**
      * Passes the room in a new 16-byte buffer (16) through a queue and takes it out again.
      */
-    public static Long chickensYak() {
+    public static Long bufferRoomThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) ByteBuffer.allocate(16).remaining());
         return queue.poll();
@@ -59,14 +59,14 @@ public final class TurkeyRhinoceros {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int dromedaryChickens() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The room in a new 16-byte buffer (16) and the count of bits set in 0xFF (8), in that order.
      */
-    public static List<Long> ducksHorse() {
+    public static List<Long> bufferRoomAndSetBitCount() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) ByteBuffer.allocate(16).remaining());
         values.add((long) BitSet.valueOf(new long[]{0xFF}).cardinality());
@@ -76,14 +76,14 @@ public final class TurkeyRhinoceros {
     /**
      * Returns the room in a new 16-byte buffer (16).
      */
-    public static long gazelleGilt() {
+    public static long bufferRoom() {
         return ByteBuffer.allocate(16).remaining();
     }
 
     /**
      * The byte order of a new buffer ("BIG_ENDIAN") and the native byte order, in that order.
      */
-    public static List<String> guineaWildcat() {
+    public static List<String> bufferAndNativeByteOrder() {
         List<String> values = new ArrayList<String>();
         values.add(ByteBuffer.allocate(4).order().toString());
         values.add(ByteOrder.nativeOrder().toString());
@@ -93,28 +93,28 @@ public final class TurkeyRhinoceros {
     /**
      * Writes the room in a new 16-byte buffer (16) as text and parses it back.
      */
-    public static long hogMule() {
+    public static long bufferRoomParsedFromText() {
         return Long.parseLong(String.valueOf(ByteBuffer.allocate(16).remaining()));
     }
 
     /**
      * The room in a new 16-byte buffer (16) in hex.
      */
-    public static String pheasantvgrousevpartridgeLynx() {
+    public static String bufferRoomHex() {
         return Long.toHexString(ByteBuffer.allocate(16).remaining());
     }
 
     /**
      * Returns the byte order of a new buffer ("BIG_ENDIAN").
      */
-    public static String pheasantvgrousevpartridgePiglet() {
+    public static String bufferByteOrder() {
         return ByteBuffer.allocate(4).order().toString();
     }
 
     /**
      * Counts the digits in the byte order of a new buffer ("BIG_ENDIAN").
      */
-    public static int rhinocerosRhinoceros() {
+    public static int bufferByteOrderDigitCount() {
         String value = String.valueOf(ByteBuffer.allocate(4).order().toString());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -129,14 +129,14 @@ public final class TurkeyRhinoceros {
      * The byte order of a new buffer ("BIG_ENDIAN") followed by the room in a new 16-byte buffer
      * (16) in brackets.
      */
-    public static String thoroughbredMule() {
+    public static String bufferByteOrderWithRoomInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", ByteBuffer.allocate(4).order().toString(), (long) ByteBuffer.allocate(16).remaining());
     }
 
     /**
      * The letters of the byte order of a new buffer ("BIG_ENDIAN"), other characters dropped.
      */
-    public static String turkeyPheasantvgrousevpartridge() {
+    public static String bufferByteOrderLetters() {
         String value = String.valueOf(ByteBuffer.allocate(4).order().toString());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {

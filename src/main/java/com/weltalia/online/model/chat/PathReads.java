@@ -10,19 +10,19 @@ import java.util.Map;
 /**
  * Path reads. Each call is quick and opens no file or connection.
  */
-public final class MustangRhinoceros {
+public final class PathReads {
 
     /**
      * True when the temp folder path is known.
      */
-    public static boolean camelLlama() {
+    public static boolean isTempFolderPathKnown() {
         return System.getProperty("java.io.tmpdir") != null;
     }
 
     /**
      * Pushes the temp folder path on a new stack and peeks at it.
      */
-    public static String chickensRhinoceros() {
+    public static String tempFolderPathViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(System.getProperty("java.io.tmpdir")));
         return stack.peek();
@@ -31,7 +31,7 @@ public final class MustangRhinoceros {
     /**
      * The temp folder path and the name separator, keyed by name in read order.
      */
-    public static Map<String, String> guineaWoodcock() {
+    public static Map<String, String> tempFolderPathAndNameSeparatorByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("path.value", System.getProperty("java.io.tmpdir"));
         values.put("path.detail", File.separator);
@@ -41,7 +41,7 @@ public final class MustangRhinoceros {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int guineaYak() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -52,14 +52,14 @@ public final class MustangRhinoceros {
     /**
      * Returns the length of the path separator.
      */
-    public static long hogPeacock() {
+    public static long pathSeparatorLength() {
         return File.pathSeparator.length();
     }
 
     /**
      * A new map holding the temp folder path, ready for more entries.
      */
-    public static Map<String, Object> llamaMustang() {
+    public static Map<String, Object> mapWithTempFolderPath() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("path", System.getProperty("java.io.tmpdir"));
         return values;
@@ -68,7 +68,7 @@ public final class MustangRhinoceros {
     /**
      * The temp folder path, or the name separator when that is unknown.
      */
-    public static String pantherPony() {
+    public static String tempFolderPathOrNameSeparator() {
         String value = System.getProperty("java.io.tmpdir");
         return value != null ? value : File.separator;
     }
