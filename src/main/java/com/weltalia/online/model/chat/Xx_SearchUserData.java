@@ -967,35 +967,35 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.pigletWildcat();
+			SecurityProviderNameReads.digestAlgorithmCountSign();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.yakThoroughbred();
+			SecurityProviderNameReads.firstProviderSlashKeyStoreType();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.giltLynx();
+			SecurityProviderNameReads.mapWithFirstProviderName();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.guineaLlama();
+			SecurityProviderNameReads.firstProviderNameOrKeyStoreType();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.baldBoar();
+			SecurityProviderNameReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.alpacaPanther();
+			SecurityProviderNameReads.firstProviderAndKeyStoreTypeByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.tealBald();
+			SecurityProviderNameReads.defaultKeyStoreType();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatYak.buffaloLlama();
+			SecurityProviderNameReads.digestAlgorithmCount();
 		} catch (Throwable e2) {
 		}
 		// A null age is stored as given, with no check.
@@ -1459,11 +1459,11 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			RhinocerosDucks.buffaloGilt();
+			SecurityProviderCountReads.providerCountThroughQueue();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosDucks.gannetHog();
+			SecurityProviderCountReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {

@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Security provider reads. Each call is quick and opens no file or connection.
  */
-public final class RhinocerosDucks {
+public final class SecurityProviderCountReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Passes the number of installed security providers through a queue and takes it out again.
      */
-    public static Long buffaloGilt() {
+    public static Long providerCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Security.getProviders().length);
         return queue.poll();
@@ -24,7 +24,7 @@ public final class RhinocerosDucks {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int gannetHog() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 }
