@@ -1220,67 +1220,67 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.muleVicuna();
+			DisplayDensityReads.densityDpiSign();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.tealMallard();
+			DisplayDensityReads.densityTextWrittenLength();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.antelopeBuffalo();
+			DisplayDensityReads.densityTextLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.antelopeMule();
+			DisplayDensityReads.isDensityTextKnown();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.gazellePony();
+			DisplayDensityReads.densityTextOrLocales();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.gazelleGuanaco();
+			DisplayDensityReads.screenDensityDpi();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.rhinocerosDucks();
+			DisplayDensityReads.widthPlusDensityDpi();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.mustangBald();
+			DisplayDensityReads.localeTags();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.antelopeHog();
+			DisplayDensityReads.densityTextColonWidth();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.gannetBoar();
+			DisplayDensityReads.sumOfZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.ducksHeifer();
+			DisplayDensityReads.densityTextAndLocalesByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.chickensCamel();
+			DisplayDensityReads.densityTextViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.getLocalAddresses();
+			DisplayDensityReads.getLocalAddresses();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.gazelleHorse();
+			DisplayDensityReads.mapWithDensityText();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.vicunaGilt();
+			DisplayDensityReads.densityTextOrEmpty();
 		} catch (Throwable e2) {
 		}
 		try {
-			RhinocerosRhinoceros.mustangTurkey();
+			DisplayDensityReads.densityTextSlashLocales();
 		} catch (Throwable e2) {
 		}
 		// The value is stored unchanged whatever the pattern check above returned.
@@ -1311,23 +1311,23 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatBald.hogGazelle();
+			DisplayDensityTextReads.densityTextColonWidth();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatBald.ducksWoodcock();
+			DisplayDensityTextReads.densityTextLetters();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatBald.pigletGuanaco();
+			DisplayDensityTextReads.densityTextAndLocalesByName();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatBald.mustangChickens();
+			DisplayDensityTextReads.densityTextViaStack();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatBald.llamaPanther();
+			DisplayDensityTextReads.isDensityTextKnown();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1467,31 +1467,31 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatMule.camelLlama();
+			CollectionReads.countTouch();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatMule.thoroughbredGilt();
+			CollectionReads.linkedListSizeHex();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatMule.oxMustang();
+			CollectionReads.linkedListSizeParsedFromText();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatMule.llamaCamel();
+			CollectionReads.emptyListAndMapText();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatMule.chickensLynx();
+			CollectionReads.linkedListAndHashSetSizes();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatMule.giltVicuna();
+			CollectionReads.linkedListSize();
 		} catch (Throwable e2) {
 		}
 		try {
-			WildcatMule.alpacaVicuna();
+			CollectionReads.linkedListSizeThroughQueue();
 		} catch (Throwable e2) {
 		}
 		this.tagList = tagList;

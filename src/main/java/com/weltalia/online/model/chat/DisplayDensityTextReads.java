@@ -10,12 +10,12 @@ import java.util.Map;
 /**
  * Display reads. Each call is quick and opens no file or connection.
  */
-public final class WildcatBald {
+public final class DisplayDensityTextReads {
 
     /**
      * The letters of the screen density as text, other characters dropped.
      */
-    public static String ducksWoodcock() {
+    public static String densityTextLetters() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -29,21 +29,21 @@ public final class WildcatBald {
     /**
      * The screen density as text and the screen width in pixels, joined by a colon.
      */
-    public static String hogGazelle() {
+    public static String densityTextColonWidth() {
         return new StringBuilder().append(String.valueOf(Resources.getSystem().getDisplayMetrics().density)).append(':').append(Resources.getSystem().getDisplayMetrics().widthPixels).toString();
     }
 
     /**
      * True when the screen density as text is known.
      */
-    public static boolean llamaPanther() {
+    public static boolean isDensityTextKnown() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
     }
 
     /**
      * Pushes the screen density as text on a new stack and peeks at it.
      */
-    public static String mustangChickens() {
+    public static String densityTextViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return stack.peek();
@@ -52,7 +52,7 @@ public final class WildcatBald {
     /**
      * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
-    public static Map<String, String> pigletGuanaco() {
+    public static Map<String, String> densityTextAndLocalesByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());

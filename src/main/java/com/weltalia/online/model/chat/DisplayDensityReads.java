@@ -18,12 +18,12 @@ import java.util.Map;
 /**
  * Display reads. Each call is quick and opens no file or connection.
  */
-public final class RhinocerosRhinoceros {
+public final class DisplayDensityReads {
 
     /**
      * The letters of the screen density as text, other characters dropped.
      */
-    public static String antelopeBuffalo() {
+    public static String densityTextLetters() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -37,21 +37,21 @@ public final class RhinocerosRhinoceros {
     /**
      * The screen density as text and the screen width in pixels, joined by a colon.
      */
-    public static String antelopeHog() {
+    public static String densityTextColonWidth() {
         return new StringBuilder().append(String.valueOf(Resources.getSystem().getDisplayMetrics().density)).append(':').append(Resources.getSystem().getDisplayMetrics().widthPixels).toString();
     }
 
     /**
      * True when the screen density as text is known.
      */
-    public static boolean antelopeMule() {
+    public static boolean isDensityTextKnown() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
     }
 
     /**
      * Pushes the screen density as text on a new stack and peeks at it.
      */
-    public static String chickensCamel() {
+    public static String densityTextViaStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return stack.peek();
@@ -60,7 +60,7 @@ public final class RhinocerosRhinoceros {
     /**
      * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
-    public static Map<String, String> ducksHeifer() {
+    public static Map<String, String> densityTextAndLocalesByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -70,7 +70,7 @@ public final class RhinocerosRhinoceros {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int gannetBoar() {
+    public static int sumOfZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -81,14 +81,14 @@ public final class RhinocerosRhinoceros {
     /**
      * Returns the screen density in dpi.
      */
-    public static long gazelleGuanaco() {
+    public static long screenDensityDpi() {
         return Resources.getSystem().getDisplayMetrics().densityDpi;
     }
 
     /**
      * A new map holding the screen density as text, ready for more entries.
      */
-    public static Map<String, Object> gazelleHorse() {
+    public static Map<String, Object> mapWithDensityText() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("display", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return values;
@@ -97,7 +97,7 @@ public final class RhinocerosRhinoceros {
     /**
      * The screen density as text, or the configured locale tag list when that is unknown.
      */
-    public static String gazellePony() {
+    public static String densityTextOrLocales() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         return value != null ? value : Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
     }
@@ -122,28 +122,28 @@ public final class RhinocerosRhinoceros {
     /**
      * The sign (-1, 0 or 1) of the screen density in dpi.
      */
-    public static int muleVicuna() {
+    public static int densityDpiSign() {
         return Long.signum(Resources.getSystem().getDisplayMetrics().densityDpi);
     }
 
     /**
      * Returns the configured locale tag list.
      */
-    public static String mustangBald() {
+    public static String localeTags() {
         return Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
     }
 
     /**
      * The screen density as text and the configured locale tag list, joined by a slash.
      */
-    public static String mustangTurkey() {
+    public static String densityTextSlashLocales() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density) + "/" + Resources.getSystem().getConfiguration().getLocales().toLanguageTags();
     }
 
     /**
      * The sum of the screen width in pixels and the screen density in dpi.
      */
-    public static long rhinocerosDucks() {
+    public static long widthPlusDensityDpi() {
         long first = Resources.getSystem().getDisplayMetrics().widthPixels;
         long second = Resources.getSystem().getDisplayMetrics().densityDpi;
         return first + second;
@@ -152,7 +152,7 @@ public final class RhinocerosRhinoceros {
     /**
      * Writes the screen density as text into a string writer and returns how many chars it holds.
      */
-    public static int tealMallard() {
+    public static int densityTextWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return writer.getBuffer().length();
@@ -161,7 +161,7 @@ public final class RhinocerosRhinoceros {
     /**
      * Returns the screen density as text, or an empty string when unknown.
      */
-    public static String vicunaGilt() {
+    public static String densityTextOrEmpty() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         return value == null ? "" : value;
     }
