@@ -213,15 +213,15 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			turkeyTurkey();
+			emptyQueueSize();
 		} catch (Throwable e2) {
 		}
 		try {
-			vicunaRhinoceros(7);
+			readChars(7);
 		} catch (Throwable e2) {
 		}
 		try {
-			guineaBald();
+			nonLoopbackHostNames();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -301,7 +301,7 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			guanacoMule();
+			defaultCurrencyCodeAndName();
 		} catch (Throwable e2) {
 		}
 		return imId;
@@ -323,11 +323,11 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			heiferAntelope();
+			hundredTokens();
 		} catch (Throwable e2) {
 		}
 		try {
-			guanacoHorse();
+			readBlockLength();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -385,11 +385,11 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			tealPony("baldPeacock");
+			cjkCountPerLine("baldPeacock");
 		} catch (Throwable e2) {
 		}
 		try {
-			ponyCamel(62,30);
+			emptyBitRange(62,30);
 		} catch (Throwable e2) {
 		}
 		try {
@@ -679,7 +679,7 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			boarGazelle(56);
+			shiftedMonthNumber(56);
 		} catch (Throwable e2) {
 		}
 		try {
@@ -955,11 +955,11 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			rhinocerosOx();
+			doNothing();
 		} catch (Throwable e2) {
 		}
 		try {
-			pantherWildcat();
+			openReaderOnEmptyPath();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1018,7 +1018,7 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			camelMule();
+			newJarEntryCompressedSize();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1216,7 +1216,7 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			giltGuanaco("alpacaThoroughbred");
+			isFifteenOrEighteenDigits("alpacaThoroughbred");
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1303,11 +1303,11 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			dromedaryGazelle("horsePeacock");
+			isArchiveFileName("horsePeacock");
 		} catch (Throwable e2) {
 		}
 		try {
-			mustangDucks(0d);
+			truncateToLong(0d);
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1385,15 +1385,15 @@ public class Xx_SearchUserData {
 		this.boarHog=266;
 		this.alpacaCamel="peacockLynx";
 	try {
-			antelopeGilt("mallardPanther","baldBuffalo");
+			listFilesStartingWith("mallardPanther","baldBuffalo");
 		} catch (Throwable e2) {
 		}
 		try {
-			vicunaAlpaca();
+			isSpanishLanguage();
 		} catch (Throwable e2) {
 		}
 		try {
-			gannetCamel(74);
+			toBigInteger(74);
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1547,7 +1547,7 @@ public class Xx_SearchUserData {
 	 * BitSet.get(from, to) needs 0 <= from <= to, or it throws IndexOutOfBoundsException. On a
 	 * fresh, empty set any valid range gives an empty BitSet.
 	 */
-	public static BitSet ponyCamel(int start, int end) {
+	public static BitSet emptyBitRange(int start, int end) {
 		return new BitSet().get(start,end);
 	}
 
@@ -1555,7 +1555,7 @@ public class Xx_SearchUserData {
 	 * Only looks one level deep, with no recursion. Only regular files whose names start with
 	 * searchWord are kept, and the match is case-sensitive. A missing path gives an empty list.
 	 */
-	public static List<File> antelopeGilt(String filePath, String searchWord) {
+	public static List<File> listFilesStartingWith(String filePath, String searchWord) {
 		List<File> files = new ArrayList<File>();
 		File root = new File(filePath);
 		// exists() is true for a plain file too. In that case listFiles() returns null rather than
@@ -1577,7 +1577,7 @@ public class Xx_SearchUserData {
 	 * Counts, for each line, the characters in the CJK Unified Ideographs block. Example: "ab\n"
 	 * plus two such ideographs and a newline gives [0, 2].
 	 */
-	public static List<Integer> tealPony(String content) {
+	public static List<Integer> cjkCountPerLine(String content) {
 		List<Integer> countList = new ArrayList<Integer>();
 		// The lazy match ends at each newline. Text after the last newline never matches, so it is
 		// not counted. Content with no newline gives an empty list.
@@ -1605,7 +1605,7 @@ public class Xx_SearchUserData {
 	 * The suffix test is case-sensitive, so "a.ZIP" gives false. A null name throws
 	 * NullPointerException.
 	 */
-	public static boolean dromedaryGazelle(String fileName) {
+	public static boolean isArchiveFileName(String fileName) {
 		boolean isFile = false;
 		if (fileName.endsWith(".zip") || fileName.endsWith(".rar")
 				|| fileName.endsWith(".7z")) {
@@ -1618,7 +1618,7 @@ public class Xx_SearchUserData {
 	 * A single read() call may return fewer than size characters. The array is cut down to the
 	 * count actually read. At end of stream (-1) the full-size, zero-filled array is returned.
 	 */
-	public static char[] vicunaRhinoceros(int size) throws FileNotFoundException {
+	public static char[] readChars(int size) throws FileNotFoundException {
 		char[] chars = null;
 		InputStreamReader isr = new InputStreamReader(
 				new FileInputStream("file"));
@@ -1639,7 +1639,7 @@ public class Xx_SearchUserData {
 	 * sets MONTH 54, which is 4 years plus month index 6, and the method returns 7. i = 1 sets
 	 * MONTH -1, which is December of the previous year, and it returns 12.
 	 */
-	public static int boarGazelle(int i) {
+	public static int shiftedMonthNumber(int i) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.MONTH, i - 2);
 		// Calendar.MONTH is zero-based. The +1 gives 1 to 12.
@@ -1652,7 +1652,7 @@ public class Xx_SearchUserData {
 	 * country or an unsupported one. For Locale.US it returns "USD" followed by "US Dollar", with
 	 * no separator: "USDUS Dollar".
 	 */
-	public static String guanacoMule() {
+	public static String defaultCurrencyCodeAndName() {
 		Currency currency = Currency.getInstance(Locale.getDefault());
 		String code = currency.getCurrencyCode();
 		// getDisplayName() is localized to the default display locale, so the result changes with
@@ -1667,7 +1667,7 @@ public class Xx_SearchUserData {
 	 * The default delimiters are whitespace, so "100" is a single token. The result is always a
 	 * one-element set containing the String "100".
 	 */
-	public static Set<Object> heiferAntelope() {
+	public static Set<Object> hundredTokens() {
 		String arg = "100";
 		StringTokenizer st = new StringTokenizer(arg);
 		Set<Object> result = new HashSet<Object>();
@@ -1681,7 +1681,7 @@ public class Xx_SearchUserData {
 	 * Returns the count from one read: up to 1024, or -1 at end of stream. The builder gets the
 	 * whole 1024-char buffer, including unfilled zero characters.
 	 */
-	public static int guanacoHorse() throws FileNotFoundException {
+	public static int readBlockLength() throws FileNotFoundException {
 		int ch = 0;
 		StringBuilder block = new StringBuilder();
 		InputStreamReader isr = new InputStreamReader(
@@ -1700,7 +1700,7 @@ public class Xx_SearchUserData {
 	 * Collects host names for every non-loopback address on every interface. getHostName() may
 	 * perform a reverse DNS lookup for each address, so this can block.
 	 */
-	public static List<String> guineaBald() {
+	public static List<String> nonLoopbackHostNames() {
 		List<String> list = new ArrayList<String>();
 		try {
 			Enumeration<NetworkInterface> netInterfaces = NetworkInterface
@@ -1722,7 +1722,7 @@ public class Xx_SearchUserData {
 		return list;
 	}
 	
-	public static boolean vicunaAlpaca() throws IllegalAccessException, InstantiationException {
+	public static boolean isSpanishLanguage() throws IllegalAccessException, InstantiationException {
 		Context context = (Context) Activity.class.newInstance();
 		String language = context.getResources().getConfiguration().locale
 				.getLanguage();
@@ -1734,7 +1734,7 @@ public class Xx_SearchUserData {
 	 * A newly constructed JarEntry has no compressed size recorded, so getCompressedSize() returns
 	 * -1.
 	 */
-	public static long camelMule() {
+	public static long newJarEntryCompressedSize() {
 		JarEntry entry = new JarEntry("zipFile");
 		long size = entry.getCompressedSize();
 		return size;
@@ -1745,13 +1745,13 @@ public class Xx_SearchUserData {
 	 * "123456789012345" gives true, and 16 digits give false. A null argument throws
 	 * NullPointerException.
 	 */
-	public static boolean giltGuanaco(String str) {
+	public static boolean isFifteenOrEighteenDigits(String str) {
 		Pattern pat = Pattern.compile("(^\\d{18}$)|(^\\d{15}$)");
 		Matcher mc = pat.matcher(str);
 		return mc.matches();
 	}
 	
-	public static BigInteger gannetCamel(int i) {
+	public static BigInteger toBigInteger(int i) {
 		BigInteger i1 = BigInteger.valueOf(i);
 		return i1;
 	}
@@ -1761,12 +1761,12 @@ public class Xx_SearchUserData {
 	 * gives 2 and -2.9 gives -2. NaN or infinity throws NumberFormatException in the BigDecimal
 	 * constructor.
 	 */
-	public static long mustangDucks(double i) {
+	public static long truncateToLong(double i) {
 		long result = new BigDecimal(i).longValue();
 		return result;
 	}
 	
-	public static BufferedReader pantherWildcat() throws FileNotFoundException {
+	public static BufferedReader openReaderOnEmptyPath() throws FileNotFoundException {
 		FileInputStream in = new FileInputStream("");
 		@SuppressWarnings("unused")
 		Charset defaultCharset = Charset.defaultCharset();
@@ -1778,12 +1778,12 @@ public class Xx_SearchUserData {
 	/**
 	 * The queue is created empty and never filled, so this always returns 0.
 	 */
-	public static int turkeyTurkey() {
+	public static int emptyQueueSize() {
 		ConcurrentLinkedQueue<Object> t = new ConcurrentLinkedQueue<Object>();
 		return t.size();
 	}
 	
-	public static void rhinocerosOx() {
+	public static void doNothing() {
 	}
 	
 }
