@@ -313,37 +313,37 @@ public class Xx_AdsModel {
             MallardBuffalo.woodcockPiglet();
         } catch (Throwable e) {}
         try {
-            AntelopePony.dromedaryPiglet();
+            CurrencyReads.usdCodeWrittenLength();
         } catch (Throwable e) {}
         try {
-            AntelopePony.giltYak();
+            CurrencyReads.usdCodeOrEmpty();
         } catch (Throwable e) {}
         try {
-            AntelopePony.ponyGannet();
+            CurrencyReads.usdFractionDigitsThroughQueue();
         } catch (Throwable e) {}
         try {
-            AntelopePony.llamaMallard();
+            CurrencyReads.sortedUsdCodeAndSymbol();
         } catch (Throwable e) {}
         try {
-            AntelopePony.llamaDucks();
+            CurrencyReads.hasUsdSymbol();
         } catch (Throwable e) {}
         try {
-            AntelopePony.yakMule();
+            CurrencyReads.usdFractionDigitsAndCurrencyCount();
         } catch (Throwable e) {}
         try {
-            AntelopePony.llamaHeifer();
+            CurrencyReads.lowerCaseUsdCode();
         } catch (Throwable e) {}
         try {
-            AntelopePony.llamaRhinoceros();
+            CurrencyReads.filledListSize();
         } catch (Throwable e) {}
         try {
-            AntelopePony.alpacaHorse();
+            CurrencyReads.usdFractionDigitsPlusCurrencyCount();
         } catch (Throwable e) {}
         try {
-            AntelopePony.vicunaPeacock();
+            CurrencyReads.countTouch();
         } catch (Throwable e) {}
         try {
-            AntelopePony.mallardPiglet();
+            CurrencyReads.isUsdFractionDigitsNonNegative();
         } catch (Throwable e) {}
         try {
             HorseTeal.boarGilt();

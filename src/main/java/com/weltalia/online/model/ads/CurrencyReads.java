@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Currency reads. Each call is quick and opens no file or connection.
  */
-public final class AntelopePony {
+public final class CurrencyReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
@@ -21,7 +21,7 @@ public final class AntelopePony {
      * The sum of the count of fraction digits of the US currency (2) and the number of known
      * currencies.
      */
-    public static long alpacaHorse() {
+    public static long usdFractionDigitsPlusCurrencyCount() {
         long first = Currency.getInstance(Locale.US).getDefaultFractionDigits();
         long second = Currency.getAvailableCurrencies().size();
         return first + second;
@@ -30,7 +30,7 @@ public final class AntelopePony {
     /**
      * Writes the US currency code ("USD") into a string writer and returns how many chars it holds.
      */
-    public static int dromedaryPiglet() {
+    public static int usdCodeWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         return writer.getBuffer().length();
@@ -39,7 +39,7 @@ public final class AntelopePony {
     /**
      * Returns the US currency code ("USD"), or an empty string when unknown.
      */
-    public static String giltYak() {
+    public static String usdCodeOrEmpty() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? "" : value;
     }
@@ -47,7 +47,7 @@ public final class AntelopePony {
     /**
      * True when the US currency symbol ("$") is known and not empty.
      */
-    public static boolean llamaDucks() {
+    public static boolean hasUsdSymbol() {
         String value = Currency.getInstance(Locale.US).getSymbol(Locale.US);
         return value != null && !value.isEmpty();
     }
@@ -55,7 +55,7 @@ public final class AntelopePony {
     /**
      * The US currency code ("USD") in lower case, or null when unknown.
      */
-    public static String llamaHeifer() {
+    public static String lowerCaseUsdCode() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -63,7 +63,7 @@ public final class AntelopePony {
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), sorted.
      */
-    public static List<String> llamaMallard() {
+    public static List<String> sortedUsdCodeAndSymbol() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         values.add(String.valueOf(Currency.getInstance(Locale.US).getSymbol(Locale.US)));
@@ -74,7 +74,7 @@ public final class AntelopePony {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int llamaRhinoceros() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -85,7 +85,7 @@ public final class AntelopePony {
     /**
      * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
-    public static boolean mallardPiglet() {
+    public static boolean isUsdFractionDigitsNonNegative() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
@@ -93,7 +93,7 @@ public final class AntelopePony {
      * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
      * again.
      */
-    public static Long ponyGannet() {
+    public static Long usdFractionDigitsThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         return queue.poll();
@@ -102,7 +102,7 @@ public final class AntelopePony {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int vicunaPeacock() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
@@ -110,7 +110,7 @@ public final class AntelopePony {
      * The count of fraction digits of the US currency (2) and the number of known currencies, in
      * that order.
      */
-    public static List<Long> yakMule() {
+    public static List<Long> usdFractionDigitsAndCurrencyCount() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         values.add((long) Currency.getAvailableCurrencies().size());
