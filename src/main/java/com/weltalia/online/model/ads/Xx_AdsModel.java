@@ -481,25 +481,25 @@ public class Xx_AdsModel {
             TurkeyGuinea.peacockPanther();
         } catch (Throwable e) {}
         try {
-            CamelGazelle.pantherMule();
+            DisplayDensityTextReads.densityWithWidthInBrackets();
         } catch (Throwable e) {}
         try {
-            CamelGazelle.peacockMustang();
+            DisplayDensityTextReads.densityLetters();
         } catch (Throwable e) {}
         try {
-            CamelGazelle.muleTurkey();
+            DisplayDensityTextReads.densityDigitCount();
         } catch (Throwable e) {}
         try {
-            CamelGazelle.tealDromedary();
+            DisplayDensityTextReads.densityColonWidth();
         } catch (Throwable e) {}
         try {
-            CamelGazelle.guineaTeal();
+            DisplayDensityTextReads.screenWidthHex();
         } catch (Throwable e) {}
         try {
-            CamelGazelle.muleGuanaco();
+            DisplayDensityTextReads.densityText();
         } catch (Throwable e) {}
         try {
-            CamelGazelle.vicunaMule();
+            DisplayDensityTextReads.hasDensityText();
         } catch (Throwable e) {}
         try {
             CamelMallard.lynxPeacock();

@@ -7,26 +7,26 @@ import java.util.Locale;
 /**
  * Display reads. Each call is quick and opens no file or connection.
  */
-public final class CamelGazelle {
+public final class DisplayDensityTextReads {
 
     /**
      * The screen width in pixels in hex.
      */
-    public static String guineaTeal() {
+    public static String screenWidthHex() {
         return Long.toHexString(Resources.getSystem().getDisplayMetrics().widthPixels);
     }
 
     /**
      * Returns the screen density as text.
      */
-    public static String muleGuanaco() {
+    public static String densityText() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
      * Counts the digits in the screen density as text.
      */
-    public static int muleTurkey() {
+    public static int densityDigitCount() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -40,14 +40,14 @@ public final class CamelGazelle {
     /**
      * The screen density as text followed by the screen width in pixels in brackets.
      */
-    public static String pantherMule() {
+    public static String densityWithWidthInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", String.valueOf(Resources.getSystem().getDisplayMetrics().density), (long) Resources.getSystem().getDisplayMetrics().widthPixels);
     }
 
     /**
      * The letters of the screen density as text, other characters dropped.
      */
-    public static String peacockMustang() {
+    public static String densityLetters() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -61,14 +61,14 @@ public final class CamelGazelle {
     /**
      * The screen density as text and the screen width in pixels, joined by a colon.
      */
-    public static String tealDromedary() {
+    public static String densityColonWidth() {
         return new StringBuilder().append(String.valueOf(Resources.getSystem().getDisplayMetrics().density)).append(':').append(Resources.getSystem().getDisplayMetrics().widthPixels).toString();
     }
 
     /**
      * True when the screen density as text is known.
      */
-    public static boolean vicunaMule() {
+    public static boolean hasDensityText() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
     }
 }
