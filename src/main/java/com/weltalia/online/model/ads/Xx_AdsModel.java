@@ -502,31 +502,31 @@ public class Xx_AdsModel {
             DisplayDensityTextReads.hasDensityText();
         } catch (Throwable e) {}
         try {
-            CamelMallard.lynxPeacock();
+            ClockReads.zoneIdDigitCount();
         } catch (Throwable e) {}
         try {
-            CamelMallard.mulePanther();
+            ClockReads.zoneIdWithUptimeInBrackets();
         } catch (Throwable e) {}
         try {
-            CamelMallard.guineaBoar();
+            ClockReads.zoneIdAndShortName();
         } catch (Throwable e) {}
         try {
-            CamelMallard.llamaVicuna();
+            ClockReads.zoneId();
         } catch (Throwable e) {}
         try {
-            CamelMallard.llamaCamel();
+            ClockReads.uptimeHex();
         } catch (Throwable e) {}
         try {
-            CamelMallard.heiferDucks();
+            ClockReads.uptimeParsedBack();
         } catch (Throwable e) {}
         try {
-            CamelMallard.boarBuffalo();
+            ClockReads.uptimeAndZoneOffset();
         } catch (Throwable e) {}
         try {
-            CamelMallard.gazelleRhinoceros();
+            ClockReads.uptimeInMillis();
         } catch (Throwable e) {}
         try {
-            CamelMallard.mustangGilt();
+            ClockReads.zoneIdLetters();
         } catch (Throwable e) {}
 
         return adsAdsModel;

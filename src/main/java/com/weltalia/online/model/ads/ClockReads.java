@@ -10,13 +10,13 @@ import java.util.TimeZone;
 /**
  * Clock reads. Each call is quick and opens no file or connection.
  */
-public final class CamelMallard {
+public final class ClockReads {
 
     /**
      * The uptime in ms, deep sleep not counted and the raw offset of the default time zone in ms,
      * in that order.
      */
-    public static List<Long> boarBuffalo() {
+    public static List<Long> uptimeAndZoneOffset() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) SystemClock.uptimeMillis());
         values.add((long) TimeZone.getDefault().getRawOffset());
@@ -26,14 +26,14 @@ public final class CamelMallard {
     /**
      * Returns the uptime in ms, deep sleep not counted.
      */
-    public static long gazelleRhinoceros() {
+    public static long uptimeInMillis() {
         return SystemClock.uptimeMillis();
     }
 
     /**
      * The default time zone id and the short name of the default time zone, in that order.
      */
-    public static List<String> guineaBoar() {
+    public static List<String> zoneIdAndShortName() {
         List<String> values = new ArrayList<String>();
         values.add(TimeZone.getDefault().getID());
         values.add(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT));
@@ -43,28 +43,28 @@ public final class CamelMallard {
     /**
      * Writes the uptime in ms, deep sleep not counted as text and parses it back.
      */
-    public static long heiferDucks() {
+    public static long uptimeParsedBack() {
         return Long.parseLong(String.valueOf(SystemClock.uptimeMillis()));
     }
 
     /**
      * The uptime in ms, deep sleep not counted in hex.
      */
-    public static String llamaCamel() {
+    public static String uptimeHex() {
         return Long.toHexString(SystemClock.uptimeMillis());
     }
 
     /**
      * Returns the default time zone id.
      */
-    public static String llamaVicuna() {
+    public static String zoneId() {
         return TimeZone.getDefault().getID();
     }
 
     /**
      * Counts the digits in the default time zone id.
      */
-    public static int lynxPeacock() {
+    public static int zoneIdDigitCount() {
         String value = String.valueOf(TimeZone.getDefault().getID());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -78,14 +78,14 @@ public final class CamelMallard {
     /**
      * The default time zone id followed by the uptime in ms, deep sleep not counted in brackets.
      */
-    public static String mulePanther() {
+    public static String zoneIdWithUptimeInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", TimeZone.getDefault().getID(), (long) SystemClock.uptimeMillis());
     }
 
     /**
      * The letters of the default time zone id, other characters dropped.
      */
-    public static String mustangGilt() {
+    public static String zoneIdLetters() {
         String value = String.valueOf(TimeZone.getDefault().getID());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
