@@ -226,43 +226,43 @@ public class Xx_AdsModel {
             Xx_AdsModel.yakHorse();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.ducksMustang();
+            CollectionReads.hasNonEmptyMapText();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.antelopeBald();
+            CollectionReads.emptyListTextWrittenLength();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.yakHeifer();
+            CollectionReads.linkedListSizeParsedBack();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.tealTeal();
+            CollectionReads.linkedListSizeThroughQueue();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.guanacoHog();
+            CollectionReads.filledListSize();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.turkeyTurkey();
+            CollectionReads.linkedListAndHashSetSizes();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.heiferWildcat();
+            CollectionReads.isLinkedListSizeNonNegative();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.vicunaPony();
+            CollectionReads.linkedListSize();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.gazelleTeal();
+            CollectionReads.lowerCaseEmptyListText();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.turkeyPiglet();
+            CollectionReads.countTouch();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.giltPeacock();
+            CollectionReads.sortedListAndMapText();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.woodcockBuffalo();
+            CollectionReads.listAndMapText();
         } catch (Throwable e) {}
         try {
-            DromedaryLlama.antelopeGuinea();
+            CollectionReads.emptyListTextOrEmpty();
         } catch (Throwable e) {}
         try {
             RhinocerosHorse.giltPiglet();

@@ -15,14 +15,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Collection reads. Each call is quick and opens no file or connection.
  */
-public final class DromedaryLlama {
+public final class CollectionReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Writes a new list as text ("[]") into a string writer and returns how many chars it holds.
      */
-    public static int antelopeBald() {
+    public static int emptyListTextWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(new ArrayList<Object>()));
         return writer.getBuffer().length();
@@ -31,7 +31,7 @@ public final class DromedaryLlama {
     /**
      * Returns a new list as text ("[]"), or an empty string when unknown.
      */
-    public static String antelopeGuinea() {
+    public static String emptyListTextOrEmpty() {
         String value = String.valueOf(new ArrayList<Object>());
         return value == null ? "" : value;
     }
@@ -39,7 +39,7 @@ public final class DromedaryLlama {
     /**
      * True when a new map as text ("{}") is known and not empty.
      */
-    public static boolean ducksMustang() {
+    public static boolean hasNonEmptyMapText() {
         String value = String.valueOf(new HashMap<String, Object>());
         return value != null && !value.isEmpty();
     }
@@ -47,7 +47,7 @@ public final class DromedaryLlama {
     /**
      * A new list as text ("[]") in lower case, or null when unknown.
      */
-    public static String gazelleTeal() {
+    public static String lowerCaseEmptyListText() {
         String value = String.valueOf(new ArrayList<Object>());
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -55,7 +55,7 @@ public final class DromedaryLlama {
     /**
      * A new list as text ("[]") and a new map as text ("{}"), sorted.
      */
-    public static List<String> giltPeacock() {
+    public static List<String> sortedListAndMapText() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(new ArrayList<Object>()));
         values.add(String.valueOf(new HashMap<String, Object>()));
@@ -66,7 +66,7 @@ public final class DromedaryLlama {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int guanacoHog() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -77,14 +77,14 @@ public final class DromedaryLlama {
     /**
      * True when the size of a new linked list (0) reads as zero or more.
      */
-    public static boolean heiferWildcat() {
+    public static boolean isLinkedListSizeNonNegative() {
         return new LinkedList<Object>().size() >= 0;
     }
 
     /**
      * Passes the size of a new linked list (0) through a queue and takes it out again.
      */
-    public static Long tealTeal() {
+    public static Long linkedListSizeThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) new LinkedList<Object>().size());
         return queue.poll();
@@ -93,14 +93,14 @@ public final class DromedaryLlama {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int turkeyPiglet() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The size of a new linked list (0) and the size of a new hash set (0), in that order.
      */
-    public static List<Long> turkeyTurkey() {
+    public static List<Long> linkedListAndHashSetSizes() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) new LinkedList<Object>().size());
         values.add((long) new HashSet<Object>().size());
@@ -110,14 +110,14 @@ public final class DromedaryLlama {
     /**
      * Returns the size of a new linked list (0).
      */
-    public static long vicunaPony() {
+    public static long linkedListSize() {
         return new LinkedList<Object>().size();
     }
 
     /**
      * A new list as text ("[]") and a new map as text ("{}"), in that order.
      */
-    public static List<String> woodcockBuffalo() {
+    public static List<String> listAndMapText() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(new ArrayList<Object>()));
         values.add(String.valueOf(new HashMap<String, Object>()));
@@ -127,7 +127,7 @@ public final class DromedaryLlama {
     /**
      * Writes the size of a new linked list (0) as text and parses it back.
      */
-    public static long yakHeifer() {
+    public static long linkedListSizeParsedBack() {
         return Long.parseLong(String.valueOf(new LinkedList<Object>().size()));
     }
 }
