@@ -577,31 +577,31 @@ public class Xx_AdsModel {
             GuanacoMule.chickensGuinea();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.vicunaDucks();
+            CalendarYearReads.todayLetters();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.lynxVicuna();
+            CalendarYearReads.yearParsedBack();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.pigletBuffalo();
+            CalendarYearReads.todayText();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.muleOx();
+            CalendarYearReads.yearHex();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.pigletMustang();
+            CalendarYearReads.todayDigitCount();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.camelGazelle();
+            CalendarYearReads.yearAndDayOfYear();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.giltVicuna();
+            CalendarYearReads.todayAndZoneId();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.ponyAntelope();
+            CalendarYearReads.todayWithYearInBrackets();
         } catch (Throwable e) {}
         try {
-            DucksGuinea.gannetMallard();
+            CalendarYearReads.currentYear();
         } catch (Throwable e) {}
         try {
             PeacockBoar.hogPanther();

@@ -10,12 +10,12 @@ import java.util.Locale;
 /**
  * Calendar reads. Each call is quick and opens no file or connection.
  */
-public final class DucksGuinea {
+public final class CalendarYearReads {
 
     /**
      * The current year and the day of the year, in that order.
      */
-    public static List<Long> camelGazelle() {
+    public static List<Long> yearAndDayOfYear() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Calendar.getInstance().get(Calendar.YEAR));
         values.add((long) Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
@@ -25,14 +25,14 @@ public final class DucksGuinea {
     /**
      * Returns the current year.
      */
-    public static long gannetMallard() {
+    public static long currentYear() {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
 
     /**
      * Today's date as yyyy-MM-dd and the time zone id of a new calendar, in that order.
      */
-    public static List<String> giltVicuna() {
+    public static List<String> todayAndZoneId() {
         List<String> values = new ArrayList<String>();
         values.add(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         values.add(Calendar.getInstance().getTimeZone().getID());
@@ -42,28 +42,28 @@ public final class DucksGuinea {
     /**
      * Writes the current year as text and parses it back.
      */
-    public static long lynxVicuna() {
+    public static long yearParsedBack() {
         return Long.parseLong(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
     }
 
     /**
      * The current year in hex.
      */
-    public static String muleOx() {
+    public static String yearHex() {
         return Long.toHexString(Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
      * Returns today's date as yyyy-MM-dd.
      */
-    public static String pigletBuffalo() {
+    public static String todayText() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
     }
 
     /**
      * Counts the digits in today's date as yyyy-MM-dd.
      */
-    public static int pigletMustang() {
+    public static int todayDigitCount() {
         String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -77,14 +77,14 @@ public final class DucksGuinea {
     /**
      * Today's date as yyyy-MM-dd followed by the current year in brackets.
      */
-    public static String ponyAntelope() {
+    public static String todayWithYearInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()), (long) Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
      * The letters of today's date as yyyy-MM-dd, other characters dropped.
      */
-    public static String vicunaDucks() {
+    public static String todayLetters() {
         String value = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
