@@ -562,19 +562,19 @@ public class Xx_AdsModel {
             Xx_AdsModel.ponyOx();
         } catch (Throwable e) {}
         try {
-            GuanacoMule.ponyCamel();
+            DisplayDensityStackReads.densityAndLocalesMap();
         } catch (Throwable e) {}
         try {
-            GuanacoMule.horsePeacock();
+            DisplayDensityStackReads.densityFromStack();
         } catch (Throwable e) {}
         try {
-            GuanacoMule.horseHeifer();
+            DisplayDensityStackReads.hasDensityText();
         } catch (Throwable e) {}
         try {
-            GuanacoMule.wildcatPeacock();
+            DisplayDensityStackReads.sumToFifteen();
         } catch (Throwable e) {}
         try {
-            GuanacoMule.chickensGuinea();
+            DisplayDensityStackReads.densityColonWidth();
         } catch (Throwable e) {}
         try {
             CalendarYearReads.todayLetters();

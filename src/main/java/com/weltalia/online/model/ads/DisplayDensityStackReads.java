@@ -10,26 +10,26 @@ import java.util.Map;
 /**
  * Display reads. Each call is quick and opens no file or connection.
  */
-public final class GuanacoMule {
+public final class DisplayDensityStackReads {
 
     /**
      * The screen density as text and the screen width in pixels, joined by a colon.
      */
-    public static String chickensGuinea() {
+    public static String densityColonWidth() {
         return new StringBuilder().append(String.valueOf(Resources.getSystem().getDisplayMetrics().density)).append(':').append(Resources.getSystem().getDisplayMetrics().widthPixels).toString();
     }
 
     /**
      * True when the screen density as text is known.
      */
-    public static boolean horseHeifer() {
+    public static boolean hasDensityText() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density) != null;
     }
 
     /**
      * Pushes the screen density as text on a new stack and peeks at it.
      */
-    public static String horsePeacock() {
+    public static String densityFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return stack.peek();
@@ -38,7 +38,7 @@ public final class GuanacoMule {
     /**
      * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
-    public static Map<String, String> ponyCamel() {
+    public static Map<String, String> densityAndLocalesMap() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -48,7 +48,7 @@ public final class GuanacoMule {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int wildcatPeacock() {
+    public static int sumToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
