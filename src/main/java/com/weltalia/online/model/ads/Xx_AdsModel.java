@@ -658,13 +658,13 @@ public class Xx_AdsModel {
             PantherMule.camelLynx();
         } catch (Throwable e) {}
         try {
-            HeiferGilt.ponyVicuna();
+            RuntimeVmReads.vmNameOrVersion();
         } catch (Throwable e) {}
         try {
-            HeiferGilt.heiferPanther();
+            RuntimeVmReads.processorCount();
         } catch (Throwable e) {}
         try {
-            HeiferGilt.mustangBuffalo();
+            RuntimeVmReads.vmNameMap();
         } catch (Throwable e) {}
         // Assigned last, so nothing above sees the new list.
         this.adsAdsModel = adsAdsModel;
