@@ -346,25 +346,25 @@ public class Xx_AdsModel {
             CurrencyReads.isUsdFractionDigitsNonNegative();
         } catch (Throwable e) {}
         try {
-            HorseTeal.boarGilt();
+            CodecBase64Reads.base64AndUrlEncoded();
         } catch (Throwable e) {}
         try {
-            HorseTeal.mulePiglet();
+            CodecBase64Reads.base64Letters();
         } catch (Throwable e) {}
         try {
-            HorseTeal.mallardGannet();
+            CodecBase64Reads.base64WithDecodedLengthInBrackets();
         } catch (Throwable e) {}
         try {
-            HorseTeal.gannetPiglet();
+            CodecBase64Reads.decodedLengthParsedBack();
         } catch (Throwable e) {}
         try {
-            HorseTeal.heiferCamel();
+            CodecBase64Reads.base64Text();
         } catch (Throwable e) {}
         try {
-            HorseTeal.guineaTurkey();
+            CodecBase64Reads.decodedLengthHex();
         } catch (Throwable e) {}
         try {
-            HorseTeal.hogDucks();
+            CodecBase64Reads.base64DigitCount();
         } catch (Throwable e) {}
         try {
             WildcatPeacock.guineaPony();

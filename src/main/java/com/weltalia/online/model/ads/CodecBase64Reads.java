@@ -11,12 +11,12 @@ import java.util.Locale;
 /**
  * Codec reads. Each call is quick and opens no file or connection.
  */
-public final class HorseTeal {
+public final class CodecBase64Reads {
 
     /**
      * The Base64 of "probe" ("cHJvYmU=") and "a b&c" URL-encoded ("a%20b%26c"), in that order.
      */
-    public static List<String> boarGilt() {
+    public static List<String> base64AndUrlEncoded() {
         List<String> values = new ArrayList<String>();
         values.add(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         values.add(Uri.encode("a b&c"));
@@ -26,28 +26,28 @@ public final class HorseTeal {
     /**
      * Writes the decoded length of "cHJvYmU=" (5) as text and parses it back.
      */
-    public static long gannetPiglet() {
+    public static long decodedLengthParsedBack() {
         return Long.parseLong(String.valueOf(Base64.decode("cHJvYmU=", Base64.DEFAULT).length));
     }
 
     /**
      * The decoded length of "cHJvYmU=" (5) in hex.
      */
-    public static String guineaTurkey() {
+    public static String decodedLengthHex() {
         return Long.toHexString(Base64.decode("cHJvYmU=", Base64.DEFAULT).length);
     }
 
     /**
      * Returns the Base64 of "probe" ("cHJvYmU=").
      */
-    public static String heiferCamel() {
+    public static String base64Text() {
         return Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
     /**
      * Counts the digits in the Base64 of "probe" ("cHJvYmU=").
      */
-    public static int hogDucks() {
+    public static int base64DigitCount() {
         String value = String.valueOf(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -62,14 +62,14 @@ public final class HorseTeal {
      * The Base64 of "probe" ("cHJvYmU=") followed by the decoded length of "cHJvYmU=" (5) in
      * brackets.
      */
-    public static String mallardGannet() {
+    public static String base64WithDecodedLengthInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), (long) Base64.decode("cHJvYmU=", Base64.DEFAULT).length);
     }
 
     /**
      * The letters of the Base64 of "probe" ("cHJvYmU="), other characters dropped.
      */
-    public static String mulePiglet() {
+    public static String base64Letters() {
         String value = String.valueOf(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
