@@ -310,7 +310,7 @@ public class Xx_AdsModel {
             TealPheasantvgrousevpartridge.woodcockThoroughbred();
         } catch (Throwable e) {}
         try {
-            MallardBuffalo.woodcockPiglet();
+            RuntimeLetterReads.vmNameLetters();
         } catch (Throwable e) {}
         try {
             CurrencyReads.usdCodeWrittenLength();
