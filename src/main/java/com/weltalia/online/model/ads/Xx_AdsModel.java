@@ -640,22 +640,22 @@ public class Xx_AdsModel {
             PeacockBoar.llamaThoroughbred();
         } catch (Throwable e) {}
         try {
-            PantherMule.hogWildcat();
+            BufferReads.byteOrderWithRoomInBrackets();
         } catch (Throwable e) {}
         try {
-            PantherMule.heiferGannet();
+            BufferReads.byteOrderDigitCount();
         } catch (Throwable e) {}
         try {
-            PantherMule.mulePheasantvgrousevpartridge();
+            BufferReads.byteOrderLetters();
         } catch (Throwable e) {}
         try {
-            PantherMule.gannetGuinea();
+            BufferReads.byteOrder();
         } catch (Throwable e) {}
         try {
-            PantherMule.wildcatChickens();
+            BufferReads.byteOrderColonRoom();
         } catch (Throwable e) {}
         try {
-            PantherMule.camelLynx();
+            BufferReads.bufferRoomHex();
         } catch (Throwable e) {}
         try {
             RuntimeVmReads.vmNameOrVersion();
