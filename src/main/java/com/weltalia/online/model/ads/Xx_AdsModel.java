@@ -604,40 +604,40 @@ public class Xx_AdsModel {
             CalendarYearReads.currentYear();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.hogPanther();
+            MessageDigestReads.sha256ProviderFromStack();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.pigletLlama();
+            MessageDigestReads.sha256ProviderOrMd5Name();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.ponyBald();
+            MessageDigestReads.sha1DigestLengthSign();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.pigletHeifer();
+            MessageDigestReads.sha256ProviderMap();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.dromedaryPanther();
+            MessageDigestReads.hasSha256Provider();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.pheasantvgrousevpartridgePheasantvgrousevpartridge();
+            MessageDigestReads.sha1DigestLength();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.vicunaTurkey();
+            MessageDigestReads.md5AlgorithmName();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.alpacaGannet();
+            MessageDigestReads.sha256ProviderWithLengthInBrackets();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.antelopeHog();
+            MessageDigestReads.sha256ProviderColonLength();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.alpacaMallard();
+            MessageDigestReads.sha256ProviderLetters();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.llamaPheasantvgrousevpartridge();
+            MessageDigestReads.sha256ProviderAndMd5NameMap();
         } catch (Throwable e) {}
         try {
-            PeacockBoar.llamaThoroughbred();
+            MessageDigestReads.sumToFifteen();
         } catch (Throwable e) {}
         try {
             BufferReads.byteOrderWithRoomInBrackets();
