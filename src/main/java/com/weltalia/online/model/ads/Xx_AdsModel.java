@@ -265,10 +265,10 @@ public class Xx_AdsModel {
             CollectionReads.emptyListTextOrEmpty();
         } catch (Throwable e) {}
         try {
-            RhinocerosHorse.giltPiglet();
+            CalendarDateReads.todayFromStack();
         } catch (Throwable e) {}
         try {
-            RhinocerosHorse.woodcockHog();
+            CalendarDateReads.todayAndZoneIdMap();
         } catch (Throwable e) {}
         try {
             TealPheasantvgrousevpartridge.buffaloBuffalo();

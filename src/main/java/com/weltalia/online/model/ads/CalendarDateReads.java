@@ -12,12 +12,12 @@ import java.util.Map;
 /**
  * Calendar reads. Each call is quick and opens no file or connection.
  */
-public final class RhinocerosHorse {
+public final class CalendarDateReads {
 
     /**
      * Pushes today's date as yyyy-MM-dd on a new stack and peeks at it.
      */
-    public static String giltPiglet() {
+    public static String todayFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())));
         return stack.peek();
@@ -27,7 +27,7 @@ public final class RhinocerosHorse {
      * Today's date as yyyy-MM-dd and the time zone id of a new calendar, keyed by name in read
      * order.
      */
-    public static Map<String, String> woodcockHog() {
+    public static Map<String, String> todayAndZoneIdMap() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("calendar.value", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         values.put("calendar.detail", Calendar.getInstance().getTimeZone().getID());
