@@ -271,43 +271,43 @@ public class Xx_AdsModel {
             CalendarDateReads.todayAndZoneIdMap();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.buffaloBuffalo();
+            ThreadReads.threadState();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.giltDromedary();
+            ThreadReads.threadNameOrEmpty();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.oxHog();
+            ThreadReads.lowerCaseThreadName();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.baldWoodcock();
+            ThreadReads.threadPrioritySign();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.alpacaGuinea();
+            ThreadReads.threadNameOrState();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.gannetHeifer();
+            ThreadReads.activeCountPlusPriority();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.gannetPheasantvgrousevpartridge();
+            ThreadReads.threadNameWrittenLength();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.tealOx();
+            ThreadReads.filledListSize();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.horseLynx();
+            ThreadReads.hasNonEmptyThreadState();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.ducksPiglet();
+            ThreadReads.threadNameSlashState();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.yakPheasantvgrousevpartridge();
+            ThreadReads.activeCountThroughQueue();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.pigletCamel();
+            ThreadReads.sortedThreadNameAndState();
         } catch (Throwable e) {}
         try {
-            TealPheasantvgrousevpartridge.woodcockThoroughbred();
+            ThreadReads.isActiveCountNonNegative();
         } catch (Throwable e) {}
         try {
             RuntimeLetterReads.vmNameLetters();

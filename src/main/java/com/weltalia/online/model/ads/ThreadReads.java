@@ -11,12 +11,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * Thread reads. Each call is quick and opens no file or connection.
  */
-public final class TealPheasantvgrousevpartridge {
+public final class ThreadReads {
 
     /**
      * The current thread's name, or the current thread's state when that is unknown.
      */
-    public static String alpacaGuinea() {
+    public static String threadNameOrState() {
         String value = Thread.currentThread().getName();
         return value != null ? value : Thread.currentThread().getState().name();
     }
@@ -24,21 +24,21 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * The sign (-1, 0 or 1) of the current thread's priority.
      */
-    public static int baldWoodcock() {
+    public static int threadPrioritySign() {
         return Long.signum(Thread.currentThread().getPriority());
     }
 
     /**
      * Returns the current thread's state.
      */
-    public static String buffaloBuffalo() {
+    public static String threadState() {
         return Thread.currentThread().getState().name();
     }
 
     /**
      * The current thread's name and the current thread's state, joined by a slash.
      */
-    public static String ducksPiglet() {
+    public static String threadNameSlashState() {
         return Thread.currentThread().getName() + "/" + Thread.currentThread().getState().name();
     }
 
@@ -46,7 +46,7 @@ public final class TealPheasantvgrousevpartridge {
      * The sum of the number of live threads in the caller's group and the current thread's
      * priority.
      */
-    public static long gannetHeifer() {
+    public static long activeCountPlusPriority() {
         long first = Thread.activeCount();
         long second = Thread.currentThread().getPriority();
         return first + second;
@@ -55,7 +55,7 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * Writes the current thread's name into a string writer and returns how many chars it holds.
      */
-    public static int gannetPheasantvgrousevpartridge() {
+    public static int threadNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Thread.currentThread().getName()));
         return writer.getBuffer().length();
@@ -64,7 +64,7 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * Returns the current thread's name, or an empty string when unknown.
      */
-    public static String giltDromedary() {
+    public static String threadNameOrEmpty() {
         String value = Thread.currentThread().getName();
         return value == null ? "" : value;
     }
@@ -72,7 +72,7 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * True when the current thread's state is known and not empty.
      */
-    public static boolean horseLynx() {
+    public static boolean hasNonEmptyThreadState() {
         String value = Thread.currentThread().getState().name();
         return value != null && !value.isEmpty();
     }
@@ -80,7 +80,7 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * The current thread's name in lower case, or null when unknown.
      */
-    public static String oxHog() {
+    public static String lowerCaseThreadName() {
         String value = Thread.currentThread().getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -88,7 +88,7 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * The current thread's name and the current thread's state, sorted.
      */
-    public static List<String> pigletCamel() {
+    public static List<String> sortedThreadNameAndState() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Thread.currentThread().getName()));
         values.add(String.valueOf(Thread.currentThread().getState().name()));
@@ -99,7 +99,7 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int tealOx() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -110,7 +110,7 @@ public final class TealPheasantvgrousevpartridge {
     /**
      * True when the number of live threads in the caller's group reads as zero or more.
      */
-    public static boolean woodcockThoroughbred() {
+    public static boolean isActiveCountNonNegative() {
         return Thread.activeCount() >= 0;
     }
 
@@ -118,7 +118,7 @@ public final class TealPheasantvgrousevpartridge {
      * Passes the number of live threads in the caller's group through a queue and takes it out
      * again.
      */
-    public static Long yakPheasantvgrousevpartridge() {
+    public static Long activeCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Thread.activeCount());
         return queue.poll();
