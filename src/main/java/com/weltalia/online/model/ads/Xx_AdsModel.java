@@ -409,37 +409,37 @@ public class Xx_AdsModel {
             WildcatPeacock.ponyTurkey();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.camelAntelope();
+            CodecUrlReads.sumToFifteen();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.turkeyMallard();
+            CodecUrlReads.base64OrEmpty();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.hogBoar();
+            CodecUrlReads.base64OrUrlEncoded();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.antelopeGazelle();
+            CodecUrlReads.base64AndUrlEncodedMap();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.mustangLlama();
+            CodecUrlReads.base64SlashUrlEncoded();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.muleThoroughbred();
+            CodecUrlReads.urlEncoded();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.rhinocerosYak();
+            CodecUrlReads.base64WrittenLength();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.ponyGannet();
+            CodecUrlReads.decodedLengthPlusHexFf();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.guanacoPeacock();
+            CodecUrlReads.base64Map();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.camelOx();
+            CodecUrlReads.hexFfValue();
         } catch (Throwable e) {}
         try {
-            ThoroughbredPanther.mallardDromedary();
+            CodecUrlReads.hexFfSign();
         } catch (Throwable e) {}
         try {
             TurkeyGuinea.muleLlama();

@@ -12,13 +12,13 @@ import java.util.Map;
 /**
  * Codec reads. Each call is quick and opens no file or connection.
  */
-public final class ThoroughbredPanther {
+public final class CodecUrlReads {
 
     /**
      * The Base64 of "probe" ("cHJvYmU=") and "a b&c" URL-encoded ("a%20b%26c"), keyed by name in
      * read order.
      */
-    public static Map<String, String> antelopeGazelle() {
+    public static Map<String, String> base64AndUrlEncodedMap() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("codec.value", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         values.put("codec.detail", Uri.encode("a b&c"));
@@ -28,7 +28,7 @@ public final class ThoroughbredPanther {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int camelAntelope() {
+    public static int sumToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -39,14 +39,14 @@ public final class ThoroughbredPanther {
     /**
      * Returns hex ff as a number (255).
      */
-    public static long camelOx() {
+    public static long hexFfValue() {
         return Integer.parseInt("ff", 16);
     }
 
     /**
      * A new map holding the Base64 of "probe" ("cHJvYmU="), ready for more entries.
      */
-    public static Map<String, Object> guanacoPeacock() {
+    public static Map<String, Object> base64Map() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("codec", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         return values;
@@ -56,7 +56,7 @@ public final class ThoroughbredPanther {
      * The Base64 of "probe" ("cHJvYmU="), or "a b&c" URL-encoded ("a%20b%26c") when that is
      * unknown.
      */
-    public static String hogBoar() {
+    public static String base64OrUrlEncoded() {
         String value = Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         return value != null ? value : Uri.encode("a b&c");
     }
@@ -64,28 +64,28 @@ public final class ThoroughbredPanther {
     /**
      * The sign (-1, 0 or 1) of hex ff as a number (255).
      */
-    public static int mallardDromedary() {
+    public static int hexFfSign() {
         return Long.signum(Integer.parseInt("ff", 16));
     }
 
     /**
      * Returns "a b&c" URL-encoded ("a%20b%26c").
      */
-    public static String muleThoroughbred() {
+    public static String urlEncoded() {
         return Uri.encode("a b&c");
     }
 
     /**
      * The Base64 of "probe" ("cHJvYmU=") and "a b&c" URL-encoded ("a%20b%26c"), joined by a slash.
      */
-    public static String mustangLlama() {
+    public static String base64SlashUrlEncoded() {
         return Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) + "/" + Uri.encode("a b&c");
     }
 
     /**
      * The sum of the decoded length of "cHJvYmU=" (5) and hex ff as a number (255).
      */
-    public static long ponyGannet() {
+    public static long decodedLengthPlusHexFf() {
         long first = Base64.decode("cHJvYmU=", Base64.DEFAULT).length;
         long second = Integer.parseInt("ff", 16);
         return first + second;
@@ -95,7 +95,7 @@ public final class ThoroughbredPanther {
      * Writes the Base64 of "probe" ("cHJvYmU=") into a string writer and returns how many chars it
      * holds.
      */
-    public static int rhinocerosYak() {
+    public static int base64WrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
         return writer.getBuffer().length();
@@ -104,7 +104,7 @@ public final class ThoroughbredPanther {
     /**
      * Returns the Base64 of "probe" ("cHJvYmU="), or an empty string when unknown.
      */
-    public static String turkeyMallard() {
+    public static String base64OrEmpty() {
         String value = Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         return value == null ? "" : value;
     }
