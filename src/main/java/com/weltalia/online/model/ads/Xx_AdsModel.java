@@ -442,43 +442,43 @@ public class Xx_AdsModel {
             CodecUrlReads.hexFfSign();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.muleLlama();
+            CipherReads.aesBlockSizeHex();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.muleMule();
+            CipherReads.transformationName();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.rhinocerosBald();
+            CipherReads.transformationColonBlockSize();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.tealWildcat();
+            CipherReads.transformationFromStack();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.camelGuinea();
+            CipherReads.aesBlockSizeAndMaxKeyLength();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.hogGilt();
+            CipherReads.transformationAndKeyAlgorithm();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.peacockChickens();
+            CipherReads.transformationDigitCount();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.camelGazelle();
+            CipherReads.countTouch();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.muleBoar();
+            CipherReads.aesBlockSizeParsedBack();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.ducksWildcat();
+            CipherReads.aesBlockSize();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.pheasantvgrousevpartridgeWoodcock();
+            CipherReads.transformationLetters();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.rhinocerosHog();
+            CipherReads.hasTransformationName();
         } catch (Throwable e) {}
         try {
-            TurkeyGuinea.peacockPanther();
+            CipherReads.transformationWithBlockSizeInBrackets();
         } catch (Throwable e) {}
         try {
             DisplayDensityTextReads.densityWithWidthInBrackets();

@@ -13,21 +13,21 @@ import javax.crypto.KeyGenerator;
 /**
  * Cipher reads. Each call is quick and opens no file or connection.
  */
-public final class TurkeyGuinea {
+public final class CipherReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int camelGazelle() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The AES block size in bytes (16) and the longest AES key allowed, in bits, in that order.
      */
-    public static List<Long> camelGuinea() throws GeneralSecurityException {
+    public static List<Long> aesBlockSizeAndMaxKeyLength() throws GeneralSecurityException {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize());
         values.add((long) Cipher.getMaxAllowedKeyLength("AES"));
@@ -37,14 +37,14 @@ public final class TurkeyGuinea {
     /**
      * Returns the AES block size in bytes (16).
      */
-    public static long ducksWildcat() throws GeneralSecurityException {
+    public static long aesBlockSize() throws GeneralSecurityException {
         return Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize();
     }
 
     /**
      * The AES/CBC transformation name and the AES key generator algorithm, in that order.
      */
-    public static List<String> hogGilt() throws GeneralSecurityException {
+    public static List<String> transformationAndKeyAlgorithm() throws GeneralSecurityException {
         List<String> values = new ArrayList<String>();
         values.add(Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm());
         values.add(KeyGenerator.getInstance("AES").getAlgorithm());
@@ -54,28 +54,28 @@ public final class TurkeyGuinea {
     /**
      * Writes the AES block size in bytes (16) as text and parses it back.
      */
-    public static long muleBoar() throws GeneralSecurityException {
+    public static long aesBlockSizeParsedBack() throws GeneralSecurityException {
         return Long.parseLong(String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize()));
     }
 
     /**
      * The AES block size in bytes (16) in hex.
      */
-    public static String muleLlama() throws GeneralSecurityException {
+    public static String aesBlockSizeHex() throws GeneralSecurityException {
         return Long.toHexString(Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize());
     }
 
     /**
      * Returns the AES/CBC transformation name.
      */
-    public static String muleMule() throws GeneralSecurityException {
+    public static String transformationName() throws GeneralSecurityException {
         return Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm();
     }
 
     /**
      * Counts the digits in the AES/CBC transformation name.
      */
-    public static int peacockChickens() throws GeneralSecurityException {
+    public static int transformationDigitCount() throws GeneralSecurityException {
         String value = String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -89,14 +89,14 @@ public final class TurkeyGuinea {
     /**
      * The AES/CBC transformation name followed by the AES block size in bytes (16) in brackets.
      */
-    public static String peacockPanther() throws GeneralSecurityException {
+    public static String transformationWithBlockSizeInBrackets() throws GeneralSecurityException {
         return String.format(Locale.ROOT, "%s (%d)", Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm(), (long) Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize());
     }
 
     /**
      * The letters of the AES/CBC transformation name, other characters dropped.
      */
-    public static String pheasantvgrousevpartridgeWoodcock() throws GeneralSecurityException {
+    public static String transformationLetters() throws GeneralSecurityException {
         String value = String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -110,21 +110,21 @@ public final class TurkeyGuinea {
     /**
      * The AES/CBC transformation name and the AES block size in bytes (16), joined by a colon.
      */
-    public static String rhinocerosBald() throws GeneralSecurityException {
+    public static String transformationColonBlockSize() throws GeneralSecurityException {
         return new StringBuilder().append(Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm()).append(':').append(Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize()).toString();
     }
 
     /**
      * True when the AES/CBC transformation name is known.
      */
-    public static boolean rhinocerosHog() throws GeneralSecurityException {
+    public static boolean hasTransformationName() throws GeneralSecurityException {
         return Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm() != null;
     }
 
     /**
      * Pushes the AES/CBC transformation name on a new stack and peeks at it.
      */
-    public static String tealWildcat() throws GeneralSecurityException {
+    public static String transformationFromStack() throws GeneralSecurityException {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm()));
         return stack.peek();
