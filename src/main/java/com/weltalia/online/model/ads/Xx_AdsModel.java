@@ -367,46 +367,46 @@ public class Xx_AdsModel {
             CodecBase64Reads.base64DigitCount();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.guineaPony();
+            DisplayWidthReads.screenWidthPixels();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.vicunaGuinea();
+            DisplayWidthReads.densityWithWidthInBrackets();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.vicunaBuffalo();
+            DisplayWidthReads.densityDigitCount();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.gannetTurkey();
+            DisplayWidthReads.widthAndDensityDpi();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.boarGuanaco();
+            DisplayWidthReads.filledListSize();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.wildcatOx();
+            DisplayWidthReads.densityLetters();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.llamaMustang();
+            DisplayWidthReads.densityAndLocales();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.ducksTeal();
+            DisplayWidthReads.widthThroughQueue();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.mustangAntelope();
+            DisplayWidthReads.widthParsedBack();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.ducksLynx();
+            DisplayWidthReads.isWidthNonNegative();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.gannetChickens();
+            DisplayWidthReads.countTouch();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.rhinocerosHorse();
+            DisplayWidthReads.densityText();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.alpacaMule();
+            DisplayWidthReads.sortedDensityAndLocales();
         } catch (Throwable e) {}
         try {
-            WildcatPeacock.ponyTurkey();
+            DisplayWidthReads.widthHex();
         } catch (Throwable e) {}
         try {
             CodecUrlReads.sumToFifteen();

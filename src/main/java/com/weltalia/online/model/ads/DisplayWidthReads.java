@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Display reads. Each call is quick and opens no file or connection.
  */
-public final class WildcatPeacock {
+public final class DisplayWidthReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * The screen density as text and the configured locale tag list, sorted.
      */
-    public static List<String> alpacaMule() {
+    public static List<String> sortedDensityAndLocales() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.add(String.valueOf(Resources.getSystem().getConfiguration().getLocales().toLanguageTags()));
@@ -31,7 +31,7 @@ public final class WildcatPeacock {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int boarGuanaco() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -42,14 +42,14 @@ public final class WildcatPeacock {
     /**
      * True when the screen width in pixels reads as zero or more.
      */
-    public static boolean ducksLynx() {
+    public static boolean isWidthNonNegative() {
         return Resources.getSystem().getDisplayMetrics().widthPixels >= 0;
     }
 
     /**
      * Passes the screen width in pixels through a queue and takes it out again.
      */
-    public static Long ducksTeal() {
+    public static Long widthThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Resources.getSystem().getDisplayMetrics().widthPixels);
         return queue.poll();
@@ -58,14 +58,14 @@ public final class WildcatPeacock {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int gannetChickens() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The screen width in pixels and the screen density in dpi, in that order.
      */
-    public static List<Long> gannetTurkey() {
+    public static List<Long> widthAndDensityDpi() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Resources.getSystem().getDisplayMetrics().widthPixels);
         values.add((long) Resources.getSystem().getDisplayMetrics().densityDpi);
@@ -75,14 +75,14 @@ public final class WildcatPeacock {
     /**
      * Returns the screen width in pixels.
      */
-    public static long guineaPony() {
+    public static long screenWidthPixels() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     /**
      * The screen density as text and the configured locale tag list, in that order.
      */
-    public static List<String> llamaMustang() {
+    public static List<String> densityAndLocales() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.add(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -92,28 +92,28 @@ public final class WildcatPeacock {
     /**
      * Writes the screen width in pixels as text and parses it back.
      */
-    public static long mustangAntelope() {
+    public static long widthParsedBack() {
         return Long.parseLong(String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels));
     }
 
     /**
      * The screen width in pixels in hex.
      */
-    public static String ponyTurkey() {
+    public static String widthHex() {
         return Long.toHexString(Resources.getSystem().getDisplayMetrics().widthPixels);
     }
 
     /**
      * Returns the screen density as text.
      */
-    public static String rhinocerosHorse() {
+    public static String densityText() {
         return String.valueOf(Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
      * Counts the digits in the screen density as text.
      */
-    public static int vicunaBuffalo() {
+    public static int densityDigitCount() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -127,14 +127,14 @@ public final class WildcatPeacock {
     /**
      * The screen density as text followed by the screen width in pixels in brackets.
      */
-    public static String vicunaGuinea() {
+    public static String densityWithWidthInBrackets() {
         return String.format(Locale.ROOT, "%s (%d)", String.valueOf(Resources.getSystem().getDisplayMetrics().density), (long) Resources.getSystem().getDisplayMetrics().widthPixels);
     }
 
     /**
      * The letters of the screen density as text, other characters dropped.
      */
-    public static String wildcatOx() {
+    public static String densityLetters() {
         String value = String.valueOf(Resources.getSystem().getDisplayMetrics().density);
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
