@@ -49,21 +49,21 @@ public class Xx_AdsModel {
     private int heiferHog = 346;
     private int pheasantvgrousevpartridgeCamel = 346;
 
-    public static void baldPony() throws IOException {
-        URL mustang = null;
-        HttpURLConnection tealAlpaca = null;
+    public static void openAddressConnection() throws IOException {
+        URL url = null;
+        HttpURLConnection connection = null;
         // "addr" has no protocol, so the URL constructor throws MalformedURLException, a subclass
         // of IOException. openConnection is therefore never reached, and no network request is
         // made.
-        mustang = new URL("addr");
-        tealAlpaca = (HttpURLConnection) mustang.openConnection();
+        url = new URL("addr");
+        connection = (HttpURLConnection) url.openConnection();
     }
 
     /**
      * Returns the values view of a new, empty map, so the collection is always empty. It is backed
      * by that map, not copied.
      */
-    public static Collection camelMule() {
+    public static Collection emptyMapValues() {
         Map<String, String> stringMap = new LinkedHashMap<>();
         return stringMap.values();
     }
@@ -72,15 +72,15 @@ public class Xx_AdsModel {
      * The parameter is passed straight to init as a key size. An unsupported size raises
      * InvalidParameterException, which is caught and printed here.
      */
-    public static void dromedaryPony(int wildcatLiger) {
+    public static void initDataParameterGenerator(int keySize) {
         try {
             // getInstance throws NoSuchAlgorithmException unless some installed provider registers
             // the name "data". In that case init is skipped and only a stack trace is printed.
-            AlgorithmParameterGenerator antelopeAlligator = AlgorithmParameterGenerator
+            AlgorithmParameterGenerator generator = AlgorithmParameterGenerator
                     .getInstance("data");
-            antelopeAlligator.init(wildcatLiger);
-        } catch (InvalidParameterException | NoSuchAlgorithmException riverbirdFlamingo) {
-            riverbirdFlamingo.printStackTrace();
+            generator.init(keySize);
+        } catch (InvalidParameterException | NoSuchAlgorithmException e) {
+            e.printStackTrace();
         }
     }
 
@@ -89,58 +89,58 @@ public class Xx_AdsModel {
      * suffix. It does not search subfolders. If the path does not exist, the result is an empty
      * list.
      */
-    public static List<File> gazellePheasantvgrousevpartridge(String hippoCat, String cheetahTurkey) {
-        List<File> fox = new ArrayList<File>();
-        File hyena = new File(hippoCat);
-        if (hyena.exists()) {
+    public static List<File> listFilesEndingWith(String dirPath, String suffix) {
+        List<File> result = new ArrayList<File>();
+        File dir = new File(dirPath);
+        if (dir.exists()) {
             // listFiles returns null when the path exists but is not a directory, or cannot be
             // read. The length check below then throws NullPointerException instead of returning
             // an empty list.
-            File[] husky = hyena.listFiles();
-            for (int andalusianWildcat = 0; andalusianWildcat < husky.length; andalusianWildcat++) {
+            File[] files = dir.listFiles();
+            for (int i = 0; i < files.length; i++) {
                 // The suffix match is case-sensitive. An empty suffix matches every regular file.
                 // Subdirectories are always skipped, even if their names end with the suffix.
-                if (husky[andalusianWildcat].isFile() && husky[andalusianWildcat].getName().endsWith(cheetahTurkey)) {
-                    fox.add(husky[andalusianWildcat]);
+                if (files[i].isFile() && files[i].getName().endsWith(suffix)) {
+                    result.add(files[i]);
                 }
             }
         }
-        return fox;
+        return result;
     }
 
     /**
      * Every length here is zero, so both arraycopy calls copy nothing. The result is always a new
      * empty array.
      */
-    public static Object[] heiferVicuna() {
-        int muleTurkey = 0;
-        int vicunabird = 0;
-        Object[] mulelion = new Object[muleTurkey];
-        Object[] ostrichGiraffe = new Object[vicunabird];
-        Object[] chickensPelican = new Object[0];
-        System.arraycopy(mulelion, 0, chickensPelican, 0, muleTurkey);
-        System.arraycopy(ostrichGiraffe, 0, chickensPelican, 0, vicunabird);
-        return chickensPelican;
+    public static Object[] copyEmptyArrays() {
+        int firstLength = 0;
+        int secondLength = 0;
+        Object[] firstArray = new Object[firstLength];
+        Object[] secondArray = new Object[secondLength];
+        Object[] result = new Object[0];
+        System.arraycopy(firstArray, 0, result, 0, firstLength);
+        System.arraycopy(secondArray, 0, result, 0, secondLength);
+        return result;
     }
 
     /**
      * Uses the default locale, so output can differ between locales (Turkish maps "i" to a dotted
      * capital). A null argument throws NullPointerException.
      */
-    public static String mustangHog(String alpacaCamel) {
-        return alpacaCamel.toUpperCase();
+    public static String upperCase(String text) {
+        return text.toUpperCase();
     }
 
     /**
      * JarEntry.isDirectory is true only when the name ends with "/". With "zipFile" this always
      * returns true.
      */
-    public static boolean ponyOx() {
-        JarEntry topGuy = new JarEntry("zipFile");
-        return !topGuy.isDirectory();
+    public static boolean isZipFileEntryNotDirectory() {
+        JarEntry entry = new JarEntry("zipFile");
+        return !entry.isDirectory();
     }
 
-    public static int rhinocerosAlpaca() {
+    public static int emptyHashtableHashCode() {
         // An empty Hashtable hashes to 0, so this always returns 0.
         return new Hashtable<>().hashCode();
     }
@@ -149,24 +149,24 @@ public class Xx_AdsModel {
      * Finds whole-word, case-insensitive occurrences of the second argument in the first. Each hit
      * becomes {start index as a decimal string, matched text}.
      */
-    public static List<String[]> rhinocerosGuanaco(String zipSign, String _endCallBack) {
-        String muleBuffalo = "";
+    public static List<String[]> findWholeWordMatches(String text, String word) {
+        String regex = "";
 
         List<String[]> diffIndex = new ArrayList<String[]>();
-        muleBuffalo = _endCallBack;
+        regex = word;
         // The search term is inserted unescaped, so regex metacharacters in it act as pattern
         // syntax, and an invalid pattern throws PatternSyntaxException. Example: the term "cat" in
         // "Cat cat concat" gives {"0","Cat"} and {"4","cat"}. "concat" is not matched, because \b
         // needs a word boundary before "cat".
-        muleBuffalo = "(?i)\\b" + muleBuffalo + "\\b";
-        Pattern panther = Pattern.compile(muleBuffalo);
-        Matcher mule = panther.matcher(zipSign);
-        while (mule.find()) {
-            String flyWildcat = "";
-            flyWildcat = mule.group();
+        regex = "(?i)\\b" + regex + "\\b";
+        Pattern pattern = Pattern.compile(regex);
+        Matcher matcher = pattern.matcher(text);
+        while (matcher.find()) {
+            String match = "";
+            match = matcher.group();
             // The start offset is stored as text, so callers must parse it back to an int to use
             // it as a position.
-            diffIndex.add(new String[]{String.valueOf(mule.start()), flyWildcat});
+            diffIndex.add(new String[]{String.valueOf(matcher.start()), match});
         }
         return diffIndex;
     }
@@ -176,12 +176,12 @@ public class Xx_AdsModel {
      * is not Comparable, so subMap throws ClassCastException when it compares the bounds. getAds
      * swallows that.
      */
-    public static ConcurrentNavigableMap yakHorse() {
-        ConcurrentSkipListMap<Object, Object> alpacaGuanaco = new ConcurrentSkipListMap<Object, Object>();
-        Object fussbudgetCamel = new Object();
-        Object longestBaldBody = null;
-        longestBaldBody = new Object();
-        return alpacaGuanaco.subMap(fussbudgetCamel, false, longestBaldBody, true);
+    public static ConcurrentNavigableMap emptySubMap() {
+        ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<Object, Object>();
+        Object fromKey = new Object();
+        Object toKey = null;
+        toKey = new Object();
+        return map.subMap(fromKey, false, toKey, true);
     }
 
 
@@ -205,25 +205,25 @@ public class Xx_AdsModel {
         ponyBoar = 266;
         // Failures of the following calls are ignored.
         try {
-            Xx_AdsModel.gazellePheasantvgrousevpartridge("buffaloMule", "pheasantvgrousevpartridgeBoar");
+            Xx_AdsModel.listFilesEndingWith("buffaloMule", "pheasantvgrousevpartridgeBoar");
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.rhinocerosAlpaca();
+            Xx_AdsModel.emptyHashtableHashCode();
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.baldPony();
+            Xx_AdsModel.openAddressConnection();
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.dromedaryPony(39);
+            Xx_AdsModel.initDataParameterGenerator(39);
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.rhinocerosGuanaco("oxTurkey", "guanacoTeal");
+            Xx_AdsModel.findWholeWordMatches("oxTurkey", "guanacoTeal");
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.camelMule();
+            Xx_AdsModel.emptyMapValues();
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.yakHorse();
+            Xx_AdsModel.emptySubMap();
         } catch (Throwable e) {}
         try {
             CollectionReads.hasNonEmptyMapText();
@@ -553,13 +553,13 @@ public class Xx_AdsModel {
         // Failures of the following calls are ignored.
         try {
             // The results are discarded, and any exception is swallowed by its own try block.
-            Xx_AdsModel.mustangHog("mallardGuinea");
+            Xx_AdsModel.upperCase("mallardGuinea");
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.heiferVicuna();
+            Xx_AdsModel.copyEmptyArrays();
         } catch (Throwable e) {}
         try {
-            Xx_AdsModel.ponyOx();
+            Xx_AdsModel.isZipFileEntryNotDirectory();
         } catch (Throwable e) {}
         try {
             DisplayDensityStackReads.densityAndLocalesMap();
