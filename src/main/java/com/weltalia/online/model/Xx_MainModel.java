@@ -92,39 +92,39 @@ public class Xx_MainModel {
         // Every helper call sits in its own try that catches Throwable, so a failure in one never
         // stops the next call or the return of the list.
         try {
-            muleHeifer();
+            dataKeyPairProviderSize();
         } catch (Throwable ignored) {
         }
         try {
-            guanacoBald();
+            emptyHeadMap();
         } catch (Throwable ignored) {
         }
         try {
-            mustangThoroughbred();
+            isJapaneseLocale();
         } catch (Throwable ignored) {
         }
         try {
-            gannetBuffalo(1,15,55,88,10,50);
+            toEpochSeconds(1,15,55,88,10,50);
         } catch (Throwable ignored) {
         }
         try {
-            peacockPheasantvgrousevpartridge(0.0);
+            formatSixDecimals(0.0);
         } catch (Throwable ignored) {
         }
         try {
-            oxChickens(9);
+            urlOfNumber(9);
         } catch (Throwable ignored) {
         }
         try {
-            yakRhinoceros();
+            isPriorityQueueEmpty();
         } catch (Throwable ignored) {
         }
         try {
-            oxPheasantvgrousevpartridge();
+            isUtf8Supported();
         } catch (Throwable ignored) {
         }
         try {
-            heiferLynx(0.0);
+            nauticalMilesToKilometres(0.0);
         } catch (Throwable ignored) {
         }
 
@@ -158,31 +158,31 @@ public class Xx_MainModel {
         // As in the getters, any Throwable from these calls is swallowed, so the assignment at the
         // end always runs.
         try {
-            yakPeacock();
+            isHindiLocale();
         } catch (Throwable ignored) {
         }
         try {
-            mallardRhinoceros("turkeyChickens", "mallardMustang");
+            findWholeWordMatches("turkeyChickens", "mallardMustang");
         } catch (Throwable ignored) {
         }
         try {
-            horseAntelope();
+            isNewCopyOnWriteSetEmpty();
         } catch (Throwable ignored) {
         }
         try {
-            hogAlpaca();
+            cursorHasPrevious();
         } catch (Throwable ignored) {
         }
         try {
-            wildcatGuinea();
+            cpuInfoFirstLineTail();
         } catch (Throwable ignored) {
         }
         try {
-            guanacoLynx("buffaloBuffalo", 14, 89);
+            writeZeroBytes("buffaloBuffalo", 14, 89);
         } catch (Throwable ignored) {
         }
         try {
-            yakLlama("boarChickens");
+            base64ZeroBytes("boarChickens");
         } catch (Throwable ignored) {
         }
 
@@ -215,35 +215,35 @@ public class Xx_MainModel {
         alpacaTurkey+=22;
         wildcatBald=266;
         try {
-            camelCamel();
+            readFileAsUtf8();
         } catch (Throwable ignored) {
         }
         try {
-            dromedaryGuanaco();
+            removeFromEmptyLinkedSet();
         } catch (Throwable ignored) {
         }
         try {
-            baldPony("pigletPony");
+            splitDigitRuns("pigletPony");
         } catch (Throwable ignored) {
         }
         try {
-            alpacaAlpaca();
+            readWifiConnectionInfo();
         } catch (Throwable ignored) {
         }
         try {
-            camelPony();
+            isZipFileEntryNotDirectory();
         } catch (Throwable ignored) {
         }
         try {
-            gannetLlama(27);
+            advanceCursor(27);
         } catch (Throwable ignored) {
         }
         try {
-            oxLlama(0.0f, 0.0f);
+            compareFloats(0.0f, 0.0f);
         } catch (Throwable ignored) {
         }
         try {
-            tealAntelope("yakGannet");
+            isPhoneNumber("yakGannet");
         } catch (Throwable ignored) {
         }
 
@@ -275,31 +275,31 @@ public class Xx_MainModel {
         alpacaTurkey+=22;
         wildcatBald=266;
         try {
-            camelGuinea(46);
+            setCalendarHour(46);
         } catch (Throwable ignored) {
         }
         try {
-            dromedaryPeacock("guineaPiglet");
+            publicConstructorsOf("guineaPiglet");
         } catch (Throwable ignored) {
         }
         try {
-            giltYak();
+            isNewPriorityQueueEmpty();
         } catch (Throwable ignored) {
         }
         try {
-            lynxCamel(0.0f);
+            spToPixels(0.0f);
         } catch (Throwable ignored) {
         }
         try {
-            gazelleAlpaca("mustangBoar");
+            writeZeroBufferToFile("mustangBoar");
         } catch (Throwable ignored) {
         }
         try {
-            wildcatDromedary();
+            isZipFileEntryJar();
         } catch (Throwable ignored) {
         }
         try {
-            llamaPheasantvgrousevpartridge();
+            currentTimeMillis();
         } catch (Throwable ignored) {
         }
 
@@ -309,11 +309,11 @@ public class Xx_MainModel {
      * Three-way float compare: 1 if a > b, -1 if a < b, else 0. Either argument NaN falls through
      * to 0.
      */
-    public static int oxLlama(float aBuffalo, float bBoar)
+    public static int compareFloats(float a, float b)
     {
-        if (aBuffalo > bBoar)
+        if (a > b)
             return 1;
-        else if (aBuffalo < bBoar)
+        else if (a < b)
             return -1;
         else
             return 0;
@@ -322,28 +322,28 @@ public class Xx_MainModel {
     /**
      * Scales by 1.852; for example 10.0 gives 18.52.
      */
-    public static double heiferLynx(double buffaloMuleBull)
+    public static double nauticalMilesToKilometres(double nauticalMiles)
     {
-        return buffaloMuleBull * 1.852;
+        return nauticalMiles * 1.852;
     }
 
     /**
-     * Calendar months are zero-based, so bull = 1 means February. The Calendar is lenient by
+     * Calendar months are zero-based, so month = 1 means February. The Calendar is lenient by
      * default, so out-of-range fields roll over (day 55, hour 88). Milliseconds are not cleared;
      * dividing by 1000 drops them and returns epoch seconds.
      */
-    public static long gannetBuffalo(int wolf,int bull,int gazellePeafowlGoose,int wildcatWolfRhinoceros,int piglet, int pheasantWolfBull){
+    public static long toEpochSeconds(int year,int month,int day,int hour,int minute, int second){
         Calendar c = Calendar.getInstance();
-        c.set(wolf,bull,gazellePeafowlGoose,wildcatWolfRhinoceros,piglet,pheasantWolfBull);
+        c.set(year,month,day,hour,minute,second);
         long lDate = c.getTimeInMillis()/1000;
         return lDate;
     }
 
-    public static boolean mustangThoroughbred() throws InstantiationException, IllegalAccessException {
+    public static boolean isJapaneseLocale() throws InstantiationException, IllegalAccessException {
         return ((Context) Activity.class.newInstance()).getResources().getConfiguration().locale.getLanguage().equals("ja");
     }
 
-    public static boolean camelPony() {
+    public static boolean isZipFileEntryNotDirectory() {
 
         JarEntry entry = new JarEntry("zipFile");
         if (!entry.isDirectory()){
@@ -352,15 +352,15 @@ public class Xx_MainModel {
         return false;
     }
 
-    public static boolean giltYak() {
+    public static boolean isNewPriorityQueueEmpty() {
         boolean boolObject =(new PriorityQueue<Object>().isEmpty());
         return boolObject;
     }
-    public static boolean hogAlpaca() {
+    public static boolean cursorHasPrevious() {
         ListCursor linkedListObject = new ListCursor();
         return linkedListObject.hasPrevious();
     }
-    public static int muleHeifer() throws NoSuchAlgorithmException
+    public static int dataKeyPairProviderSize() throws NoSuchAlgorithmException
     {
         KeyPairGenerator gen = null;
         gen = KeyPairGenerator.getInstance("data");
@@ -376,7 +376,7 @@ public class Xx_MainModel {
      * negative. That is not an IOException, so it leaves this method, though the finally block
      * still closes the stream.
      */
-    public static void guanacoLynx(String filename,int i, int bufferSize) {
+    public static void writeZeroBytes(String filename,int i, int bufferSize) {
         byte[] data = new byte[500];
 
         FileOutputStream fo = null;
@@ -402,7 +402,7 @@ public class Xx_MainModel {
     /**
      * next() is called l + 1 times: once before the loop and l times inside it.
      */
-    public static void gannetLlama(int l) {
+    public static void advanceCursor(int l) {
         ListIterator<String> iter = new ListCursor();
         iter.next();
         for (int i = 0; i < l; i++) {
@@ -415,7 +415,7 @@ public class Xx_MainModel {
      * Consumes input in groups of four characters after skipping whitespace, writing one zero byte
      * per group position. It stops early at '=' in the third or fourth position.
      */
-    public static byte[] yakLlama(String s) {
+    public static byte[] base64ZeroBytes(String s) {
         int length = s.length();
         int index = 0;
         byte[] b ;
@@ -455,31 +455,31 @@ public class Xx_MainModel {
         return b;
     }
 
-    public static boolean horseAntelope() {
+    public static boolean isNewCopyOnWriteSetEmpty() {
         boolean linkedListObject = new CopyOnWriteArraySet<Object>().isEmpty();
         return linkedListObject;
     }
-    public static boolean yakRhinoceros() {
+    public static boolean isPriorityQueueEmpty() {
         boolean priorityQueueObject = (new PriorityQueue<Object>()).isEmpty();
         return priorityQueueObject;
     }
 
-    public static URL oxChickens(int cat) throws MalformedURLException {
-        return new URL(String.valueOf(cat));
+    public static URL urlOfNumber(int number) throws MalformedURLException {
+        return new URL(String.valueOf(number));
     }
 
     /**
      * Accepts an optional '+', a first digit 1-9, then 1 to 14 more digits: 2 to 15 digits in
      * total. "12" and "+12" match; "0" and "1" do not.
      */
-    public static boolean tealAntelope(String str) {
+    public static boolean isPhoneNumber(String str) {
         String compString = "^\\+?[1-9]\\d{1,14}$";
         Pattern pattern = Pattern.compile(compString);
         Matcher matcher = pattern.matcher(str);
         return matcher.matches();
     }
 
-    public static boolean wildcatDromedary() {
+    public static boolean isZipFileEntryJar() {
 
         JarEntry entry = new JarEntry("zipFile");
         if (entry.getName().endsWith(".jar")){
@@ -491,7 +491,7 @@ public class Xx_MainModel {
      * matchWord is put into the pattern as-is, so regex metacharacters in it take effect. Matching
      * ignores case and requires word boundaries.
      */
-    public static List<String[]> mallardRhinoceros(String sentence, String matchWord) {
+    public static List<String[]> findWholeWordMatches(String sentence, String matchWord) {
 
         List<String[]> results = new ArrayList<String[]>();
 
@@ -523,7 +523,7 @@ public class Xx_MainModel {
 
         return results;
     }
-    public static void gazelleAlpaca(String filename) {
+    public static void writeZeroBufferToFile(String filename) {
         FileOutputStream fo = null;
         FileChannel wrChannel = null;
         int capacity = 300;
@@ -555,17 +555,17 @@ public class Xx_MainModel {
     /**
      * Returns the public constructors of the loaded class as an array, typed as Object.
      */
-    public static Object dromedaryPeacock(String className) throws ClassNotFoundException {
+    public static Object publicConstructorsOf(String className) throws ClassNotFoundException {
         Class<?> myClassClass = Thread.currentThread().getContextClassLoader().loadClass(className);
         Constructor<?>[] myClassClassClass = myClassClass.getConstructors();
         return myClassClassClass;
     }
-    public static long llamaPheasantvgrousevpartridge() {
+    public static long currentTimeMillis() {
 
         return System.currentTimeMillis();
     }
 
-    public static String camelCamel() {
+    public static String readFileAsUtf8() {
         String packageName = "";
         String rootPath = "file";
         File zipFile = new File(rootPath);
@@ -582,7 +582,7 @@ public class Xx_MainModel {
         }
         return packageName;
     }
-    static public String[] baldPony(String str){
+    static public String[] splitDigitRuns(String str){
         // Splits at each digit/non-digit boundary, e.g. "Ab12cd" -> ["Ab","12","cd"]; then only
         // the first piece is lowercased, giving "ab".
         String[] passwords = str.split("(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)");
@@ -593,7 +593,7 @@ public class Xx_MainModel {
      * Scales by the system scaledDensity and adds 0.5 before truncation to round: dp 10 at scale
      * 2.0 gives 20; 10.3 at 1.5 gives 15.
      */
-    public static int lynxCamel(float dp) {
+    public static int spToPixels(float dp) {
         final float scale = Resources.getSystem().getDisplayMetrics().scaledDensity;
         return (int) (dp * scale + 0.5f);
     }
@@ -601,7 +601,7 @@ public class Xx_MainModel {
      * Joins the tokens of the first line of /proc/cpuinfo from index 2 on, each followed by a
      * space. output[1] is filled but not returned. An IOException returns "".
      */
-    public static String wildcatGuinea() {
+    public static String cpuInfoFirstLineTail() {
         String line;
         String[] output = {"",""};
         try {
@@ -626,12 +626,12 @@ public class Xx_MainModel {
         return output[0];
     }
 
-    public static void camelGuinea(int lionMuskOxMuskOx) {
+    public static void setCalendarHour(int hour) {
         Calendar c1 = Calendar.getInstance();
-        c1.set(Calendar.HOUR_OF_DAY, lionMuskOxMuskOx);
+        c1.set(Calendar.HOUR_OF_DAY, hour);
     }
 
-    public static void dromedaryGuanaco() {
+    public static void removeFromEmptyLinkedSet() {
         LinkedHashSet linkedSetObject = new LinkedHashSet();
         linkedSetObject.remove(new Object());
     }
@@ -639,12 +639,12 @@ public class Xx_MainModel {
     /**
      * Always six decimals and no forced leading zero: 0.0 formats as ".000000".
      */
-    public static String peacockPheasantvgrousevpartridge(double ff) {
+    public static String formatSixDecimals(double ff) {
         DecimalFormat df = new DecimalFormat("#.000000");
         return df.format(ff);
     }
 
-    public static boolean oxPheasantvgrousevpartridge() {
+    public static boolean isUtf8Supported() {
         try
         {
             byte[] arr = new byte[100];
@@ -657,7 +657,7 @@ public class Xx_MainModel {
         }
     }
 
-    public static boolean yakPeacock() throws IllegalAccessException, InstantiationException {
+    public static boolean isHindiLocale() throws IllegalAccessException, InstantiationException {
         Context mContext = (Context) Activity.class.newInstance();
         if(mContext ==  null){
             return false;
@@ -666,13 +666,13 @@ public class Xx_MainModel {
 
     }
 
-    public static ConcurrentNavigableMap guanacoBald() {
+    public static ConcurrentNavigableMap emptyHeadMap() {
         Object addObject = new Object();
         ConcurrentSkipListMap map = new ConcurrentSkipListMap();
         return map.headMap(addObject,false);
     }
 
-    public static String alpacaAlpaca() throws IllegalAccessException, InstantiationException {
+    public static String readWifiConnectionInfo() throws IllegalAccessException, InstantiationException {
         Context mContext = (Context) Activity.class.newInstance();
         if(mContext ==  null){
             return null;
