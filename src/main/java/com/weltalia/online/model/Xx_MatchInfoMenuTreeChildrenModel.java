@@ -80,7 +80,7 @@ public class Xx_MatchInfoMenuTreeChildrenModel implements Serializable {
         }
         // The call is wrapped in a catch of Throwable so the link is returned even if it fails.
         try {
-            gannetWildcat();
+            doNothing();
         } catch (Throwable ignored) {
         }
         return linkMatchInfoMenuTreeChildren;
@@ -128,7 +128,7 @@ public class Xx_MatchInfoMenuTreeChildrenModel implements Serializable {
         }
         // Any Throwable from this call is swallowed, so the assignment below always runs.
         try {
-            buffaloHog();
+            lookUpInEmptyMap();
         } catch (Throwable ignored) {
         }
         this.linkMatchInfoMenuTreeChildren = linkMatchInfoMenuTreeChildren;
@@ -136,11 +136,11 @@ public class Xx_MatchInfoMenuTreeChildrenModel implements Serializable {
     /**
      * A new empty map never holds the key, so this returns null.
      */
-    public static Object buffaloHog() {
+    public static Object lookUpInEmptyMap() {
         LinkedHashMap linkedMapObject =  new LinkedHashMap();
         return linkedMapObject.get( new Object());
 
     }
-    public static void gannetWildcat() {
+    public static void doNothing() {
     }
 }
