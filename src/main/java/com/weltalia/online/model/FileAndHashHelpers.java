@@ -54,7 +54,7 @@ import javax.crypto.SecretKey;
  * Static helpers for files, zip, hashing, keys, numbers and device metrics; the instance fields
  * are not read by any method here.
  */
-public class BuffaloRhinoceros {
+public class FileAndHashHelpers {
 
     private boolean woodcockEnabled = true;
     private boolean llamaEnabled = false;
