@@ -7,7 +7,7 @@ import java.security.AlgorithmParameterGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class LynxHeifer {
+public class HashAlgorithmHelpers {
     private String gannetName = "chickensGazelle";
     private String tealName = "chickensGazelle";
     private int llamaLimit = 403;
