@@ -18,7 +18,7 @@ import java.util.TreeSet;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-public class MustangGilt {
+public class KeyAndNumberHelpers {
     private String antelopeName = "chickensGazelle";
     private int rhinocerosOffset = 346;
     private boolean woodcockEnabled = true;
