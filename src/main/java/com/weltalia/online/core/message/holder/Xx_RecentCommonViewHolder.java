@@ -88,13 +88,13 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         // Each call runs on its own; any failure is ignored.
         try { boarMustang(81); } catch (Throwable e) { }
         try { ducksAlpaca(); } catch (Throwable e) { }
-        try { AntelopeGazelle.pigletWildcat(); } catch (Throwable e) { }
-        try { AntelopeGazelle.thoroughbredAlpaca(); } catch (Throwable e) { }
-        try { AntelopeGazelle.lynxWildcat(); } catch (Throwable e) { }
-        try { AntelopeGazelle.giltPanther(); } catch (Throwable e) { }
-        try { AntelopeGazelle.chickensThoroughbred(); } catch (Throwable e) { }
-        try { AntelopeGazelle.tealAntelope(); } catch (Throwable e) { }
-        try { AntelopeGazelle.guineaPony(); } catch (Throwable e) { }
+        try { PatternReads.sortedLetterPatternAndReplacedText(); } catch (Throwable e) { }
+        try { PatternReads.isCommaSplitCountNonNegative(); } catch (Throwable e) { }
+        try { PatternReads.lowerCaseLetterPattern(); } catch (Throwable e) { }
+        try { PatternReads.letterPatternOrEmpty(); } catch (Throwable e) { }
+        try { PatternReads.letterPatternWrittenLength(); } catch (Throwable e) { }
+        try { PatternReads.filledListSize(); } catch (Throwable e) { }
+        try { PatternReads.hasDigitRunsReplacedText(); } catch (Throwable e) { }
         try { WoodcockGuanaco.camelTurkey(); } catch (Throwable e) { }
         try { WoodcockGuanaco.turkeyVicuna(); } catch (Throwable e) { }
         try { WoodcockGuanaco.thoroughbredWildcat(); } catch (Throwable e) { }
@@ -110,19 +110,19 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { WoodcockGuanaco.turkeyPeacock(); } catch (Throwable e) { }
         try { WoodcockGuanaco.muleLlama(); } catch (Throwable e) { }
         try { WoodcockGuanaco.alpacaOx(); } catch (Throwable e) { }
-        try { AntelopeTurkey.vicunaWildcat(); } catch (Throwable e) { }
-        try { AntelopeTurkey.mallardHorse(); } catch (Throwable e) { }
-        try { AntelopeTurkey.heiferHeifer(); } catch (Throwable e) { }
-        try { AntelopeTurkey.muleWoodcock(); } catch (Throwable e) { }
-        try { AntelopeTurkey.guineaBoar(); } catch (Throwable e) { }
-        try { AntelopeTurkey.heiferOx(); } catch (Throwable e) { }
-        try { AntelopeTurkey.llamaMule(); } catch (Throwable e) { }
-        try { AntelopeTurkey.oxGuanaco(); } catch (Throwable e) { }
-        try { AntelopeTurkey.mallardYak(); } catch (Throwable e) { }
-        try { AntelopeTurkey.vicunaCamel(); } catch (Throwable e) { }
-        try { AntelopeTurkey.turkeyTeal(); } catch (Throwable e) { }
-        try { AntelopeTurkey.rhinocerosBoar(); } catch (Throwable e) { }
-        try { AntelopeTurkey.oxCamel(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.zipEntryNameWithDeflateCode(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.countTouch(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.filledListSize(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.deflateCode(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.sortedZipEntryNameAndManifestPath(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.isDeflateCodeNonNegative(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.deflateCodeThroughQueue(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.deflateCodeParsedFromText(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.deflateCodeAndManifestPathLength(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.zipEntryNameDigitCount(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.zipEntryName(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.deflateCodeHex(); } catch (Throwable e) { }
+        try { ArchiveDeflateReads.zipEntryNameAndManifestPath(); } catch (Throwable e) { }
         try { PigletHog.thoroughbredMallard(); } catch (Throwable e) { }
         try { PigletHog.chickensYak(); } catch (Throwable e) { }
         try { PigletHog.llamaLlama(); } catch (Throwable e) { }
@@ -276,15 +276,15 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { HogYak.antelopePanther(); } catch (Throwable e) { }
         try { HogYak.tealThoroughbred(); } catch (Throwable e) { }
         try { HogYak.tealWoodcock(); } catch (Throwable e) { }
-        try { AlpacaGuinea.chickensLynx(); } catch (Throwable e) { }
-        try { AlpacaGuinea.woodcockThoroughbred(); } catch (Throwable e) { }
-        try { AlpacaGuinea.pigletWoodcock(); } catch (Throwable e) { }
-        try { AlpacaGuinea.llamaWoodcock(); } catch (Throwable e) { }
-        try { AlpacaGuinea.guanacoGilt(); } catch (Throwable e) { }
-        try { AlpacaGuinea.alpacaMallard(); } catch (Throwable e) { }
-        try { AlpacaGuinea.gannetAntelope(); } catch (Throwable e) { }
-        try { AlpacaGuinea.gannetBoar(); } catch (Throwable e) { }
-        try { AlpacaGuinea.yakChickens(); } catch (Throwable e) { }
+        try { NumberFormatReads.fractionDigitLimitParsedFromText(); } catch (Throwable e) { }
+        try { NumberFormatReads.quarterPercentColonFractionDigitLimit(); } catch (Throwable e) { }
+        try { NumberFormatReads.quarterPercentLetters(); } catch (Throwable e) { }
+        try { NumberFormatReads.quarterPercentWithFractionDigitLimit(); } catch (Throwable e) { }
+        try { NumberFormatReads.quarterPercentDigitCount(); } catch (Throwable e) { }
+        try { NumberFormatReads.quarterPercentAndMoneyText(); } catch (Throwable e) { }
+        try { NumberFormatReads.fractionDigitLimitHex(); } catch (Throwable e) { }
+        try { NumberFormatReads.quarterPercent(); } catch (Throwable e) { }
+        try { NumberFormatReads.isQuarterPercentKnown(); } catch (Throwable e) { }
         try { PantherGuanaco.lynxMallard(); } catch (Throwable e) { }
         try { PantherGuanaco.mulePheasantvgrousevpartridge(); } catch (Throwable e) { }
         try { PantherGuanaco.hogThoroughbred(); } catch (Throwable e) { }
@@ -436,11 +436,11 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { GiltMustang.wildcatLlama(); } catch (Throwable e) { }
         try { GiltMustang.antelopeAlpaca(); } catch (Throwable e) { }
         try { GiltMustang.chickensYak(); } catch (Throwable e) { }
-        try { GazelleMallard.camelAlpaca(); } catch (Throwable e) { }
-        try { GazelleMallard.alpacaGilt(); } catch (Throwable e) { }
-        try { GazelleMallard.giltGazelle(); } catch (Throwable e) { }
-        try { GazelleMallard.gannetYak(); } catch (Throwable e) { }
-        try { GazelleMallard.giltPony(); } catch (Throwable e) { }
+        try { ArchiveManifestReads.manifestPathLength(); } catch (Throwable e) { }
+        try { ArchiveManifestReads.sumToFifteen(); } catch (Throwable e) { }
+        try { ArchiveManifestReads.zipEntryNameOrManifestPath(); } catch (Throwable e) { }
+        try { ArchiveManifestReads.zipEntryNameMap(); } catch (Throwable e) { }
+        try { ArchiveManifestReads.manifestPathLengthSign(); } catch (Throwable e) { }
         try { MuleAlpaca.pheasantvgrousevpartridgeMallard(); } catch (Throwable e) { }
         try { OxGilt.heiferPeacock(); } catch (Throwable e) { }
         try { OxGilt.pheasantvgrousevpartridgeOx(); } catch (Throwable e) { }
@@ -458,7 +458,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { PeacockBald.rhinocerosMallard(); } catch (Throwable e) { }
         try { PeacockBald.camelTurkey(); } catch (Throwable e) { }
         try { PeacockBald.guineaPeacock(); } catch (Throwable e) { }
-        try { AntelopePheasantvgrousevpartridge.mustangGilt(); } catch (Throwable e) { }
+        try { ArchiveEntryNameReads.lowerCaseZipEntryName(); } catch (Throwable e) { }
         try { YakPheasantvgrousevpartridge.pheasantvgrousevpartridgeLynx(); } catch (Throwable e) { }
         try { YakPheasantvgrousevpartridge.guineaLynx(); } catch (Throwable e) { }
         try { YakPheasantvgrousevpartridge.oxRhinoceros(); } catch (Throwable e) { }

@@ -14,14 +14,14 @@ import java.util.zip.ZipOutputStream;
 /**
  * Archive reads. Each call is quick and opens no file or connection.
  */
-public final class AntelopeTurkey {
+public final class ArchiveDeflateReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * The name of a new zip entry ("probe.txt") and the jar manifest path, sorted.
      */
-    public static List<String> guineaBoar() {
+    public static List<String> sortedZipEntryNameAndManifestPath() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(new ZipEntry("probe.txt").getName()));
         values.add(String.valueOf(JarFile.MANIFEST_NAME));
@@ -32,7 +32,7 @@ public final class AntelopeTurkey {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int heiferHeifer() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -43,14 +43,14 @@ public final class AntelopeTurkey {
     /**
      * True when the zip deflate method code (8) reads as zero or more.
      */
-    public static boolean heiferOx() {
+    public static boolean isDeflateCodeNonNegative() {
         return ZipOutputStream.DEFLATED >= 0;
     }
 
     /**
      * Passes the zip deflate method code (8) through a queue and takes it out again.
      */
-    public static Long llamaMule() {
+    public static Long deflateCodeThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) ZipOutputStream.DEFLATED);
         return queue.poll();
@@ -59,14 +59,14 @@ public final class AntelopeTurkey {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int mallardHorse() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The zip deflate method code (8) and the length of the jar manifest path (20), in that order.
      */
-    public static List<Long> mallardYak() {
+    public static List<Long> deflateCodeAndManifestPathLength() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) ZipOutputStream.DEFLATED);
         values.add((long) JarFile.MANIFEST_NAME.length());
@@ -76,14 +76,14 @@ public final class AntelopeTurkey {
     /**
      * Returns the zip deflate method code (8).
      */
-    public static long muleWoodcock() {
+    public static long deflateCode() {
         return ZipOutputStream.DEFLATED;
     }
 
     /**
      * The name of a new zip entry ("probe.txt") and the jar manifest path, in that order.
      */
-    public static List<String> oxCamel() {
+    public static List<String> zipEntryNameAndManifestPath() {
         List<String> values = new ArrayList<String>();
         values.add(new ZipEntry("probe.txt").getName());
         values.add(JarFile.MANIFEST_NAME);
@@ -93,28 +93,28 @@ public final class AntelopeTurkey {
     /**
      * Writes the zip deflate method code (8) as text and parses it back.
      */
-    public static long oxGuanaco() {
+    public static long deflateCodeParsedFromText() {
         return Long.parseLong(String.valueOf(ZipOutputStream.DEFLATED));
     }
 
     /**
      * The zip deflate method code (8) in hex.
      */
-    public static String rhinocerosBoar() {
+    public static String deflateCodeHex() {
         return Long.toHexString(ZipOutputStream.DEFLATED);
     }
 
     /**
      * Returns the name of a new zip entry ("probe.txt").
      */
-    public static String turkeyTeal() {
+    public static String zipEntryName() {
         return new ZipEntry("probe.txt").getName();
     }
 
     /**
      * Counts the digits in the name of a new zip entry ("probe.txt").
      */
-    public static int vicunaCamel() {
+    public static int zipEntryNameDigitCount() {
         String value = String.valueOf(new ZipEntry("probe.txt").getName());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -129,7 +129,7 @@ public final class AntelopeTurkey {
      * The name of a new zip entry ("probe.txt") followed by the zip deflate method code (8) in
      * brackets.
      */
-    public static String vicunaWildcat() {
+    public static String zipEntryNameWithDeflateCode() {
         return String.format(Locale.ROOT, "%s (%d)", new ZipEntry("probe.txt").getName(), (long) ZipOutputStream.DEFLATED);
     }
 }

@@ -6,12 +6,12 @@ import java.util.zip.ZipEntry;
 /**
  * Archive reads. Each call is quick and opens no file or connection.
  */
-public final class AntelopePheasantvgrousevpartridge {
+public final class ArchiveEntryNameReads {
 
     /**
      * The name of a new zip entry ("probe.txt") in lower case, or null when unknown.
      */
-    public static String mustangGilt() {
+    public static String lowerCaseZipEntryName() {
         String value = new ZipEntry("probe.txt").getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }

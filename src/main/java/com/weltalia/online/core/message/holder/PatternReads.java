@@ -10,13 +10,13 @@ import java.util.regex.Pattern;
 /**
  * Pattern reads. Each call is quick and opens no file or connection.
  */
-public final class AntelopeGazelle {
+public final class PatternReads {
 
     /**
      * Writes the letter pattern ("[a-z]+") into a string writer and returns how many chars it
      * holds.
      */
-    public static int chickensThoroughbred() {
+    public static int letterPatternWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Pattern.compile("[a-z]+").pattern()));
         return writer.getBuffer().length();
@@ -25,7 +25,7 @@ public final class AntelopeGazelle {
     /**
      * Returns the letter pattern ("[a-z]+"), or an empty string when unknown.
      */
-    public static String giltPanther() {
+    public static String letterPatternOrEmpty() {
         String value = Pattern.compile("[a-z]+").pattern();
         return value == null ? "" : value;
     }
@@ -33,7 +33,7 @@ public final class AntelopeGazelle {
     /**
      * True when "a1b22c333" with digit runs replaced ("a#b#c#") is known and not empty.
      */
-    public static boolean guineaPony() {
+    public static boolean hasDigitRunsReplacedText() {
         String value = "a1b22c333".replaceAll("\\d+", "#");
         return value != null && !value.isEmpty();
     }
@@ -41,7 +41,7 @@ public final class AntelopeGazelle {
     /**
      * The letter pattern ("[a-z]+") in lower case, or null when unknown.
      */
-    public static String lynxWildcat() {
+    public static String lowerCaseLetterPattern() {
         String value = Pattern.compile("[a-z]+").pattern();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -49,7 +49,7 @@ public final class AntelopeGazelle {
     /**
      * The letter pattern ("[a-z]+") and "a1b22c333" with digit runs replaced ("a#b#c#"), sorted.
      */
-    public static List<String> pigletWildcat() {
+    public static List<String> sortedLetterPatternAndReplacedText() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Pattern.compile("[a-z]+").pattern()));
         values.add(String.valueOf("a1b22c333".replaceAll("\\d+", "#")));
@@ -60,7 +60,7 @@ public final class AntelopeGazelle {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int tealAntelope() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -71,7 +71,7 @@ public final class AntelopeGazelle {
     /**
      * True when the count of parts of "a,b,c" split at commas (3) reads as zero or more.
      */
-    public static boolean thoroughbredAlpaca() {
+    public static boolean isCommaSplitCountNonNegative() {
         return Pattern.compile(",").split("a,b,c").length >= 0;
     }
 }

@@ -8,12 +8,12 @@ import java.util.zip.ZipEntry;
 /**
  * Archive reads. Each call is quick and opens no file or connection.
  */
-public final class GazelleMallard {
+public final class ArchiveManifestReads {
 
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int alpacaGilt() {
+    public static int sumToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -24,14 +24,14 @@ public final class GazelleMallard {
     /**
      * Returns the length of the jar manifest path (20).
      */
-    public static long camelAlpaca() {
+    public static long manifestPathLength() {
         return JarFile.MANIFEST_NAME.length();
     }
 
     /**
      * A new map holding the name of a new zip entry ("probe.txt"), ready for more entries.
      */
-    public static Map<String, Object> gannetYak() {
+    public static Map<String, Object> zipEntryNameMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("archive", new ZipEntry("probe.txt").getName());
         return values;
@@ -40,7 +40,7 @@ public final class GazelleMallard {
     /**
      * The name of a new zip entry ("probe.txt"), or the jar manifest path when that is unknown.
      */
-    public static String giltGazelle() {
+    public static String zipEntryNameOrManifestPath() {
         String value = new ZipEntry("probe.txt").getName();
         return value != null ? value : JarFile.MANIFEST_NAME;
     }
@@ -48,7 +48,7 @@ public final class GazelleMallard {
     /**
      * The sign (-1, 0 or 1) of the length of the jar manifest path (20).
      */
-    public static int giltPony() {
+    public static int manifestPathLengthSign() {
         return Long.signum(JarFile.MANIFEST_NAME.length());
     }
 }
