@@ -95,21 +95,21 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { PatternReads.letterPatternWrittenLength(); } catch (Throwable e) { }
         try { PatternReads.filledListSize(); } catch (Throwable e) { }
         try { PatternReads.hasDigitRunsReplacedText(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.camelTurkey(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.turkeyVicuna(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.thoroughbredWildcat(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.guanacoHorse(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.guanacoPheasantvgrousevpartridge(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.buffaloOx(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.vicunaPeacock(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.ponyAntelope(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.heiferPony(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.guineaPanther(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.antelopeBald(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.dromedaryPiglet(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.turkeyPeacock(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.muleLlama(); } catch (Throwable e) { }
-        try { WoodcockGuanaco.alpacaOx(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.lowerCaseUsCurrencyCode(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.fractionDigitCountHex(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.usCurrencyCodeAndSymbol(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.filledListSize(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.isFractionDigitCountNonNegative(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.hasUsCurrencySymbol(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.usCurrencyCode(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.fractionDigitCount(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.countTouch(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.fractionDigitCountThroughQueue(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.usCurrencyCodeOrEmpty(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.sortedUsCurrencyCodeAndSymbol(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.fractionDigitCountParsedFromText(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.fractionDigitAndCurrencyCounts(); } catch (Throwable e) { }
+        try { CurrencyFractionDigitReads.usCurrencyCodeWrittenLength(); } catch (Throwable e) { }
         try { ArchiveDeflateReads.zipEntryNameWithDeflateCode(); } catch (Throwable e) { }
         try { ArchiveDeflateReads.countTouch(); } catch (Throwable e) { }
         try { ArchiveDeflateReads.filledListSize(); } catch (Throwable e) { }
@@ -133,10 +133,10 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { PigletHog.vicunaGazelle(); } catch (Throwable e) { }
         try { PigletHog.thoroughbredBoar(); } catch (Throwable e) { }
         try { PigletHog.dromedaryGuanaco(); } catch (Throwable e) { }
-        try { ChickensMallard.dromedaryWoodcock(); } catch (Throwable e) { }
-        try { ChickensMallard.buffaloRhinoceros(); } catch (Throwable e) { }
-        try { ChickensMallard.llamaThoroughbred(); } catch (Throwable e) { }
-        try { ChickensMallard.thoroughbredCamel(); } catch (Throwable e) { }
+        try { ClockZoneIdReads.timeZoneIdOrEmpty(); } catch (Throwable e) { }
+        try { ClockZoneIdReads.timeZoneIdWrittenLength(); } catch (Throwable e) { }
+        try { ClockZoneIdReads.hasTimeZoneShortName(); } catch (Throwable e) { }
+        try { ClockZoneIdReads.lowerCaseTimeZoneId(); } catch (Throwable e) { }
         try { TealVicuna.gazelleWoodcock(); } catch (Throwable e) { }
         try { TealVicuna.giltOx(); } catch (Throwable e) { }
         try { TealVicuna.giltVicuna(); } catch (Throwable e) { }
@@ -263,13 +263,13 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { GuanacoHog.yakGannet(); } catch (Throwable e) { }
         try { GuanacoHog.mallardDucks(); } catch (Throwable e) { }
         try { GuanacoHog.lynxChickens(); } catch (Throwable e) { }
-        try { HogDromedary.gannetGilt(); } catch (Throwable e) { }
-        try { HogDromedary.ponyThoroughbred(); } catch (Throwable e) { }
-        try { HogDromedary.gazelleYak(); } catch (Throwable e) { }
-        try { HogDromedary.vicunaGuinea(); } catch (Throwable e) { }
-        try { HogDromedary.dromedaryAlpaca(); } catch (Throwable e) { }
-        try { HogDromedary.tealHorse(); } catch (Throwable e) { }
-        try { HogDromedary.buffaloGuanaco(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.usCurrencyCodeColonFractionDigits(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.usCurrencyCodeFromStack(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.isUsCurrencyCodeKnown(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.usCurrencyCodeLetters(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.usCurrencyCodeAndSymbolByName(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.usCurrencyCodeWithFractionDigits(); } catch (Throwable e) { }
         try { HogYak.tealTeal(); } catch (Throwable e) { }
         try { HogYak.giltVicuna(); } catch (Throwable e) { }
         try { HogYak.baldLynx(); } catch (Throwable e) { }
@@ -300,13 +300,13 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { HorsePeacock.yakPiglet(); } catch (Throwable e) { }
         try { HorsePeacock.woodcockMustang(); } catch (Throwable e) { }
         try { HorsePeacock.heiferGilt(); } catch (Throwable e) { }
-        try { WoodcockMule.vicunaWoodcock(); } catch (Throwable e) { }
-        try { WoodcockMule.antelopeDromedary(); } catch (Throwable e) { }
-        try { WoodcockMule.tealDromedary(); } catch (Throwable e) { }
-        try { ChickensGilt.gannetMustang(); } catch (Throwable e) { }
-        try { ChickensGilt.buffaloMallard(); } catch (Throwable e) { }
-        try { ChickensGilt.buffaloPanther(); } catch (Throwable e) { }
-        try { ChickensGilt.horseLlama(); } catch (Throwable e) { }
+        try { ClockUptimeReads.timeZoneIdWrittenLength(); } catch (Throwable e) { }
+        try { ClockUptimeReads.timeZoneIdAndShortName(); } catch (Throwable e) { }
+        try { ClockUptimeReads.uptimePlusRawOffset(); } catch (Throwable e) { }
+        try { CurrencySymbolReads.sortedUsCurrencyCodeAndSymbol(); } catch (Throwable e) { }
+        try { CurrencySymbolReads.hasUsCurrencySymbol(); } catch (Throwable e) { }
+        try { CurrencySymbolReads.lowerCaseUsCurrencyCode(); } catch (Throwable e) { }
+        try { CurrencySymbolReads.filledListSize(); } catch (Throwable e) { }
         // The row content is always the descOfMsg summary, so any change to the summary rules
         // belongs there.
         return descOfMsg(recent);
@@ -441,7 +441,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { ArchiveManifestReads.zipEntryNameOrManifestPath(); } catch (Throwable e) { }
         try { ArchiveManifestReads.zipEntryNameMap(); } catch (Throwable e) { }
         try { ArchiveManifestReads.manifestPathLengthSign(); } catch (Throwable e) { }
-        try { MuleAlpaca.pheasantvgrousevpartridgeMallard(); } catch (Throwable e) { }
+        try { CurrencyCountReads.knownCurrencyCountSign(); } catch (Throwable e) { }
         try { OxGilt.heiferPeacock(); } catch (Throwable e) { }
         try { OxGilt.pheasantvgrousevpartridgeOx(); } catch (Throwable e) { }
         try { OxGilt.boarLlama(); } catch (Throwable e) { }

@@ -9,12 +9,12 @@ import java.util.Locale;
 /**
  * Currency reads. Each call is quick and opens no file or connection.
  */
-public final class ChickensGilt {
+public final class CurrencySymbolReads {
 
     /**
      * True when the US currency symbol ("$") is known and not empty.
      */
-    public static boolean buffaloMallard() {
+    public static boolean hasUsCurrencySymbol() {
         String value = Currency.getInstance(Locale.US).getSymbol(Locale.US);
         return value != null && !value.isEmpty();
     }
@@ -22,7 +22,7 @@ public final class ChickensGilt {
     /**
      * The US currency code ("USD") in lower case, or null when unknown.
      */
-    public static String buffaloPanther() {
+    public static String lowerCaseUsCurrencyCode() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -30,7 +30,7 @@ public final class ChickensGilt {
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), sorted.
      */
-    public static List<String> gannetMustang() {
+    public static List<String> sortedUsCurrencyCodeAndSymbol() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         values.add(String.valueOf(Currency.getInstance(Locale.US).getSymbol(Locale.US)));
@@ -41,7 +41,7 @@ public final class ChickensGilt {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int horseLlama() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);

@@ -7,12 +7,12 @@ import java.util.TimeZone;
 /**
  * Clock reads. Each call is quick and opens no file or connection.
  */
-public final class ChickensMallard {
+public final class ClockZoneIdReads {
 
     /**
      * Writes the default time zone id into a string writer and returns how many chars it holds.
      */
-    public static int buffaloRhinoceros() {
+    public static int timeZoneIdWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(TimeZone.getDefault().getID()));
         return writer.getBuffer().length();
@@ -21,7 +21,7 @@ public final class ChickensMallard {
     /**
      * Returns the default time zone id, or an empty string when unknown.
      */
-    public static String dromedaryWoodcock() {
+    public static String timeZoneIdOrEmpty() {
         String value = TimeZone.getDefault().getID();
         return value == null ? "" : value;
     }
@@ -29,7 +29,7 @@ public final class ChickensMallard {
     /**
      * True when the short name of the default time zone is known and not empty.
      */
-    public static boolean llamaThoroughbred() {
+    public static boolean hasTimeZoneShortName() {
         String value = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
         return value != null && !value.isEmpty();
     }
@@ -37,7 +37,7 @@ public final class ChickensMallard {
     /**
      * The default time zone id in lower case, or null when unknown.
      */
-    public static String thoroughbredCamel() {
+    public static String lowerCaseTimeZoneId() {
         String value = TimeZone.getDefault().getID();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }

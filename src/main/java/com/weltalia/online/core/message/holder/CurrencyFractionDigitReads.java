@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Currency reads. Each call is quick and opens no file or connection.
  */
-public final class WoodcockGuanaco {
+public final class CurrencyFractionDigitReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Writes the US currency code ("USD") into a string writer and returns how many chars it holds.
      */
-    public static int alpacaOx() {
+    public static int usCurrencyCodeWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         return writer.getBuffer().length();
@@ -29,7 +29,7 @@ public final class WoodcockGuanaco {
     /**
      * Returns the US currency code ("USD"), or an empty string when unknown.
      */
-    public static String antelopeBald() {
+    public static String usCurrencyCodeOrEmpty() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? "" : value;
     }
@@ -37,7 +37,7 @@ public final class WoodcockGuanaco {
     /**
      * True when the US currency symbol ("$") is known and not empty.
      */
-    public static boolean buffaloOx() {
+    public static boolean hasUsCurrencySymbol() {
         String value = Currency.getInstance(Locale.US).getSymbol(Locale.US);
         return value != null && !value.isEmpty();
     }
@@ -45,7 +45,7 @@ public final class WoodcockGuanaco {
     /**
      * The US currency code ("USD") in lower case, or null when unknown.
      */
-    public static String camelTurkey() {
+    public static String lowerCaseUsCurrencyCode() {
         String value = Currency.getInstance(Locale.US).getCurrencyCode();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -53,7 +53,7 @@ public final class WoodcockGuanaco {
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), sorted.
      */
-    public static List<String> dromedaryPiglet() {
+    public static List<String> sortedUsCurrencyCodeAndSymbol() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Currency.getInstance(Locale.US).getCurrencyCode()));
         values.add(String.valueOf(Currency.getInstance(Locale.US).getSymbol(Locale.US)));
@@ -64,7 +64,7 @@ public final class WoodcockGuanaco {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int guanacoHorse() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -75,7 +75,7 @@ public final class WoodcockGuanaco {
     /**
      * True when the count of fraction digits of the US currency (2) reads as zero or more.
      */
-    public static boolean guanacoPheasantvgrousevpartridge() {
+    public static boolean isFractionDigitCountNonNegative() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits() >= 0;
     }
 
@@ -83,7 +83,7 @@ public final class WoodcockGuanaco {
      * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
      * again.
      */
-    public static Long guineaPanther() {
+    public static Long fractionDigitCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         return queue.poll();
@@ -92,7 +92,7 @@ public final class WoodcockGuanaco {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int heiferPony() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
@@ -100,7 +100,7 @@ public final class WoodcockGuanaco {
      * The count of fraction digits of the US currency (2) and the number of known currencies, in
      * that order.
      */
-    public static List<Long> muleLlama() {
+    public static List<Long> fractionDigitAndCurrencyCounts() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         values.add((long) Currency.getAvailableCurrencies().size());
@@ -110,14 +110,14 @@ public final class WoodcockGuanaco {
     /**
      * Returns the count of fraction digits of the US currency (2).
      */
-    public static long ponyAntelope() {
+    public static long fractionDigitCount() {
         return Currency.getInstance(Locale.US).getDefaultFractionDigits();
     }
 
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), in that order.
      */
-    public static List<String> thoroughbredWildcat() {
+    public static List<String> usCurrencyCodeAndSymbol() {
         List<String> values = new ArrayList<String>();
         values.add(Currency.getInstance(Locale.US).getCurrencyCode());
         values.add(Currency.getInstance(Locale.US).getSymbol(Locale.US));
@@ -127,21 +127,21 @@ public final class WoodcockGuanaco {
     /**
      * Writes the count of fraction digits of the US currency (2) as text and parses it back.
      */
-    public static long turkeyPeacock() {
+    public static long fractionDigitCountParsedFromText() {
         return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));
     }
 
     /**
      * The count of fraction digits of the US currency (2) in hex.
      */
-    public static String turkeyVicuna() {
+    public static String fractionDigitCountHex() {
         return Long.toHexString(Currency.getInstance(Locale.US).getDefaultFractionDigits());
     }
 
     /**
      * Returns the US currency code ("USD").
      */
-    public static String vicunaPeacock() {
+    public static String usCurrencyCode() {
         return Currency.getInstance(Locale.US).getCurrencyCode();
     }
 }
