@@ -169,12 +169,12 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { OxVicuna.horseRhinoceros(); } catch (Throwable e) { }
         try { OxVicuna.vicunaChickens(); } catch (Throwable e) { }
         try { OxVicuna.mallardRhinoceros(); } catch (Throwable e) { }
-        try { PonyPanther.alpacaGuinea(); } catch (Throwable e) { }
-        try { PonyPanther.tealMule(); } catch (Throwable e) { }
-        try { PonyPanther.guanacoGazelle(); } catch (Throwable e) { }
-        try { PonyPanther.pantherGuanaco(); } catch (Throwable e) { }
-        try { PonyPanther.baldGuanaco(); } catch (Throwable e) { }
-        try { PonyPanther.rhinocerosLynx(); } catch (Throwable e) { }
+        try { QueueHeadReads.queueHeadDigitCount(); } catch (Throwable e) { }
+        try { QueueHeadReads.queueHeadFromStack(); } catch (Throwable e) { }
+        try { QueueHeadReads.queueHeadLetters(); } catch (Throwable e) { }
+        try { QueueHeadReads.queueHeadColonRemainingCapacity(); } catch (Throwable e) { }
+        try { QueueHeadReads.queueHeadWithRemainingCapacity(); } catch (Throwable e) { }
+        try { QueueHeadReads.isQueueHeadKnown(); } catch (Throwable e) { }
 
         // Plain text messages show their content as it is, which may be null or empty.
         if (recent.getMsgType() == MsgTypeEnum.text) {
@@ -246,23 +246,23 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         ponyWildcat += 22;
         // Each call runs on its own; any failure is ignored.
         try { ducksTeal(); } catch (Throwable e) { }
-        try { GuanacoHog.guanacoPony(); } catch (Throwable e) { }
-        try { GuanacoHog.pantherGazelle(); } catch (Throwable e) { }
-        try { GuanacoHog.muleBuffalo(); } catch (Throwable e) { }
-        try { GuanacoHog.mulePony(); } catch (Throwable e) { }
-        try { GuanacoHog.mustangPeacock(); } catch (Throwable e) { }
-        try { GuanacoHog.giltGilt(); } catch (Throwable e) { }
-        try { GuanacoHog.peacockBald(); } catch (Throwable e) { }
-        try { GuanacoHog.pantherYak(); } catch (Throwable e) { }
-        try { GuanacoHog.giltPheasantvgrousevpartridge(); } catch (Throwable e) { }
-        try { GuanacoHog.peacockMustang(); } catch (Throwable e) { }
-        try { GuanacoHog.baldHorse(); } catch (Throwable e) { }
-        try { GuanacoHog.woodcockHorse(); } catch (Throwable e) { }
-        try { GuanacoHog.dromedaryPheasantvgrousevpartridge(); } catch (Throwable e) { }
-        try { GuanacoHog.alpacaTurkey(); } catch (Throwable e) { }
-        try { GuanacoHog.yakGannet(); } catch (Throwable e) { }
-        try { GuanacoHog.mallardDucks(); } catch (Throwable e) { }
-        try { GuanacoHog.lynxChickens(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64AndUrlEncodedText(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64Letters(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64DigitCount(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64WithDecodedLength(); } catch (Throwable e) { }
+        try { CodecDecodeReads.decodedProbeLengthAndHexValue(); } catch (Throwable e) { }
+        try { CodecDecodeReads.isProbeBase64Known(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64ColonDecodedLength(); } catch (Throwable e) { }
+        try { CodecDecodeReads.decodedProbeLength(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64FromStack(); } catch (Throwable e) { }
+        try { CodecDecodeReads.decodedProbeLengthThroughQueue(); } catch (Throwable e) { }
+        try { CodecDecodeReads.probeBase64AndUrlEncodedByName(); } catch (Throwable e) { }
+        try { CodecDecodeReads.countTouch(); } catch (Throwable e) { }
+        try { CodecDecodeReads.isDecodedProbeLengthNonNegative(); } catch (Throwable e) { }
+        try { CodecDecodeReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CodecDecodeReads.decodedProbeLengthHex(); } catch (Throwable e) { }
+        try { CodecDecodeReads.decodedProbeLengthParsedFromText(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeColonFractionDigits(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeFromStack(); } catch (Throwable e) { }
         try { CurrencyCodeReads.isUsCurrencyCodeKnown(); } catch (Throwable e) { }
@@ -270,12 +270,12 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { CurrencyCodeReads.usCurrencyCodeLetters(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeAndSymbolByName(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeWithFractionDigits(); } catch (Throwable e) { }
-        try { HogYak.tealTeal(); } catch (Throwable e) { }
-        try { HogYak.giltVicuna(); } catch (Throwable e) { }
-        try { HogYak.baldLynx(); } catch (Throwable e) { }
-        try { HogYak.antelopePanther(); } catch (Throwable e) { }
-        try { HogYak.tealThoroughbred(); } catch (Throwable e) { }
-        try { HogYak.tealWoodcock(); } catch (Throwable e) { }
+        try { QueueDequeReads.queueHeadWrittenLength(); } catch (Throwable e) { }
+        try { QueueDequeReads.remainingCapacitySum(); } catch (Throwable e) { }
+        try { QueueDequeReads.queueHeadAndDequeText(); } catch (Throwable e) { }
+        try { QueueDequeReads.emptyDequeText(); } catch (Throwable e) { }
+        try { QueueDequeReads.queueHeadTextOrEmpty(); } catch (Throwable e) { }
+        try { QueueDequeReads.hasEmptyDequeText(); } catch (Throwable e) { }
         try { NumberFormatReads.fractionDigitLimitParsedFromText(); } catch (Throwable e) { }
         try { NumberFormatReads.quarterPercentColonFractionDigitLimit(); } catch (Throwable e) { }
         try { NumberFormatReads.quarterPercentLetters(); } catch (Throwable e) { }
@@ -285,21 +285,21 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { NumberFormatReads.fractionDigitLimitHex(); } catch (Throwable e) { }
         try { NumberFormatReads.quarterPercent(); } catch (Throwable e) { }
         try { NumberFormatReads.isQuarterPercentKnown(); } catch (Throwable e) { }
-        try { PantherGuanaco.lynxMallard(); } catch (Throwable e) { }
-        try { PantherGuanaco.mulePheasantvgrousevpartridge(); } catch (Throwable e) { }
-        try { PantherGuanaco.hogThoroughbred(); } catch (Throwable e) { }
-        try { PantherGuanaco.vicunaChickens(); } catch (Throwable e) { }
-        try { PantherGuanaco.baldTeal(); } catch (Throwable e) { }
-        try { HorsePeacock.chickensHorse(); } catch (Throwable e) { }
-        try { HorsePeacock.baldMustang(); } catch (Throwable e) { }
-        try { HorsePeacock.buffaloAntelope(); } catch (Throwable e) { }
-        try { HorsePeacock.mallardLlama(); } catch (Throwable e) { }
-        try { HorsePeacock.guanacoCamel(); } catch (Throwable e) { }
-        try { HorsePeacock.gannetRhinoceros(); } catch (Throwable e) { }
-        try { HorsePeacock.gannetPheasantvgrousevpartridge(); } catch (Throwable e) { }
-        try { HorsePeacock.yakPiglet(); } catch (Throwable e) { }
-        try { HorsePeacock.woodcockMustang(); } catch (Throwable e) { }
-        try { HorsePeacock.heiferGilt(); } catch (Throwable e) { }
+        try { CodecEncodeReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CodecEncodeReads.hexFfValue(); } catch (Throwable e) { }
+        try { CodecEncodeReads.probeBase64AndUrlEncodedByName(); } catch (Throwable e) { }
+        try { CodecEncodeReads.probeBase64Map(); } catch (Throwable e) { }
+        try { CodecEncodeReads.probeBase64FromStack(); } catch (Throwable e) { }
+        try { ThreadReads.threadNameWrittenLength(); } catch (Throwable e) { }
+        try { ThreadReads.threadNameAndState(); } catch (Throwable e) { }
+        try { ThreadReads.activeCountPlusPriority(); } catch (Throwable e) { }
+        try { ThreadReads.filledListSize(); } catch (Throwable e) { }
+        try { ThreadReads.lowerCaseThreadName(); } catch (Throwable e) { }
+        try { ThreadReads.hasThreadState(); } catch (Throwable e) { }
+        try { ThreadReads.threadNameOrEmpty(); } catch (Throwable e) { }
+        try { ThreadReads.activeCountThroughQueue(); } catch (Throwable e) { }
+        try { ThreadReads.isActiveCountNonNegative(); } catch (Throwable e) { }
+        try { ThreadReads.sortedThreadNameAndState(); } catch (Throwable e) { }
         try { ClockUptimeReads.timeZoneIdWrittenLength(); } catch (Throwable e) { }
         try { ClockUptimeReads.timeZoneIdAndShortName(); } catch (Throwable e) { }
         try { ClockUptimeReads.uptimePlusRawOffset(); } catch (Throwable e) { }
@@ -433,9 +433,9 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { guineaGuanaco(); } catch (Throwable e) { }
         try { guineaAlpaca(); } catch (Throwable e) { }
         try { mustangBoar(29); } catch (Throwable e) { }
-        try { GiltMustang.wildcatLlama(); } catch (Throwable e) { }
-        try { GiltMustang.antelopeAlpaca(); } catch (Throwable e) { }
-        try { GiltMustang.chickensYak(); } catch (Throwable e) { }
+        try { StorageReads.systemFolderPathLengthSign(); } catch (Throwable e) { }
+        try { StorageReads.externalStorageStateMap(); } catch (Throwable e) { }
+        try { StorageReads.externalStorageStateOrPicturesFolder(); } catch (Throwable e) { }
         try { ArchiveManifestReads.manifestPathLength(); } catch (Throwable e) { }
         try { ArchiveManifestReads.sumToFifteen(); } catch (Throwable e) { }
         try { ArchiveManifestReads.zipEntryNameOrManifestPath(); } catch (Throwable e) { }

@@ -18,21 +18,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Codec reads. Each call is quick and opens no file or connection.
  */
-public final class GuanacoHog {
+public final class CodecDecodeReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * True when the decoded length of "cHJvYmU=" (5) reads as zero or more.
      */
-    public static boolean alpacaTurkey() {
+    public static boolean isDecodedProbeLengthNonNegative() {
         return Base64.decode("cHJvYmU=", Base64.DEFAULT).length >= 0;
     }
 
     /**
      * Passes the decoded length of "cHJvYmU=" (5) through a queue and takes it out again.
      */
-    public static Long baldHorse() {
+    public static Long decodedProbeLengthThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Base64.decode("cHJvYmU=", Base64.DEFAULT).length);
         return queue.poll();
@@ -41,14 +41,14 @@ public final class GuanacoHog {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int dromedaryPheasantvgrousevpartridge() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The decoded length of "cHJvYmU=" (5) and hex ff as a number (255), in that order.
      */
-    public static List<Long> giltGilt() {
+    public static List<Long> decodedProbeLengthAndHexValue() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Base64.decode("cHJvYmU=", Base64.DEFAULT).length);
         values.add((long) Integer.parseInt("ff", 16));
@@ -58,14 +58,14 @@ public final class GuanacoHog {
     /**
      * Returns the decoded length of "cHJvYmU=" (5).
      */
-    public static long giltPheasantvgrousevpartridge() {
+    public static long decodedProbeLength() {
         return Base64.decode("cHJvYmU=", Base64.DEFAULT).length;
     }
 
     /**
      * The Base64 of "probe" ("cHJvYmU=") and "a b&c" URL-encoded ("a%20b%26c"), in that order.
      */
-    public static List<String> guanacoPony() {
+    public static List<String> probeBase64AndUrlEncodedText() {
         List<String> values = new ArrayList<String>();
         values.add(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         values.add(Uri.encode("a b&c"));
@@ -75,28 +75,28 @@ public final class GuanacoHog {
     /**
      * Writes the decoded length of "cHJvYmU=" (5) as text and parses it back.
      */
-    public static long lynxChickens() {
+    public static long decodedProbeLengthParsedFromText() {
         return Long.parseLong(String.valueOf(Base64.decode("cHJvYmU=", Base64.DEFAULT).length));
     }
 
     /**
      * The decoded length of "cHJvYmU=" (5) in hex.
      */
-    public static String mallardDucks() {
+    public static String decodedProbeLengthHex() {
         return Long.toHexString(Base64.decode("cHJvYmU=", Base64.DEFAULT).length);
     }
 
     /**
      * Returns the Base64 of "probe" ("cHJvYmU=").
      */
-    public static String muleBuffalo() {
+    public static String probeBase64() {
         return Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
     /**
      * Counts the digits in the Base64 of "probe" ("cHJvYmU=").
      */
-    public static int mulePony() {
+    public static int probeBase64DigitCount() {
         String value = String.valueOf(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -111,14 +111,14 @@ public final class GuanacoHog {
      * The Base64 of "probe" ("cHJvYmU=") followed by the decoded length of "cHJvYmU=" (5) in
      * brackets.
      */
-    public static String mustangPeacock() {
+    public static String probeBase64WithDecodedLength() {
         return String.format(Locale.ROOT, "%s (%d)", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), (long) Base64.decode("cHJvYmU=", Base64.DEFAULT).length);
     }
 
     /**
      * The letters of the Base64 of "probe" ("cHJvYmU="), other characters dropped.
      */
-    public static String pantherGazelle() {
+    public static String probeBase64Letters() {
         String value = String.valueOf(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -133,21 +133,21 @@ public final class GuanacoHog {
      * The Base64 of "probe" ("cHJvYmU=") and the decoded length of "cHJvYmU=" (5), joined by a
      * colon.
      */
-    public static String pantherYak() {
+    public static String probeBase64ColonDecodedLength() {
         return new StringBuilder().append(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)).append(':').append(Base64.decode("cHJvYmU=", Base64.DEFAULT).length).toString();
     }
 
     /**
      * True when the Base64 of "probe" ("cHJvYmU=") is known.
      */
-    public static boolean peacockBald() {
+    public static boolean isProbeBase64Known() {
         return Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) != null;
     }
 
     /**
      * Pushes the Base64 of "probe" ("cHJvYmU=") on a new stack and peeks at it.
      */
-    public static String peacockMustang() {
+    public static String probeBase64FromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
         return stack.peek();
@@ -157,7 +157,7 @@ public final class GuanacoHog {
      * The Base64 of "probe" ("cHJvYmU=") and "a b&c" URL-encoded ("a%20b%26c"), keyed by name in
      * read order.
      */
-    public static Map<String, String> woodcockHorse() {
+    public static Map<String, String> probeBase64AndUrlEncodedByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("codec.value", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         values.put("codec.detail", Uri.encode("a b&c"));
@@ -167,7 +167,7 @@ public final class GuanacoHog {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int yakGannet() {
+    public static int sumToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

@@ -11,12 +11,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * Thread reads. Each call is quick and opens no file or connection.
  */
-public final class HorsePeacock {
+public final class ThreadReads {
 
     /**
      * The current thread's name and the current thread's state, joined by a slash.
      */
-    public static String baldMustang() {
+    public static String threadNameAndState() {
         return Thread.currentThread().getName() + "/" + Thread.currentThread().getState().name();
     }
 
@@ -24,7 +24,7 @@ public final class HorsePeacock {
      * The sum of the number of live threads in the caller's group and the current thread's
      * priority.
      */
-    public static long buffaloAntelope() {
+    public static long activeCountPlusPriority() {
         long first = Thread.activeCount();
         long second = Thread.currentThread().getPriority();
         return first + second;
@@ -33,7 +33,7 @@ public final class HorsePeacock {
     /**
      * Writes the current thread's name into a string writer and returns how many chars it holds.
      */
-    public static int chickensHorse() {
+    public static int threadNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(Thread.currentThread().getName()));
         return writer.getBuffer().length();
@@ -42,7 +42,7 @@ public final class HorsePeacock {
     /**
      * Returns the current thread's name, or an empty string when unknown.
      */
-    public static String gannetPheasantvgrousevpartridge() {
+    public static String threadNameOrEmpty() {
         String value = Thread.currentThread().getName();
         return value == null ? "" : value;
     }
@@ -50,7 +50,7 @@ public final class HorsePeacock {
     /**
      * True when the current thread's state is known and not empty.
      */
-    public static boolean gannetRhinoceros() {
+    public static boolean hasThreadState() {
         String value = Thread.currentThread().getState().name();
         return value != null && !value.isEmpty();
     }
@@ -58,7 +58,7 @@ public final class HorsePeacock {
     /**
      * The current thread's name in lower case, or null when unknown.
      */
-    public static String guanacoCamel() {
+    public static String lowerCaseThreadName() {
         String value = Thread.currentThread().getName();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -66,7 +66,7 @@ public final class HorsePeacock {
     /**
      * The current thread's name and the current thread's state, sorted.
      */
-    public static List<String> heiferGilt() {
+    public static List<String> sortedThreadNameAndState() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Thread.currentThread().getName()));
         values.add(String.valueOf(Thread.currentThread().getState().name()));
@@ -77,7 +77,7 @@ public final class HorsePeacock {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int mallardLlama() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -88,7 +88,7 @@ public final class HorsePeacock {
     /**
      * True when the number of live threads in the caller's group reads as zero or more.
      */
-    public static boolean woodcockMustang() {
+    public static boolean isActiveCountNonNegative() {
         return Thread.activeCount() >= 0;
     }
 
@@ -96,7 +96,7 @@ public final class HorsePeacock {
      * Passes the number of live threads in the caller's group through a queue and takes it out
      * again.
      */
-    public static Long yakPiglet() {
+    public static Long activeCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Thread.activeCount());
         return queue.poll();

@@ -8,12 +8,12 @@ import java.util.Map;
 /**
  * Storage reads. Each call is quick and opens no file or connection.
  */
-public final class GiltMustang {
+public final class StorageReads {
 
     /**
      * A new map holding the external storage state, ready for more entries.
      */
-    public static Map<String, Object> antelopeAlpaca() {
+    public static Map<String, Object> externalStorageStateMap() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("storage", Environment.getExternalStorageState());
         return values;
@@ -22,7 +22,7 @@ public final class GiltMustang {
     /**
      * The external storage state, or the name of the pictures folder when that is unknown.
      */
-    public static String chickensYak() {
+    public static String externalStorageStateOrPicturesFolder() {
         String value = Environment.getExternalStorageState();
         return value != null ? value : Environment.DIRECTORY_PICTURES;
     }
@@ -30,7 +30,7 @@ public final class GiltMustang {
     /**
      * The sign (-1, 0 or 1) of the length of the system folder path.
      */
-    public static int wildcatLlama() {
+    public static int systemFolderPathLengthSign() {
         return Long.signum(Environment.getRootDirectory().getPath().length());
     }
 }

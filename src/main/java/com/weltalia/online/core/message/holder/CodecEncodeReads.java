@@ -13,12 +13,12 @@ import java.util.Map;
 /**
  * Codec reads. Each call is quick and opens no file or connection.
  */
-public final class PantherGuanaco {
+public final class CodecEncodeReads {
 
     /**
      * Pushes the Base64 of "probe" ("cHJvYmU=") on a new stack and peeks at it.
      */
-    public static String baldTeal() {
+    public static String probeBase64FromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
         return stack.peek();
@@ -28,7 +28,7 @@ public final class PantherGuanaco {
      * The Base64 of "probe" ("cHJvYmU=") and "a b&c" URL-encoded ("a%20b%26c"), keyed by name in
      * read order.
      */
-    public static Map<String, String> hogThoroughbred() {
+    public static Map<String, String> probeBase64AndUrlEncodedByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("codec.value", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         values.put("codec.detail", Uri.encode("a b&c"));
@@ -38,7 +38,7 @@ public final class PantherGuanaco {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int lynxMallard() {
+    public static int sumToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -49,14 +49,14 @@ public final class PantherGuanaco {
     /**
      * Returns hex ff as a number (255).
      */
-    public static long mulePheasantvgrousevpartridge() {
+    public static long hexFfValue() {
         return Integer.parseInt("ff", 16);
     }
 
     /**
      * A new map holding the Base64 of "probe" ("cHJvYmU="), ready for more entries.
      */
-    public static Map<String, Object> vicunaChickens() {
+    public static Map<String, Object> probeBase64Map() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("codec", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         return values;
