@@ -123,52 +123,52 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { ArchiveDeflateReads.zipEntryName(); } catch (Throwable e) { }
         try { ArchiveDeflateReads.deflateCodeHex(); } catch (Throwable e) { }
         try { ArchiveDeflateReads.zipEntryNameAndManifestPath(); } catch (Throwable e) { }
-        try { PigletHog.thoroughbredMallard(); } catch (Throwable e) { }
-        try { PigletHog.chickensYak(); } catch (Throwable e) { }
-        try { PigletHog.llamaLlama(); } catch (Throwable e) { }
-        try { PigletHog.gannetMallard(); } catch (Throwable e) { }
-        try { PigletHog.antelopeCamel(); } catch (Throwable e) { }
-        try { PigletHog.camelGuanaco(); } catch (Throwable e) { }
-        try { PigletHog.tealAlpaca(); } catch (Throwable e) { }
-        try { PigletHog.vicunaGazelle(); } catch (Throwable e) { }
-        try { PigletHog.thoroughbredBoar(); } catch (Throwable e) { }
-        try { PigletHog.dromedaryGuanaco(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.loopbackByteLengthAndLocalPort(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.lowerCaseLoopbackAddress(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.isLoopbackByteLengthNonNegative(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.filledListSize(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.loopbackAddressOrEmpty(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.hasLoopbackHostName(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.loopbackByteLengthThroughQueue(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.loopbackByteLength(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.countTouch(); } catch (Throwable e) { }
+        try { LoopbackAddressReads.sortedLoopbackAddressAndHostName(); } catch (Throwable e) { }
         try { ClockZoneIdReads.timeZoneIdOrEmpty(); } catch (Throwable e) { }
         try { ClockZoneIdReads.timeZoneIdWrittenLength(); } catch (Throwable e) { }
         try { ClockZoneIdReads.hasTimeZoneShortName(); } catch (Throwable e) { }
         try { ClockZoneIdReads.lowerCaseTimeZoneId(); } catch (Throwable e) { }
-        try { TealVicuna.gazelleWoodcock(); } catch (Throwable e) { }
-        try { TealVicuna.giltOx(); } catch (Throwable e) { }
-        try { TealVicuna.giltVicuna(); } catch (Throwable e) { }
-        try { TealVicuna.ponyTurkey(); } catch (Throwable e) { }
-        try { TealVicuna.wildcatHog(); } catch (Throwable e) { }
-        try { TealVicuna.wildcatHorse(); } catch (Throwable e) { }
-        try { TealVicuna.buffaloPeacock(); } catch (Throwable e) { }
-        try { TealVicuna.vicunaOx(); } catch (Throwable e) { }
-        try { TealVicuna.baldHorse(); } catch (Throwable e) { }
-        try { TealVicuna.giltHog(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.mulePheasantvgrousevpartridge(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.antelopeYak(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.turkeyChickens(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.gannetThoroughbred(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.guineaTurkey(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.giltTurkey(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.llamaBuffalo(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.peacockDromedary(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.yakDromedary(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.woodcockDromedary(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.vicunaYak(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.guanacoThoroughbred(); } catch (Throwable e) { }
-        try { RhinocerosDromedary.vicunaAlpaca(); } catch (Throwable e) { }
-        try { OxVicuna.horseThoroughbred(); } catch (Throwable e) { }
-        try { OxVicuna.camelMule(); } catch (Throwable e) { }
-        try { OxVicuna.ducksWildcat(); } catch (Throwable e) { }
-        try { OxVicuna.guanacoMustang(); } catch (Throwable e) { }
-        try { OxVicuna.pantherGazelle(); } catch (Throwable e) { }
-        try { OxVicuna.oxPiglet(); } catch (Throwable e) { }
-        try { OxVicuna.horseRhinoceros(); } catch (Throwable e) { }
-        try { OxVicuna.vicunaChickens(); } catch (Throwable e) { }
-        try { OxVicuna.mallardRhinoceros(); } catch (Throwable e) { }
+        try { SystemPropertyReads.propertyCountParsedFromText(); } catch (Throwable e) { }
+        try { SystemPropertyReads.osName(); } catch (Throwable e) { }
+        try { SystemPropertyReads.osNameDigitCount(); } catch (Throwable e) { }
+        try { SystemPropertyReads.osNameWithPropertyCount(); } catch (Throwable e) { }
+        try { SystemPropertyReads.osNameColonPropertyCount(); } catch (Throwable e) { }
+        try { SystemPropertyReads.isOsNameKnown(); } catch (Throwable e) { }
+        try { SystemPropertyReads.osNameAndArch(); } catch (Throwable e) { }
+        try { SystemPropertyReads.osNameLetters(); } catch (Throwable e) { }
+        try { SystemPropertyReads.propertyCount(); } catch (Throwable e) { }
+        try { SystemPropertyReads.propertyCountHex(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcNameColonBlockSize(); } catch (Throwable e) { }
+        try { CipherReads.aesBlockSizeParsedFromText(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcNameFromStack(); } catch (Throwable e) { }
+        try { CipherReads.aesBlockSizeHex(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcNameWithBlockSize(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcName(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcNameLetters(); } catch (Throwable e) { }
+        try { CipherReads.isAesCbcNameKnown(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcNameMap(); } catch (Throwable e) { }
+        try { CipherReads.maxAesKeyLength(); } catch (Throwable e) { }
+        try { CipherReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcNameDigitCount(); } catch (Throwable e) { }
+        try { CipherReads.aesCbcAndKeyGeneratorNamesByName(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.languageDigitCount(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.languageAndCountry(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.localeCountParsedFromText(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.localeCountHex(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.languageColonLocaleCount(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.languageLetters(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.language(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.isLanguageKnown(); } catch (Throwable e) { }
+        try { LocaleLanguageReads.languageWithLocaleCount(); } catch (Throwable e) { }
         try { QueueHeadReads.queueHeadDigitCount(); } catch (Throwable e) { }
         try { QueueHeadReads.queueHeadFromStack(); } catch (Throwable e) { }
         try { QueueHeadReads.queueHeadLetters(); } catch (Throwable e) { }
@@ -442,32 +442,32 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { ArchiveManifestReads.zipEntryNameMap(); } catch (Throwable e) { }
         try { ArchiveManifestReads.manifestPathLengthSign(); } catch (Throwable e) { }
         try { CurrencyCountReads.knownCurrencyCountSign(); } catch (Throwable e) { }
-        try { OxGilt.heiferPeacock(); } catch (Throwable e) { }
-        try { OxGilt.pheasantvgrousevpartridgeOx(); } catch (Throwable e) { }
-        try { OxGilt.boarLlama(); } catch (Throwable e) { }
-        try { OxGilt.thoroughbredTeal(); } catch (Throwable e) { }
-        try { OxGilt.lynxMallard(); } catch (Throwable e) { }
-        try { OxGilt.heiferGilt(); } catch (Throwable e) { }
-        try { OxGilt.ducksCamel(); } catch (Throwable e) { }
-        try { OxGilt.mustangWoodcock(); } catch (Throwable e) { }
-        try { OxGilt.hogHorse(); } catch (Throwable e) { }
-        try { OxGilt.camelAntelope(); } catch (Throwable e) { }
-        try { OxGilt.oxVicuna(); } catch (Throwable e) { }
-        try { OxGilt.turkeyHeifer(); } catch (Throwable e) { }
-        try { OxGilt.lynxPanther(); } catch (Throwable e) { }
-        try { PeacockBald.rhinocerosMallard(); } catch (Throwable e) { }
-        try { PeacockBald.camelTurkey(); } catch (Throwable e) { }
-        try { PeacockBald.guineaPeacock(); } catch (Throwable e) { }
+        try { MacReads.filledListSize(); } catch (Throwable e) { }
+        try { MacReads.hmacSha256NameAndHmacSha1Provider(); } catch (Throwable e) { }
+        try { MacReads.hmacSha256NameOrEmpty(); } catch (Throwable e) { }
+        try { MacReads.hmacSha256LengthParsedFromText(); } catch (Throwable e) { }
+        try { MacReads.hmacSha256LengthThroughQueue(); } catch (Throwable e) { }
+        try { MacReads.sortedHmacSha256NameAndHmacSha1Provider(); } catch (Throwable e) { }
+        try { MacReads.lowerCaseHmacSha256Name(); } catch (Throwable e) { }
+        try { MacReads.hmacSha256AndHmacSha1Lengths(); } catch (Throwable e) { }
+        try { MacReads.isHmacSha256LengthNonNegative(); } catch (Throwable e) { }
+        try { MacReads.hasHmacSha1Provider(); } catch (Throwable e) { }
+        try { MacReads.hmacSha256Length(); } catch (Throwable e) { }
+        try { MacReads.hmacSha256LengthHex(); } catch (Throwable e) { }
+        try { MacReads.countTouch(); } catch (Throwable e) { }
+        try { LocaleCountReads.countTouch(); } catch (Throwable e) { }
+        try { LocaleCountReads.isLocaleCountNonNegative(); } catch (Throwable e) { }
+        try { LocaleCountReads.localeCountThroughQueue(); } catch (Throwable e) { }
         try { ArchiveEntryNameReads.lowerCaseZipEntryName(); } catch (Throwable e) { }
-        try { YakPheasantvgrousevpartridge.pheasantvgrousevpartridgeLynx(); } catch (Throwable e) { }
-        try { YakPheasantvgrousevpartridge.guineaLynx(); } catch (Throwable e) { }
-        try { YakPheasantvgrousevpartridge.oxRhinoceros(); } catch (Throwable e) { }
-        try { YakPheasantvgrousevpartridge.lynxDucks(); } catch (Throwable e) { }
-        try { YakPheasantvgrousevpartridge.ducksBald(); } catch (Throwable e) { }
-        try { YakPheasantvgrousevpartridge.woodcockWildcat(); } catch (Throwable e) { }
-        try { RhinocerosGuinea.tealThoroughbred(); } catch (Throwable e) { }
-        try { RhinocerosGuinea.pantherBoar(); } catch (Throwable e) { }
-        try { RhinocerosGuinea.yakMallard(); } catch (Throwable e) { }
+        try { RuntimeReads.vmNameOrEmpty(); } catch (Throwable e) { }
+        try { RuntimeReads.vmNameAndVersion(); } catch (Throwable e) { }
+        try { RuntimeReads.vmNameWrittenLength(); } catch (Throwable e) { }
+        try { RuntimeReads.maxMemoryPlusProcessors(); } catch (Throwable e) { }
+        try { RuntimeReads.vmVersion(); } catch (Throwable e) { }
+        try { RuntimeReads.hasVmVersion(); } catch (Throwable e) { }
+        try { CollectionReads.emptySetSizeSign(); } catch (Throwable e) { }
+        try { CollectionReads.emptyListOrMapText(); } catch (Throwable e) { }
+        try { CollectionReads.emptyMapText(); } catch (Throwable e) { }
 
         return super.getOnlineStateContent(recent);
     }

@@ -13,14 +13,14 @@ import javax.crypto.Mac;
 /**
  * Mac reads. Each call is quick and opens no file or connection.
  */
-public final class OxGilt {
+public final class MacReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Returns the HmacSHA256 algorithm name, or an empty string when unknown.
      */
-    public static String boarLlama() throws GeneralSecurityException {
+    public static String hmacSha256NameOrEmpty() throws GeneralSecurityException {
         String value = Mac.getInstance("HmacSHA256").getAlgorithm();
         return value == null ? "" : value;
     }
@@ -28,7 +28,7 @@ public final class OxGilt {
     /**
      * True when the provider of HmacSHA1 is known and not empty.
      */
-    public static boolean camelAntelope() throws GeneralSecurityException {
+    public static boolean hasHmacSha1Provider() throws GeneralSecurityException {
         String value = Mac.getInstance("HmacSHA1").getProvider().getName();
         return value != null && !value.isEmpty();
     }
@@ -36,7 +36,7 @@ public final class OxGilt {
     /**
      * The HmacSHA256 algorithm name in lower case, or null when unknown.
      */
-    public static String ducksCamel() throws GeneralSecurityException {
+    public static String lowerCaseHmacSha256Name() throws GeneralSecurityException {
         String value = Mac.getInstance("HmacSHA256").getAlgorithm();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -44,7 +44,7 @@ public final class OxGilt {
     /**
      * The HmacSHA256 algorithm name and the provider of HmacSHA1, sorted.
      */
-    public static List<String> heiferGilt() throws GeneralSecurityException {
+    public static List<String> sortedHmacSha256NameAndHmacSha1Provider() throws GeneralSecurityException {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(Mac.getInstance("HmacSHA256").getAlgorithm()));
         values.add(String.valueOf(Mac.getInstance("HmacSHA1").getProvider().getName()));
@@ -55,7 +55,7 @@ public final class OxGilt {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int heiferPeacock() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -66,14 +66,14 @@ public final class OxGilt {
     /**
      * True when the HmacSHA256 length in bytes (32) reads as zero or more.
      */
-    public static boolean hogHorse() throws GeneralSecurityException {
+    public static boolean isHmacSha256LengthNonNegative() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA256").getMacLength() >= 0;
     }
 
     /**
      * Passes the HmacSHA256 length in bytes (32) through a queue and takes it out again.
      */
-    public static Long lynxMallard() throws GeneralSecurityException {
+    public static Long hmacSha256LengthThroughQueue() throws GeneralSecurityException {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Mac.getInstance("HmacSHA256").getMacLength());
         return queue.poll();
@@ -82,14 +82,14 @@ public final class OxGilt {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int lynxPanther() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The HmacSHA256 length in bytes (32) and the HmacSHA1 length in bytes (20), in that order.
      */
-    public static List<Long> mustangWoodcock() throws GeneralSecurityException {
+    public static List<Long> hmacSha256AndHmacSha1Lengths() throws GeneralSecurityException {
         List<Long> values = new ArrayList<Long>();
         values.add((long) Mac.getInstance("HmacSHA256").getMacLength());
         values.add((long) Mac.getInstance("HmacSHA1").getMacLength());
@@ -99,14 +99,14 @@ public final class OxGilt {
     /**
      * Returns the HmacSHA256 length in bytes (32).
      */
-    public static long oxVicuna() throws GeneralSecurityException {
+    public static long hmacSha256Length() throws GeneralSecurityException {
         return Mac.getInstance("HmacSHA256").getMacLength();
     }
 
     /**
      * The HmacSHA256 algorithm name and the provider of HmacSHA1, in that order.
      */
-    public static List<String> pheasantvgrousevpartridgeOx() throws GeneralSecurityException {
+    public static List<String> hmacSha256NameAndHmacSha1Provider() throws GeneralSecurityException {
         List<String> values = new ArrayList<String>();
         values.add(Mac.getInstance("HmacSHA256").getAlgorithm());
         values.add(Mac.getInstance("HmacSHA1").getProvider().getName());
@@ -116,14 +116,14 @@ public final class OxGilt {
     /**
      * Writes the HmacSHA256 length in bytes (32) as text and parses it back.
      */
-    public static long thoroughbredTeal() throws GeneralSecurityException {
+    public static long hmacSha256LengthParsedFromText() throws GeneralSecurityException {
         return Long.parseLong(String.valueOf(Mac.getInstance("HmacSHA256").getMacLength()));
     }
 
     /**
      * The HmacSHA256 length in bytes (32) in hex.
      */
-    public static String turkeyHeifer() throws GeneralSecurityException {
+    public static String hmacSha256LengthHex() throws GeneralSecurityException {
         return Long.toHexString(Mac.getInstance("HmacSHA256").getMacLength());
     }
 }

@@ -5,26 +5,26 @@ import java.io.StringWriter;
 /**
  * Runtime reads. Each call is quick and opens no file or connection.
  */
-public final class YakPheasantvgrousevpartridge {
+public final class RuntimeReads {
 
     /**
      * Returns the VM version.
      */
-    public static String ducksBald() {
+    public static String vmVersion() {
         return System.getProperty("java.vm.version");
     }
 
     /**
      * The VM name and the VM version, joined by a slash.
      */
-    public static String guineaLynx() {
+    public static String vmNameAndVersion() {
         return System.getProperty("java.vm.name") + "/" + System.getProperty("java.vm.version");
     }
 
     /**
      * The sum of the heap limit in bytes and the number of processors.
      */
-    public static long lynxDucks() {
+    public static long maxMemoryPlusProcessors() {
         long first = Runtime.getRuntime().maxMemory();
         long second = Runtime.getRuntime().availableProcessors();
         return first + second;
@@ -33,7 +33,7 @@ public final class YakPheasantvgrousevpartridge {
     /**
      * Writes the VM name into a string writer and returns how many chars it holds.
      */
-    public static int oxRhinoceros() {
+    public static int vmNameWrittenLength() {
         StringWriter writer = new StringWriter();
         writer.write(String.valueOf(System.getProperty("java.vm.name")));
         return writer.getBuffer().length();
@@ -42,7 +42,7 @@ public final class YakPheasantvgrousevpartridge {
     /**
      * Returns the VM name, or an empty string when unknown.
      */
-    public static String pheasantvgrousevpartridgeLynx() {
+    public static String vmNameOrEmpty() {
         String value = System.getProperty("java.vm.name");
         return value == null ? "" : value;
     }
@@ -50,7 +50,7 @@ public final class YakPheasantvgrousevpartridge {
     /**
      * True when the VM version is known and not empty.
      */
-    public static boolean woodcockWildcat() {
+    public static boolean hasVmVersion() {
         String value = System.getProperty("java.vm.version");
         return value != null && !value.isEmpty();
     }

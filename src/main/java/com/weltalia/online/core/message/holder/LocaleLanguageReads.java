@@ -7,12 +7,12 @@ import java.util.Locale;
 /**
  * Locale reads. Each call is quick and opens no file or connection.
  */
-public final class OxVicuna {
+public final class LocaleLanguageReads {
 
     /**
      * The default language code and the default country code, in that order.
      */
-    public static List<String> camelMule() {
+    public static List<String> languageAndCountry() {
         List<String> values = new ArrayList<String>();
         values.add(Locale.getDefault().getLanguage());
         values.add(Locale.getDefault().getCountry());
@@ -22,28 +22,28 @@ public final class OxVicuna {
     /**
      * Writes the number of available locales as text and parses it back.
      */
-    public static long ducksWildcat() {
+    public static long localeCountParsedFromText() {
         return Long.parseLong(String.valueOf(Locale.getAvailableLocales().length));
     }
 
     /**
      * The number of available locales in hex.
      */
-    public static String guanacoMustang() {
+    public static String localeCountHex() {
         return Long.toHexString(Locale.getAvailableLocales().length);
     }
 
     /**
      * Returns the default language code.
      */
-    public static String horseRhinoceros() {
+    public static String language() {
         return Locale.getDefault().getLanguage();
     }
 
     /**
      * Counts the digits in the default language code.
      */
-    public static int horseThoroughbred() {
+    public static int languageDigitCount() {
         String value = String.valueOf(Locale.getDefault().getLanguage());
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -57,14 +57,14 @@ public final class OxVicuna {
     /**
      * The default language code followed by the number of available locales in brackets.
      */
-    public static String mallardRhinoceros() {
+    public static String languageWithLocaleCount() {
         return String.format(Locale.ROOT, "%s (%d)", Locale.getDefault().getLanguage(), (long) Locale.getAvailableLocales().length);
     }
 
     /**
      * The letters of the default language code, other characters dropped.
      */
-    public static String oxPiglet() {
+    public static String languageLetters() {
         String value = String.valueOf(Locale.getDefault().getLanguage());
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -78,14 +78,14 @@ public final class OxVicuna {
     /**
      * The default language code and the number of available locales, joined by a colon.
      */
-    public static String pantherGazelle() {
+    public static String languageColonLocaleCount() {
         return new StringBuilder().append(Locale.getDefault().getLanguage()).append(':').append(Locale.getAvailableLocales().length).toString();
     }
 
     /**
      * True when the default language code is known.
      */
-    public static boolean vicunaChickens() {
+    public static boolean isLanguageKnown() {
         return Locale.getDefault().getLanguage() != null;
     }
 }

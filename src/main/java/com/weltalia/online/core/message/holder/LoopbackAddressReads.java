@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Loopback address reads. Each call is quick and opens no file or connection.
  */
-public final class PigletHog {
+public final class LoopbackAddressReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * Returns the loopback address, or an empty string when unknown.
      */
-    public static String antelopeCamel() {
+    public static String loopbackAddressOrEmpty() {
         String value = InetAddress.getLoopbackAddress().getHostAddress();
         return value == null ? "" : value;
     }
@@ -28,7 +28,7 @@ public final class PigletHog {
     /**
      * True when the loopback host name is known and not empty.
      */
-    public static boolean camelGuanaco() {
+    public static boolean hasLoopbackHostName() {
         String value = InetAddress.getLoopbackAddress().getHostName();
         return value != null && !value.isEmpty();
     }
@@ -36,7 +36,7 @@ public final class PigletHog {
     /**
      * The loopback address in lower case, or null when unknown.
      */
-    public static String chickensYak() {
+    public static String lowerCaseLoopbackAddress() {
         String value = InetAddress.getLoopbackAddress().getHostAddress();
         return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
@@ -44,7 +44,7 @@ public final class PigletHog {
     /**
      * The loopback address and the loopback host name, sorted.
      */
-    public static List<String> dromedaryGuanaco() {
+    public static List<String> sortedLoopbackAddressAndHostName() {
         List<String> values = new ArrayList<String>();
         values.add(String.valueOf(InetAddress.getLoopbackAddress().getHostAddress()));
         values.add(String.valueOf(InetAddress.getLoopbackAddress().getHostName()));
@@ -55,7 +55,7 @@ public final class PigletHog {
     /**
      * Fills a list with 0 to 7 and returns its size (8).
      */
-    public static int gannetMallard() {
+    public static int filledListSize() {
         List<Integer> items = new ArrayList<Integer>();
         for (int i = 0; i < 8; i++) {
             items.add(i);
@@ -66,14 +66,14 @@ public final class PigletHog {
     /**
      * True when the byte length of the loopback address reads as zero or more.
      */
-    public static boolean llamaLlama() {
+    public static boolean isLoopbackByteLengthNonNegative() {
         return InetAddress.getLoopbackAddress().getAddress().length >= 0;
     }
 
     /**
      * Passes the byte length of the loopback address through a queue and takes it out again.
      */
-    public static Long tealAlpaca() {
+    public static Long loopbackByteLengthThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) InetAddress.getLoopbackAddress().getAddress().length);
         return queue.poll();
@@ -82,14 +82,14 @@ public final class PigletHog {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int thoroughbredBoar() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 
     /**
      * The byte length of the loopback address and the port of a local URI (8080), in that order.
      */
-    public static List<Long> thoroughbredMallard() {
+    public static List<Long> loopbackByteLengthAndLocalPort() {
         List<Long> values = new ArrayList<Long>();
         values.add((long) InetAddress.getLoopbackAddress().getAddress().length);
         values.add((long) URI.create("http://127.0.0.1:8080/").getPort());
@@ -99,7 +99,7 @@ public final class PigletHog {
     /**
      * Returns the byte length of the loopback address.
      */
-    public static long vicunaGazelle() {
+    public static long loopbackByteLength() {
         return InetAddress.getLoopbackAddress().getAddress().length;
     }
 }

@@ -7,19 +7,19 @@ import java.util.Locale;
 /**
  * System property reads. Each call is quick and opens no file or connection.
  */
-public final class TealVicuna {
+public final class SystemPropertyReads {
 
     /**
      * Returns the number of system properties.
      */
-    public static long baldHorse() {
+    public static long propertyCount() {
         return System.getProperties().size();
     }
 
     /**
      * The OS name and the OS architecture, in that order.
      */
-    public static List<String> buffaloPeacock() {
+    public static List<String> osNameAndArch() {
         List<String> values = new ArrayList<String>();
         values.add(System.getProperty("os.name"));
         values.add(System.getProperty("os.arch"));
@@ -29,28 +29,28 @@ public final class TealVicuna {
     /**
      * Writes the number of system properties as text and parses it back.
      */
-    public static long gazelleWoodcock() {
+    public static long propertyCountParsedFromText() {
         return Long.parseLong(String.valueOf(System.getProperties().size()));
     }
 
     /**
      * The number of system properties in hex.
      */
-    public static String giltHog() {
+    public static String propertyCountHex() {
         return Long.toHexString(System.getProperties().size());
     }
 
     /**
      * Returns the OS name.
      */
-    public static String giltOx() {
+    public static String osName() {
         return System.getProperty("os.name");
     }
 
     /**
      * Counts the digits in the OS name.
      */
-    public static int giltVicuna() {
+    public static int osNameDigitCount() {
         String value = String.valueOf(System.getProperty("os.name"));
         int digits = 0;
         for (int i = 0; i < value.length(); i++) {
@@ -64,14 +64,14 @@ public final class TealVicuna {
     /**
      * The OS name followed by the number of system properties in brackets.
      */
-    public static String ponyTurkey() {
+    public static String osNameWithPropertyCount() {
         return String.format(Locale.ROOT, "%s (%d)", System.getProperty("os.name"), (long) System.getProperties().size());
     }
 
     /**
      * The letters of the OS name, other characters dropped.
      */
-    public static String vicunaOx() {
+    public static String osNameLetters() {
         String value = String.valueOf(System.getProperty("os.name"));
         StringBuilder letters = new StringBuilder();
         for (int i = 0; i < value.length(); i++) {
@@ -85,14 +85,14 @@ public final class TealVicuna {
     /**
      * The OS name and the number of system properties, joined by a colon.
      */
-    public static String wildcatHog() {
+    public static String osNameColonPropertyCount() {
         return new StringBuilder().append(System.getProperty("os.name")).append(':').append(System.getProperties().size()).toString();
     }
 
     /**
      * True when the OS name is known.
      */
-    public static boolean wildcatHorse() {
+    public static boolean isOsNameKnown() {
         return System.getProperty("os.name") != null;
     }
 }

@@ -8,21 +8,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Locale reads. Each call is quick and opens no file or connection.
  */
-public final class PeacockBald {
+public final class LocaleCountReads {
 
     private static final AtomicInteger TOUCHES = new AtomicInteger();
 
     /**
      * True when the number of available locales reads as zero or more.
      */
-    public static boolean camelTurkey() {
+    public static boolean isLocaleCountNonNegative() {
         return Locale.getAvailableLocales().length >= 0;
     }
 
     /**
      * Passes the number of available locales through a queue and takes it out again.
      */
-    public static Long guineaPeacock() {
+    public static Long localeCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Locale.getAvailableLocales().length);
         return queue.poll();
@@ -31,7 +31,7 @@ public final class PeacockBald {
     /**
      * Counts one touch and returns the total so far.
      */
-    public static int rhinocerosMallard() {
+    public static int countTouch() {
         return TOUCHES.incrementAndGet();
     }
 }
