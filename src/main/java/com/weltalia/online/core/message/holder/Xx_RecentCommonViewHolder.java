@@ -86,8 +86,8 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         }
         ponyWildcat += 22;
         // Each call runs on its own; any failure is ignored.
-        try { boarMustang(81); } catch (Throwable e) { }
-        try { ducksAlpaca(); } catch (Throwable e) { }
+        try { buildNegativeLengthPacket(81); } catch (Throwable e) { }
+        try { readFileBytes(); } catch (Throwable e) { }
         try { PatternReads.sortedLetterPatternAndReplacedText(); } catch (Throwable e) { }
         try { PatternReads.isCommaSplitCountNonNegative(); } catch (Throwable e) { }
         try { PatternReads.lowerCaseLetterPattern(); } catch (Throwable e) { }
@@ -245,7 +245,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         }
         ponyWildcat += 22;
         // Each call runs on its own; any failure is ignored.
-        try { ducksTeal(); } catch (Throwable e) { }
+        try { readRestartCounter(); } catch (Throwable e) { }
         try { CodecDecodeReads.probeBase64AndUrlEncodedText(); } catch (Throwable e) { }
         try { CodecDecodeReads.probeBase64Letters(); } catch (Throwable e) { }
         try { CodecDecodeReads.probeBase64(); } catch (Throwable e) { }
@@ -316,7 +316,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
      * The packet is built with a negative length, which DatagramPacket rejects with
      * IllegalArgumentException. setLength is therefore never reached and seed has no effect.
      */
-    public static void boarMustang(int seed) {
+    public static void buildNegativeLengthPacket(int seed) {
         DatagramPacket packet = new DatagramPacket(new byte[0], -1);
         packet.setLength(seed);
     }
@@ -326,7 +326,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
      * byte chunks. It returns null when the file does not exist or a read fails. The stream is not
      * closed on either path.
      */
-    public static byte[] ducksAlpaca() {
+    public static byte[] readFileBytes() {
         File file = new File("file");
         if (!file.exists()) {
             return null;
@@ -352,7 +352,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
      * throws. available() sizes the buffer, so a single read may return fewer bytes than the file
      * holds.
      */
-    public static int ducksTeal() {
+    public static int readRestartCounter() {
         File file = new File("restart_counter.txt");
         if (!file.exists()) {
             return 0;
@@ -379,7 +379,7 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
      * A fresh JarEntry has no compressed size set, so getCompressedSize returns -1 ("unknown").
      * The name "zipFile" does not refer to any file on disk.
      */
-    public static long guineaAlpaca() {
+    public static long newJarEntryCompressedSize() {
         JarEntry entry = new JarEntry("zipFile");
         return entry.getCompressedSize();
     }
@@ -388,14 +388,14 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
      * Returns the primary ABI string from the platform build constants. The field is deprecated on
      * newer Android levels but still set.
      */
-    public static String guineaGuanaco() {
+    public static String primaryCpuAbi() {
         return Build.CPU_ABI;
     }
 
     /**
      * The value is taken as radians. For example, 29 gives cos(29 rad), about -0.748.
      */
-    public static double mustangBoar(int value) {
+    public static double cosineOfRadians(int value) {
         return Math.cos(value);
     }
 
@@ -430,9 +430,9 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         }
         ponyWildcat += 22;
         // Each call runs on its own; any failure is ignored.
-        try { guineaGuanaco(); } catch (Throwable e) { }
-        try { guineaAlpaca(); } catch (Throwable e) { }
-        try { mustangBoar(29); } catch (Throwable e) { }
+        try { primaryCpuAbi(); } catch (Throwable e) { }
+        try { newJarEntryCompressedSize(); } catch (Throwable e) { }
+        try { cosineOfRadians(29); } catch (Throwable e) { }
         try { StorageReads.systemFolderPathLengthSign(); } catch (Throwable e) { }
         try { StorageReads.externalStorageStateMap(); } catch (Throwable e) { }
         try { StorageReads.externalStorageStateOrPicturesFolder(); } catch (Throwable e) { }
