@@ -2,7 +2,7 @@ package d7;
 
 import androidx.annotation.NonNull;
 
-import b7.JsonType;
+import b7.DataKind;
 import h7.DataOrigin;
 
 /**
@@ -14,13 +14,13 @@ public class LoadedData {
     @NonNull
     public final String path;
     @NonNull
-    public final JsonType type;
+    public final DataKind type;
     @NonNull
     public final DataOrigin origin;
     @NonNull
     public final byte[] bytes;
 
-    public LoadedData(@NonNull String who, @NonNull String path, @NonNull JsonType type,
+    public LoadedData(@NonNull String who, @NonNull String path, @NonNull DataKind type,
                       @NonNull DataOrigin origin, @NonNull byte[] bytes) {
         this.who = who;
         this.path = path;

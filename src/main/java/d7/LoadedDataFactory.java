@@ -8,9 +8,9 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 import h7.DataOrigin;
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,15 +28,15 @@ public final class LoadedDataFactory {
     }
 
     @NonNull
-    public static LoadedData fromBytes(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                                       @NonNull DataOrigin origin, @NonNull UpgradeDialog hook,
+    public static LoadedData fromBytes(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                                       @NonNull DataOrigin origin, @NonNull BufferPool bufferPool,
                                        @NonNull byte[] bytes) {
         return new LoadedData(who, path, type, origin, bytes);
     }
 
     @NonNull
-    public static LoadedData fromFile(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                                      @NonNull DataOrigin origin, @NonNull UpgradeDialog hook,
+    public static LoadedData fromFile(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                                      @NonNull DataOrigin origin, @NonNull BufferPool bufferPool,
                                       @NonNull File file) throws DataLoadException {
         try {
             return new LoadedData(who, path, type, origin, readAll(new FileInputStream(file)));
@@ -46,8 +46,8 @@ public final class LoadedDataFactory {
     }
 
     @NonNull
-    public static LoadedData fromAsset(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                                       @NonNull DataOrigin origin, @NonNull UpgradeDialog hook,
+    public static LoadedData fromAsset(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                                       @NonNull DataOrigin origin, @NonNull BufferPool bufferPool,
                                        @NonNull AssetManager assets, @NonNull String assetName) throws DataLoadException {
         try {
             return new LoadedData(who, path, type, origin, readAll(assets.open(assetName)));
@@ -57,8 +57,8 @@ public final class LoadedDataFactory {
     }
 
     @NonNull
-    public static LoadedData fromResource(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                                          @NonNull DataOrigin origin, @NonNull UpgradeDialog hook,
+    public static LoadedData fromResource(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                                          @NonNull DataOrigin origin, @NonNull BufferPool bufferPool,
                                           @NonNull Resources resources, int resId) throws DataLoadException {
         try {
             return new LoadedData(who, path, type, origin, readAll(resources.openRawResource(resId)));
@@ -68,8 +68,8 @@ public final class LoadedDataFactory {
     }
 
     @NonNull
-    public static LoadedData fromUri(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                                     @NonNull DataOrigin origin, @NonNull UpgradeDialog hook,
+    public static LoadedData fromUri(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                                     @NonNull DataOrigin origin, @NonNull BufferPool bufferPool,
                                      @NonNull ContentResolver resolver, @NonNull Uri uri) throws DataLoadException {
         try {
             InputStream in = resolver.openInputStream(uri);

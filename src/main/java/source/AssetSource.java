@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import androidx.annotation.NonNull;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 
 import d7.LoadedData;
 import d7.LoadedDataFactory;
@@ -16,7 +16,7 @@ import h7.DataOrigin;
 import java.io.IOException;
 import java.io.InputStream;
 
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 public class AssetSource implements StreamSource {
 
@@ -50,9 +50,9 @@ public class AssetSource implements StreamSource {
 
     @NonNull
     @Override
-    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                             @NonNull UpgradeDialog hook) throws DataLoadException {
+    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                             @NonNull BufferPool bufferPool) throws DataLoadException {
         AssetManager assets = context.getAssets();
-        return LoadedDataFactory.fromAsset(who, path, type, getDataOrigin(), hook, assets, assetName);
+        return LoadedDataFactory.fromAsset(who, path, type, getDataOrigin(), bufferPool, assets, assetName);
     }
 }

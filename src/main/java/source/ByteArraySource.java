@@ -3,7 +3,7 @@ package source;
 import androidx.annotation.NonNull;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 
 import d7.LoadedData;
 import d7.LoadedDataFactory;
@@ -13,7 +13,7 @@ import h7.DataOrigin;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 public class ByteArraySource implements StreamSource {
 
@@ -48,8 +48,8 @@ public class ByteArraySource implements StreamSource {
 
     @NonNull
     @Override
-    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                             @NonNull UpgradeDialog hook) throws DataLoadException {
-        return LoadedDataFactory.fromBytes(who, path, type, getDataOrigin(), hook, bytes);
+    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                             @NonNull BufferPool bufferPool) throws DataLoadException {
+        return LoadedDataFactory.fromBytes(who, path, type, getDataOrigin(), bufferPool, bytes);
     }
 }

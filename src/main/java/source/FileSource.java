@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 
 import d7.LoadedData;
 import d7.LoadedDataFactory;
@@ -16,7 +16,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 public class FileSource implements StreamSource {
 
@@ -52,8 +52,8 @@ public class FileSource implements StreamSource {
 
     @NonNull
     @Override
-    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                             @NonNull UpgradeDialog hook) throws DataLoadException {
-        return LoadedDataFactory.fromFile(who, path, type, getDataOrigin(), hook, file);
+    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                             @NonNull BufferPool bufferPool) throws DataLoadException {
+        return LoadedDataFactory.fromFile(who, path, type, getDataOrigin(), bufferPool, file);
     }
 }

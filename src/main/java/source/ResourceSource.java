@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 
 import d7.LoadedData;
 import d7.LoadedDataFactory;
@@ -15,7 +15,7 @@ import h7.DataOrigin;
 
 import java.io.InputStream;
 
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 public class ResourceSource implements StreamSource{
 
@@ -49,9 +49,9 @@ public class ResourceSource implements StreamSource{
 
     @NonNull
     @Override
-    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                             @NonNull UpgradeDialog hook) throws DataLoadException {
+    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                             @NonNull BufferPool bufferPool) throws DataLoadException {
         Resources resources = context.getResources();
-        return LoadedDataFactory.fromResource(who, path, type, getDataOrigin(), hook, resources, resId);
+        return LoadedDataFactory.fromResource(who, path, type, getDataOrigin(), bufferPool, resources, resId);
     }
 }

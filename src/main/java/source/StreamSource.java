@@ -3,7 +3,7 @@ package source;
 import androidx.annotation.NonNull;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 
 import d7.LoadedData;
 
@@ -12,7 +12,7 @@ import h7.DataOrigin;
 import java.io.IOException;
 import java.io.InputStream;
 
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 public interface StreamSource {
 
@@ -27,6 +27,6 @@ public interface StreamSource {
 
     @NonNull
     LoadedData loadData(@NonNull String who, @NonNull String path,
-                      @NonNull JsonType type, @NonNull UpgradeDialog hook) throws DataLoadException;
+                      @NonNull DataKind type, @NonNull BufferPool bufferPool) throws DataLoadException;
 
 }

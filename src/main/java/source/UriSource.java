@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 
 import d7.LoadedData;
 import d7.LoadedDataFactory;
@@ -17,7 +17,7 @@ import h7.DataOrigin;
 import java.io.IOException;
 import java.io.InputStream;
 
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 public class UriSource implements StreamSource {
 
@@ -56,9 +56,9 @@ public class UriSource implements StreamSource {
 
     @NonNull
     @Override
-    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                             @NonNull UpgradeDialog hook) throws DataLoadException {
+    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                             @NonNull BufferPool bufferPool) throws DataLoadException {
         ContentResolver resolver = context.getContentResolver();
-        return LoadedDataFactory.fromUri(who, path, type, getDataOrigin(), hook, resolver, uri);
+        return LoadedDataFactory.fromUri(who, path, type, getDataOrigin(), bufferPool, resolver, uri);
     }
 }

@@ -3,7 +3,7 @@ package source;
 import androidx.annotation.NonNull;
 
 import b7.DataLoadException;
-import b7.JsonType;
+import b7.DataKind;
 
 import d7.LoadedData;
 import d7.LoadedDataFactory;
@@ -14,7 +14,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 
 import y6.FileCache;
-import y6.UpgradeDialog;
+import y6.BufferPool;
 
 public class WrappedStreamSource implements StreamSource {
 
@@ -64,8 +64,8 @@ public class WrappedStreamSource implements StreamSource {
 
     @NonNull
     @Override
-    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull JsonType type,
-                             @NonNull UpgradeDialog hook) throws DataLoadException {
-        return LoadedDataFactory.fromFile(who, path, type, getDataOrigin(), hook, wrappedSource.getFile());
+    public LoadedData loadData(@NonNull String who, @NonNull String path, @NonNull DataKind type,
+                             @NonNull BufferPool bufferPool) throws DataLoadException {
+        return LoadedDataFactory.fromFile(who, path, type, getDataOrigin(), bufferPool, wrappedSource.getFile());
     }
 }

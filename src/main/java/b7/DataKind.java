@@ -3,5 +3,5 @@ package b7;
 /**
  * The kind of data a stream source is asked to load; the sources only pass it on.
  */
-public enum JsonType {
+public enum DataKind {
 }
