@@ -2,12 +2,12 @@
 // request may be built, and where install data such as an instant-app deeplink is kept.
 package gate;
 
-import com.kochava.tracker.payload.internal.GyFCk9_2;
+import com.kochava.tracker.payload.internal.PayloadType;
 
 import app.deeplink.DeeplinkDataSource;
 
 public interface PayloadGate {
-    boolean isEnabled(GyFCk9_2 type);
+    boolean isEnabled(PayloadType type);
 
     InstallData getStore();
 

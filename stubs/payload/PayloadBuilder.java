@@ -3,7 +3,7 @@
 // told to the listeners.
 package payload;
 
-import com.kochava.tracker.payload.internal.GyFCk9_2;
+import com.kochava.tracker.payload.internal.PayloadType;
 
 import app.serial.JsonMap;
 import app.serial.ValueMap;
@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PayloadBuilder {
     private final JsonMap flags = ValueMap.create();
     private final List<String> denyList = new ArrayList<>();
-    private final Set<GyFCk9_2> disabled = EnumSet.noneOf(GyFCk9_2.class);
+    private final Set<PayloadType> disabled = EnumSet.noneOf(PayloadType.class);
     private final List<PayloadBuilderListener> listeners = new CopyOnWriteArrayList<>();
 
     PayloadBuilder() {
@@ -56,7 +56,7 @@ public final class PayloadBuilder {
         changed();
     }
 
-    public void setDisabled(GyFCk9_2 type) {
+    public void setDisabled(PayloadType type) {
         synchronized (this) {
             disabled.add(type);
         }

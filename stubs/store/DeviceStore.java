@@ -3,7 +3,7 @@
 // requests are switched off.
 package store;
 
-import com.kochava.tracker.payload.internal.GyFCk9_2;
+import com.kochava.tracker.payload.internal.PayloadType;
 
 import app.deeplink.DeeplinkDataSource;
 import app.serial.JsonMap;
@@ -127,7 +127,7 @@ public final class DeviceStore implements PayloadGate {
 
     private final DeviceInfo deviceInfo = new DeviceInfo();
     private final DeviceState deviceState = new DeviceState();
-    private final List<GyFCk9_2> disabledPayloads = new ArrayList<>();
+    private final List<PayloadType> disabledPayloads = new ArrayList<>();
     // The payload builder's extra data points and the keys it denies.
     public JsonMap payload;
     public List<String> deniedKeys = new ArrayList<>();
@@ -161,7 +161,7 @@ public final class DeviceStore implements PayloadGate {
         this.ready = ready;
     }
 
-    public synchronized void setDisabledPayloads(List<GyFCk9_2> types) {
+    public synchronized void setDisabledPayloads(List<PayloadType> types) {
         disabledPayloads.clear();
         disabledPayloads.addAll(types);
     }
@@ -189,7 +189,7 @@ public final class DeviceStore implements PayloadGate {
     }
 
     @Override
-    public synchronized boolean isEnabled(GyFCk9_2 type) {
+    public synchronized boolean isEnabled(PayloadType type) {
         return !disabledPayloads.contains(type);
     }
 }

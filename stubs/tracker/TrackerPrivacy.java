@@ -3,8 +3,8 @@
 // rules, consent) and the tracker's listeners for later changes. The app sets none of them here.
 package tracker;
 
-import com.kochava.tracker.payload.internal.GyFCk9_2;
-import com.kochava.tracker.privacy.internal.brkjm7_2;
+import com.kochava.tracker.payload.internal.PayloadType;
+import com.kochava.tracker.privacy.internal.ConsentState;
 
 import app.serial.JsonMap;
 import app.serial.JsonValue;
@@ -25,7 +25,7 @@ final class TrackerPrivacy implements PrivacyManager {
     private final Ids identity = new Ids();
     private boolean sleep;
     private boolean limitAdTracking;
-    private brkjm7_2 privacy = brkjm7_2.NOT_ANSWERED;
+    private ConsentState privacy = ConsentState.NOT_ANSWERED;
     private ToggleListener toggleListener;
     private Tracker listener;
 
@@ -65,7 +65,7 @@ final class TrackerPrivacy implements PrivacyManager {
     }
 
     @Override
-    public List<GyFCk9_2> getDisabledPayloads() {
+    public List<PayloadType> getDisabledPayloads() {
         return new ArrayList<>();
     }
 
@@ -85,12 +85,12 @@ final class TrackerPrivacy implements PrivacyManager {
     }
 
     @Override
-    public synchronized brkjm7_2 getPrivacy() {
+    public synchronized ConsentState getPrivacy() {
         return privacy;
     }
 
     @Override
-    public synchronized void setPrivacy(brkjm7_2 privacy) {
+    public synchronized void setPrivacy(ConsentState privacy) {
         this.privacy = privacy;
     }
 

@@ -30,7 +30,7 @@ import app.task.TaskQueue;
 
 import com.kochava.tracker.deeplinks.Deeplink;
 import com.kochava.tracker.deeplinks.internal.InstantAppDeeplink;
-import com.kochava.tracker.payload.internal.GyFCk9_2;
+import com.kochava.tracker.payload.internal.PayloadType;
 import com.kochava.tracker.payload.internal.Payload;
 
 import app.callback2.ProcessResult;
@@ -144,7 +144,7 @@ public final class DeeplinkJob
             return;
         }
 
-        if (!payloadGate.isEnabled(GyFCk9_2.Smartlink)) {
+        if (!payloadGate.isEnabled(PayloadType.Smartlink)) {
             LOG.info("Payload disabled, aborting");
 
             complete(Deeplink.brkjm7(ValueMap.create(), deeplinkPath));
@@ -294,7 +294,7 @@ public final class DeeplinkJob
 
         LOG.info("Has path, querying deeplinks API");
 
-        final FetchResponse response = Payload.JoBBlp(GyFCk9_2.Smartlink,
+        final FetchResponse response = Payload.JoBBlp(PayloadType.Smartlink,
                                                       jobContext.getStartTime(),
                                                       sdk.getProfile().getGeneratedDeviceId(),
                                                       System.currentTimeMillis(),
@@ -367,7 +367,7 @@ public final class DeeplinkJob
                                                           .replace("{type}", "kochava_device_id"),
                                       Uri.EMPTY);
 
-        final PayloadItem payload = Payload.JoBBlp(GyFCk9_2.Click,
+        final PayloadItem payload = Payload.JoBBlp(PayloadType.Click,
                                                       jobContext.getStartTime(),
                                                       sdk.getProfile().getGeneratedDeviceId(),
                                                       Clock.nowMillis(),
@@ -385,7 +385,7 @@ public final class DeeplinkJob
     public final @NonNull Uri buildSmartlinkUri()
     {
         // The deeplink path is sent as the "path" query parameter and is escaped by Uri.Builder.
-        return GyFCk9_2.Smartlink.R93PHB()
+        return PayloadType.Smartlink.getUrl()
                                .buildUpon()
                                .appendQueryParameter("path", this.deeplinkPath)
                                .build();

@@ -20,7 +20,7 @@ public interface SessionTiming extends Loadable {
      *
      * @param privacy The privacy state.
      */
-    void setPrivacy(@NonNull com.kochava.tracker.privacy.internal.brkjm7_2 privacy);
+    void setPrivacy(@NonNull com.kochava.tracker.privacy.internal.ConsentState privacy);
 
     /**
      * Gets the privacy state.
@@ -28,7 +28,7 @@ public interface SessionTiming extends Loadable {
      * @return The privacy state.
      */
     @NonNull
-    com.kochava.tracker.privacy.internal.brkjm7_2 getPrivacy();
+    com.kochava.tracker.privacy.internal.ConsentState getPrivacy();
 
     /**
      * Sets the time the consent state was set.

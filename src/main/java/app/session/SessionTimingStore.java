@@ -3,7 +3,7 @@ package app.session;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
-import com.kochava.tracker.privacy.internal.brkjm7_2;
+import com.kochava.tracker.privacy.internal.ConsentState;
 import y0.Store;
 
 //
@@ -15,7 +15,7 @@ public final class SessionTimingStore
         extends BaseModule
         implements SessionTiming {
     @NonNull
-    public brkjm7_2 consentState = brkjm7_2.NOT_ANSWERED;
+    public ConsentState consentState = ConsentState.NOT_ANSWERED;
     public long consentTimeMillis = 0;
     public final long defaultTimeMillis;
 
@@ -40,8 +40,8 @@ public final class SessionTimingStore
     @WorkerThread
     public synchronized void loadState() {
         // A missing key falls back to the saved form of NOT_ANSWERED.
-        consentState = brkjm7_2.brkjm7(store.getString("privacy.consent_state",
-                brkjm7_2.NOT_ANSWERED.XlPJuK));
+        consentState = ConsentState.fromKey(store.getString("privacy.consent_state",
+                ConsentState.NOT_ANSWERED.key));
 
         consentTimeMillis = store.getLong("privacy.consent_state_time_millis",
                 defaultTimeMillis);
@@ -56,17 +56,17 @@ public final class SessionTimingStore
     }
 
     @Override
-    public synchronized void setPrivacy(@NonNull final brkjm7_2 privacy) {
+    public synchronized void setPrivacy(@NonNull final ConsentState privacy) {
         // The field and the store change under one lock, so other synchronized callers see both
         // updated together.
         consentState = privacy;
-        store.setString("privacy.consent_state", consentState.XlPJuK);
+        store.setString("privacy.consent_state", consentState.key);
 
     }
 
     @NonNull
     @Override
-    public synchronized brkjm7_2 getPrivacy() {
+    public synchronized ConsentState getPrivacy() {
         return consentState;
     }
 

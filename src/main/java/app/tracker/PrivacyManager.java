@@ -3,8 +3,8 @@ package app.tracker;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
-import com.kochava.tracker.payload.internal.GyFCk9_2;
-import com.kochava.tracker.privacy.internal.brkjm7_2;
+import com.kochava.tracker.payload.internal.PayloadType;
+import com.kochava.tracker.privacy.internal.ConsentState;
 
 import identity.IdentitySource;
 
@@ -45,7 +45,7 @@ public interface PrivacyManager
 	void setAppLimitAdTrackingListener(@NonNull ToggleListener listener);
 
 	@NonNull
-	List<GyFCk9_2> getDisabledPayloads();
+	List<PayloadType> getDisabledPayloads();
 
 	@NonNull
 	Map<String, Boolean> getEnabledFlags();
@@ -55,9 +55,9 @@ public interface PrivacyManager
 	void setInstantAppListener(@NonNull Tracker listener);
 
 	@NonNull
-	brkjm7_2 getPrivacy();
+	ConsentState getPrivacy();
 
-	void setPrivacy(@NonNull brkjm7_2 privacy);
+	void setPrivacy(@NonNull ConsentState privacy);
 
 	void setPrivacyListener(@NonNull Tracker listener);
 }

@@ -3,7 +3,7 @@ package app.tracker;
 import androidx.annotation.AnyThread;
 import androidx.annotation.WorkerThread;
 
-import com.kochava.tracker.privacy.internal.brkjm7_2;
+import com.kochava.tracker.privacy.internal.ConsentState;
 
 /**
  * Receives a new state only when it differs from the current one; setting an equal value
@@ -19,5 +19,5 @@ public interface PrivacyStateListener
 	 * @param newPrivacyState The new privacy state.
 	 */
 	@WorkerThread
-	void onPrivacyStateChanged(final brkjm7_2 newPrivacyState);
+	void onPrivacyStateChanged(final ConsentState newPrivacyState);
 }

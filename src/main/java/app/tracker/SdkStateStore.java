@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kochava.tracker.privacy.internal.brkjm7_2;
+import com.kochava.tracker.privacy.internal.ConsentState;
 
 import app.event.QueuedEvent;
 import app.store.KeyValueStore;
@@ -40,10 +40,10 @@ public interface SdkStateStore
 	@Nullable
 	ThreadSafeCallback getAttribution();
 	
-	void setPrivacyState(@NonNull brkjm7_2 privacyState);
+	void setPrivacyState(@NonNull ConsentState privacyState);
 	
 	@NonNull
-	brkjm7_2 getPrivacyState();
+	ConsentState getPrivacyState();
 	
 	void addEnabledListener(@NonNull EnabledListener enabledListener);
 	

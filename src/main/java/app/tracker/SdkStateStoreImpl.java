@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kochava.tracker.privacy.internal.brkjm7_2;
+import com.kochava.tracker.privacy.internal.ConsentState;
 
 import app.event.QueuedEvent;
 import app.math.Strings;
@@ -73,7 +73,7 @@ public final class SdkStateStoreImpl
 	public boolean limitedTracking;
 	
 	@NonNull
-	public brkjm7_2 privacyState;
+	public ConsentState privacyState;
 	
 	public SdkStateStoreImpl(@NonNull DeviceInfoSource executor,
 							 final int maxAttempts,
@@ -91,7 +91,7 @@ public final class SdkStateStoreImpl
 		this.startupLatch = new CountDownLatch(1);
 		this.attribution = null;
 		this.limitedTracking = false;
-		this.privacyState = brkjm7_2.NOT_ANSWERED;
+		this.privacyState = ConsentState.NOT_ANSWERED;
 		this.executor = executor;
 		
 		this.consentGranted = null;
@@ -172,7 +172,7 @@ public final class SdkStateStoreImpl
 	}
 	
 	@Override
-	public synchronized void setPrivacyState(@NonNull final brkjm7_2 privacyState) {
+	public synchronized void setPrivacyState(@NonNull final ConsentState privacyState) {
 		// Equal values are ignored, so listeners only hear real changes.
 		if (this.privacyState == privacyState) {
 			return;
@@ -185,7 +185,7 @@ public final class SdkStateStoreImpl
 	
 	@NonNull
 	@Override
-	public synchronized brkjm7_2 getPrivacyState() {
+	public synchronized ConsentState getPrivacyState() {
 		return privacyState;
 	}
 	
@@ -195,7 +195,7 @@ public final class SdkStateStoreImpl
 		enabledListeners.add(enabledListener);
 	}
 	
-	public void notifyPrivacyListeners(final brkjm7_2 privacyState) {
+	public void notifyPrivacyListeners(final ConsentState privacyState) {
 		final List<PrivacyStateListener> copy = Strings.copyList(privacyListeners);
 		
 		if (copy.isEmpty()) {

@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import com.kochava.tracker.privacy.internal.brkjm7_2;
+import com.kochava.tracker.privacy.internal.ConsentState;
 
 import app.sdk.environment.DeviceInfoSource;
 import app.serial.JsonMap;
@@ -49,7 +49,7 @@ public interface Tracker extends TaskCallback
 	/**
 	 * Told by the privacy manager when the consent answer changes.
 	 */
-	void updatePrivacy(@NonNull brkjm7_2 privacy);
+	void updatePrivacy(@NonNull ConsentState privacy);
 
 	@WorkerThread
 	void enqueuePushToken(@NonNull String pushToken);

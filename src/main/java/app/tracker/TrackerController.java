@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting;
 import androidx.annotation.WorkerThread;
 
 import com.kochava.tracker.attribution.internal.InstallAttributionResponse;
-import com.kochava.tracker.payload.internal.GyFCk9_2;
+import com.kochava.tracker.payload.internal.PayloadType;
 
 import action.PushAction;
 import attribution.AttributionJobFactory;
@@ -252,14 +252,14 @@ public final class TrackerController
             return;
         }
         final PayloadGate payloadGate = deviceStore;
-        if (!payloadGate.isEnabled(GyFCk9_2.InternalLogging)) {
+        if (!payloadGate.isEnabled(PayloadType.InternalLogging)) {
             return;
         }
         final String guid = Strings.firstNonNull(profileStore.getProfile().getKochavaAppId(), host.getProfileId());
         if (guid == null) {
             return;
         }
-        final ReportCallback report = ErrorReporter.create(host.getContext(), GyFCk9_2.InternalLogging.R93PHB(), guid, thread, e);
+        final ReportCallback report = ErrorReporter.create(host.getContext(), PayloadType.InternalLogging.getUrl(), guid, thread, e);
         report.setSdkVersion(host.getSdkVersion());
         report.setLogs(DiagnosticLogs.getLogger().getLogs());
         report.accept(host.getExecutor());
@@ -333,7 +333,7 @@ public final class TrackerController
     }
 
     @Override
-    public final void updatePrivacy(@NonNull final com.kochava.tracker.privacy.internal.brkjm7_2 privacy)
+    public final void updatePrivacy(@NonNull final com.kochava.tracker.privacy.internal.ConsentState privacy)
     {
         profileStore.getConsent().setPrivacy(privacy);
         profileStore.getConsent().setConsentStateTimeMillis(Clock.nowMillis());
@@ -542,27 +542,27 @@ public final class TrackerController
 
     @WorkerThread
     @NonNull
-    public final List<GyFCk9_2> getDisabledPayloads(@NonNull final Response config)
+    public final List<PayloadType> getDisabledPayloads(@NonNull final Response config)
     {
         // Each disabled config section adds its payload types. An all-enabled config returns an
         // empty list.
-        final List<GyFCk9_2> disabled = new ArrayList<>();
+        final List<PayloadType> disabled = new ArrayList<>();
         if (!config.getSessionConfig().isEnabled()) {
-            disabled.add(GyFCk9_2.SessionBegin);
-            disabled.add(GyFCk9_2.SessionEnd);
+            disabled.add(PayloadType.SessionBegin);
+            disabled.add(PayloadType.SessionEnd);
         }
         if (!config.getPushConfig().isEnabled()) {
-            disabled.add(GyFCk9_2.PushTokenAdd);
-            disabled.add(GyFCk9_2.PushTokenRemove);
+            disabled.add(PayloadType.PushTokenAdd);
+            disabled.add(PayloadType.PushTokenRemove);
         }
         if (!config.getUpdateConfig().isAllowed()) {
-            disabled.add(GyFCk9_2.Update);
+            disabled.add(PayloadType.Update);
         }
         if (!config.getLoggingConfig().isEnabled()) {
-            disabled.add(GyFCk9_2.InternalLogging);
+            disabled.add(PayloadType.InternalLogging);
         }
         if (!config.getAttributionConfig().isEnabled()) {
-            disabled.add(GyFCk9_2.GetAttribution);
+            disabled.add(PayloadType.GetAttribution);
         }
         return disabled;
     }
@@ -633,7 +633,7 @@ public final class TrackerController
         // The fixed-interval rate limiter used by the install and startup timer jobs takes its
         // interval from the latest response.
         installStore.setInterval(response.getNetworking().getRateLimit());
-        GyFCk9_2.nuBeOU(response.getNetworking().getUrls());
+        PayloadType.setInitOverrideUrls(response.getNetworking().getUrls());
 
         payloadBuilder.setDenyList(response.getAttribution().getDenyList());
 
@@ -725,7 +725,7 @@ public final class TrackerController
             state.getIdentity().setData(identityData);
             host.getPrivacyManager().getIdentity().setListener(this);
 
-            for (final GyFCk9_2 key : state.getDisabledPayloads()) {
+            for (final PayloadType key : state.getDisabledPayloads()) {
                 payloadBuilder.setDisabled(key);
             }
 
@@ -750,7 +750,7 @@ public final class TrackerController
             // A consent answer given on the host overrides the persisted one and is timestamped
             // now. NOT_ANSWERED leaves the persisted value in place, and that value is then pushed
             // back to the host.
-            if (host.getPrivacyManager().getPrivacy() != com.kochava.tracker.privacy.internal.brkjm7_2.NOT_ANSWERED) {
+            if (host.getPrivacyManager().getPrivacy() != com.kochava.tracker.privacy.internal.ConsentState.NOT_ANSWERED) {
                 profileStore.getConsent().setPrivacy(host.getPrivacyManager().getPrivacy());
                 profileStore.getConsent().setConsentStateTimeMillis(Clock.nowMillis());
             }
@@ -763,7 +763,7 @@ public final class TrackerController
     @WorkerThread
     public final void updateGdprPayload()
     {
-        final com.kochava.tracker.privacy.internal.brkjm7_2 privacy = profileStore.getConsent().getPrivacy();
+        final com.kochava.tracker.privacy.internal.ConsentState privacy = profileStore.getConsent().getPrivacy();
         final long privacyTime = profileStore.getConsent().getConsentStateTimeMillis();
         final boolean isPrivacyProvided = profileStore.getRequestStatus().getResponse().getAttribution().getPrivacy().isEnabled();
         final boolean isPrivacyUpdatable = profileStore.getRequestStatus().getResponse().getAttribution().getPrivacy().isRequired();
@@ -773,7 +773,7 @@ public final class TrackerController
         if (isPrivacyProvided) {
             final JsonMap gdprData = ValueMap.create();
             gdprData.putBoolean("required", isPrivacyUpdatable);
-            if (privacy == com.kochava.tracker.privacy.internal.brkjm7_2.GRANTED) {
+            if (privacy == com.kochava.tracker.privacy.internal.ConsentState.GRANTED) {
                 gdprData.putLong("time", Clock.toSeconds(privacyTime));
             }
             deviceStore.getDeviceInfo().setGdpr(gdprData);
@@ -785,7 +785,7 @@ public final class TrackerController
         // NOT_ANSWERED. Every other case writes false, so the flag is always present.
         if (isPrivacyProvided &&
             isPrivacyUpdatable &&
-            (privacy == com.kochava.tracker.privacy.internal.brkjm7_2.DECLINED || privacy == com.kochava.tracker.privacy.internal.brkjm7_2.NOT_ANSWERED)
+            (privacy == com.kochava.tracker.privacy.internal.ConsentState.DECLINED || privacy == com.kochava.tracker.privacy.internal.ConsentState.NOT_ANSWERED)
         ) {
             payloadBuilder.addBoolean("_gdpr", true);
         } else {
@@ -799,11 +799,11 @@ public final class TrackerController
         // Rotation values are refreshed and persisted only before the first start. start() is
         // still called every time, even if init has already started.
         if (!initJob.isStarted()) {
-            final GyFCk9_2 initPayload = GyFCk9_2.Init;
-            initPayload.pEzbHP(profileStore.getRequestStatus().getRotationUrl(), profileStore.getRequestStatus().getRotationUrlDate(), profileStore.getRequestStatus().getRotationUrlIndex());
-            profileStore.getRequestStatus().setRotationUrl(initPayload.YCHez1());
-            profileStore.getRequestStatus().setRotationUrlDate(initPayload.FcnVtR());
-            profileStore.getRequestStatus().setRotationUrlIndex(initPayload.DyhIsP());
+            final PayloadType initPayload = PayloadType.Init;
+            initPayload.restoreRotationState(profileStore.getRequestStatus().getRotationUrl(), profileStore.getRequestStatus().getRotationUrlDate(), profileStore.getRequestStatus().getRotationUrlIndex());
+            profileStore.getRequestStatus().setRotationUrl(initPayload.getRotationUrl());
+            profileStore.getRequestStatus().setRotationUrlDate(initPayload.getRotationUrlDate());
+            profileStore.getRequestStatus().setRotationUrlIndex(initPayload.getRotationUrlIndex());
             DiagnosticLogs.logInfo(logger, "A new kvinit " + (initJob.canSchedule() ? "will" : "will not") + " be sent");
         }
         initJob.start();

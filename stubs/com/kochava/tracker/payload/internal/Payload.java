@@ -25,7 +25,7 @@ public final class Payload implements PayloadItem {
     }
 
     // A request of the given type for the device, made at timeMillis, aimed at uri.
-    public static PayloadItem JoBBlp(GyFCk9_2 type, long sessionStartMillis, String deviceGuid, long timeMillis, Uri uri) {
+    public static PayloadItem JoBBlp(PayloadType type, long sessionStartMillis, String deviceGuid, long timeMillis, Uri uri) {
         JsonMap map = ValueMap.create();
         map.putString("action", type.getAction());
         map.putString("kochava_device_id", deviceGuid);

@@ -1,4 +1,4 @@
-// Stand-in for the Kochava attribution SDK's payload types (com.kochava.tracker.payload.internal.GyFCk9_2):
+// Stand-in for the Kochava attribution SDK's payload types (com.kochava.tracker.payload.internal.PayloadType):
 // each kind of request the SDK sends, with its name and the endpoint it would go to. Nothing is
 // sent from here; the endpoints are only kept.
 package com.kochava.tracker.payload.internal;
@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.util.Map;
 
-public enum GyFCk9_2 {
+public enum PayloadType {
     Init("init"),
     Install("install"),
     Update("update"),
@@ -28,7 +28,7 @@ public enum GyFCk9_2 {
     private long rotationUrlDate;
     private int rotationUrlIndex;
 
-    GyFCk9_2(String name) {
+    PayloadType(String name) {
         this.name = name;
     }
 
@@ -38,34 +38,34 @@ public enum GyFCk9_2 {
     }
 
     // The endpoint the payload would go to; empty unless an init response named one.
-    public synchronized Uri R93PHB() {
+    public synchronized Uri getUrl() {
         return Uri.parse(url);
     }
 
     // Endpoint overrides from an init response, by payload name.
-    public static synchronized void nuBeOU(Map<String, String> urls) {
-        for (GyFCk9_2 type : values()) {
+    public static synchronized void setInitOverrideUrls(Map<String, String> urls) {
+        for (PayloadType type : values()) {
             String url = urls.get(type.name);
             type.url = url == null ? "" : url;
         }
     }
 
     // Restores the rotation state (url, its date, its index) saved from an earlier run.
-    public synchronized void pEzbHP(String rotationUrl, long rotationUrlDate, int rotationUrlIndex) {
+    public synchronized void restoreRotationState(String rotationUrl, long rotationUrlDate, int rotationUrlIndex) {
         this.rotationUrl = rotationUrl == null ? url : rotationUrl;
         this.rotationUrlDate = rotationUrlDate;
         this.rotationUrlIndex = rotationUrlIndex;
     }
 
-    public synchronized String YCHez1() {
+    public synchronized String getRotationUrl() {
         return rotationUrl;
     }
 
-    public synchronized long FcnVtR() {
+    public synchronized long getRotationUrlDate() {
         return rotationUrlDate;
     }
 
-    public synchronized int DyhIsP() {
+    public synchronized int getRotationUrlIndex() {
         return rotationUrlIndex;
     }
 }
