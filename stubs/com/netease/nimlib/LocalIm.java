@@ -38,7 +38,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
-import com.netease.nimlib.session.c_2;
+import com.netease.nimlib.session.IMMessageImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -179,8 +179,8 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         String self = account();
         msg.setDirect(MsgDirectionEnum.Out);
         msg.setStatus(self == null ? MsgStatusEnum.fail : MsgStatusEnum.success);
-        if (msg instanceof c_2) {
-            ((c_2) msg).setFromAccount(self);
+        if (msg instanceof IMMessageImpl) {
+            ((IMMessageImpl) msg).setFromAccount(self);
         }
         RecentContact recent = store(msg);
         notify(msgStatusObservers, msg);
@@ -199,8 +199,8 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
             new Handler(Looper.getMainLooper()).post(() -> insertLocalMessage(msg, fromAccount));
             return Future.success(null);
         }
-        if (msg instanceof c_2) {
-            ((c_2) msg).setFromAccount(fromAccount);
+        if (msg instanceof IMMessageImpl) {
+            ((IMMessageImpl) msg).setFromAccount(fromAccount);
         }
         msg.setDirect(fromAccount != null && fromAccount.equals(account()) ? MsgDirectionEnum.Out : MsgDirectionEnum.In);
         if (msg.getStatus() == MsgStatusEnum.sending) {

@@ -5,27 +5,27 @@ import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.nimlib.session.c_2;
+import com.netease.nimlib.session.IMMessageImpl;
 
 import java.io.File;
 
 public class MessageBuilder {
 
     public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
-        c_2 msg = c_2.create(sessionId, sessionType, MsgTypeEnum.text);
+        IMMessageImpl msg = IMMessageImpl.create(sessionId, sessionType, MsgTypeEnum.text);
         msg.setContent(text);
         return msg;
     }
 
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
-        c_2 msg = c_2.create(sessionId, sessionType, MsgTypeEnum.image);
+        IMMessageImpl msg = IMMessageImpl.create(sessionId, sessionType, MsgTypeEnum.image);
         msg.setAttachment(new ImageAttachment(file, displayName));
         return msg;
     }
 
     // An empty message of the session at the given time: the anchor of a history query.
     public static IMMessage createEmptyMessage(String sessionId, SessionTypeEnum sessionType, long time) {
-        c_2 msg = c_2.create(sessionId, sessionType, MsgTypeEnum.undef);
+        IMMessageImpl msg = IMMessageImpl.create(sessionId, sessionType, MsgTypeEnum.undef);
         msg.setTime(time);
         return msg;
     }

@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.session.c_2;
+import com.netease.nimlib.session.IMMessageImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +48,7 @@ public class MessageListPanelExTest {
         msgService.insertLocalMessage(MessageBuilder.createTextMessage(host, SessionTypeEnum.P2P, "Hello there"), host);
         File photo = File.createTempFile("photo", ".jpg");
         msgService.insertLocalMessage(MessageBuilder.createImageMessage(host, SessionTypeEnum.P2P, photo, photo.getName()), host);
-        c_2 tip = c_2.create(host, SessionTypeEnum.P2P, MsgTypeEnum.custom);
+        IMMessageImpl tip = IMMessageImpl.create(host, SessionTypeEnum.P2P, MsgTypeEnum.custom);
         tip.setAttachment(new TipAttachment("{\"msg\":\"She received your gift\"}"));
         msgService.insertLocalMessage(tip, host);
 
@@ -104,8 +104,8 @@ public class MessageListPanelExTest {
         assertTrue(left, left.matches("\\d+s") && Integer.parseInt(left.replace("s", "")) > 300);
     }
 
-    private static c_2 countdownCall(String host, long window) {
-        c_2 call = c_2.create(host, SessionTypeEnum.P2P, MsgTypeEnum.custom);
+    private static IMMessageImpl countdownCall(String host, long window) {
+        IMMessageImpl call = IMMessageImpl.create(host, SessionTypeEnum.P2P, MsgTypeEnum.custom);
         call.setAttachment(new CountDownCallAttachment("{\"timestamp\":" + System.currentTimeMillis()
                 + ",\"maxDifferenceTimes\":" + window + ",\"text\":\"Call her\"}"));
         return call;

@@ -72,7 +72,7 @@ import com.pelriren.chat.view.SpacesItemDecoration;
 import com.lamour.call.R;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.nimlib.session.c_2;
+import com.netease.nimlib.session.IMMessageImpl;
 import com.weltalia.online.core.chat.adapter.Xx_MsgCallAdapter;
 import com.weltalia.online.core.search.Xx_SearchActivity;
 import com.weltalia.online.databinding.RoomActivityBinding;
@@ -1375,7 +1375,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         }
         // Builds a local outgoing message from the reminder, with the avatar URL stored in the
         // local extension under "icon". It is added only after the reminder's own delay.
-        IMMessage msg = new c_2();
+        IMMessage msg = new IMMessageImpl();
         msg.setContent(model.getContent());
         msg.setDirect(MsgDirectionEnum.Out);
 
@@ -3109,7 +3109,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
         // are only logged and tracked.
         if (!BuildConfig.ENV.equals("TEST")) return;
 
-        IMMessage errorMsg = new c_2();
+        IMMessage errorMsg = new IMMessageImpl();
         errorMsg.setContent("exception code:" + errorCode);
         errorMsg.setDirect(MsgDirectionEnum.Out);
 

@@ -35,7 +35,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.nimlib.session.c_2;
+import com.netease.nimlib.session.IMMessageImpl;
 import com.weltalia.online.event.Xx_FollowUserStatusEvent;
 import com.weltalia.online.event.Xx_H5NoticeEvent;
 import com.weltalia.online.event.Xx_RtmInvitationEvent;
@@ -1578,7 +1578,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
             if (providerUserLiveData.getValue() == null) return null;
             userNickName = providerUserLiveData.getValue().getNickName();
         }
-        IMMessage imMessage = new c_2();
+        IMMessage imMessage = new IMMessageImpl();
         // For example, a nickname "Ann" gives "Ann join the room". The message is marked outgoing
         // and is built locally only.
         imMessage.setContent(userNickName.concat(" join the room"));

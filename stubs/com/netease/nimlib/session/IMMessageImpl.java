@@ -1,5 +1,5 @@
-// Stand-in for the NIM IM SDK's message implementation (com.netease.nimlib.session.c_2, its
-// IMMessage class): a plain message object; a bare `new c_2()` is a local outgoing message.
+// Stand-in for the NIM IM SDK's message implementation (com.netease.nimlib.session.IMMessageImpl, its
+// IMMessage class): a plain message object; a bare `new IMMessageImpl()` is a local outgoing message.
 package com.netease.nimlib.session;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.Map;
 import java.util.UUID;
 
-public class c_2 implements IMMessage {
+public class IMMessageImpl implements IMMessage {
     private String uuid = UUID.randomUUID().toString();
     private String sessionId;
     private SessionTypeEnum sessionType = SessionTypeEnum.None;
@@ -28,11 +28,11 @@ public class c_2 implements IMMessage {
     private int subtype;
     private String env;
 
-    public c_2() {
+    public IMMessageImpl() {
     }
 
-    public static c_2 create(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
-        c_2 msg = new c_2();
+    public static IMMessageImpl create(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
+        IMMessageImpl msg = new IMMessageImpl();
         msg.sessionId = sessionId;
         msg.sessionType = sessionType;
         msg.msgType = msgType;
