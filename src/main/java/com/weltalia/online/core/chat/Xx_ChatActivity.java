@@ -584,7 +584,7 @@ public class Xx_ChatActivity extends BaseActivity<ConversationActivityBinding, X
     }
 
     /**
-     * Plays the head of pendingImageUrls. Returns without loading when the DyhIsP check on
+     * Plays the head of pendingImageUrls. Returns without loading when the isAnimating check on
      * chatSvgaImage is true or the queue is empty.
      */
     public final void showPendingSvga() {
