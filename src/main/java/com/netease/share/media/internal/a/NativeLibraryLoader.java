@@ -2,12 +2,12 @@ package com.netease.share.media.internal.a;
 
 import android.os.Build;
 
-public class a_2 {
+public class NativeLibraryLoader {
     /**
      * Loads a native library by its plain name first, then by name plus "_" plus an ABI suffix.
      * Returns normally once any one of these loads succeeds.
      */
-    public static void a(String name) {
+    public static void loadLibrary(String name) {
         try {
             System.loadLibrary(name);
         } catch (UnsatisfiedLinkError e) {
