@@ -373,7 +373,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
             addMessageToList(message);
             return;
         }
-        ((ApiProxy) api).translateText(chatSet.getTranslateLanguageChatSet(), message.getContent()).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_TranslationModel>() {
+        api.translateText(chatSet.getTranslateLanguageChatSet(), message.getContent()).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_TranslationModel>() {
             @Override
             public void onSuccess(Xx_TranslationModel data) {
                 if (EmptyUtils.isEmpty(data) || StringUtils.isBlank(data.getText())) {
@@ -736,7 +736,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         maps.put("itemId", gift.getIdGift());
         // Each call reports exactly one item.
         maps.put("number", 1);
-        ((ApiProxy) api).reportEvent(maps).compose(RxSchedulers.ioToMain()).subscribe(new EventObserver<BaseResponse>() {
+        api.reportEvent(maps).compose(RxSchedulers.ioToMain()).subscribe(new EventObserver<BaseResponse>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -788,7 +788,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         params.put("pageSize", 100);
         // businessType is sent as a string, made from the login user type.
         params.put("businessType", "" + SessionManager.getInstance().getLoginModel().getUserTypeLogin());
-        ((ApiProxy) api).getGiftList(params).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<PageListModel<Xx_GiftModel>>() {
+        api.getGiftList(params).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<PageListModel<Xx_GiftModel>>() {
             @Override
             public void onSuccess(PageListModel<Xx_GiftModel> data) {
                 giftListLiveData.postValue(data.getList());
@@ -825,7 +825,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         if (pendingTranslation) {
             pendingTranslation = true;
         }
-        ((ApiProxy) api).getChatSettings(sessionId).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_ChatSetModel>() {
+        api.getChatSettings(sessionId).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_ChatSetModel>() {
             @Override
             public void onSuccess(Xx_ChatSetModel data) {
                 // chatSet is replaced only on success. After a failure it keeps its old value, and
@@ -955,7 +955,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         if (pendingTranslation) {
             pendingTranslation = true;
         }
-        ((ApiProxy) api).getChatUser(id).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_ChatUserModel>() {
+        api.getChatUser(id).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_ChatUserModel>() {
             @Override
             public void onSuccess(Xx_ChatUserModel data) {
                 hideLoading();
@@ -1005,7 +1005,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         Map<String, String> params = new ArrayMap<>();
         params.put("providerId", proId);
         params.put("pageCode", "P1504000");
-        ((ApiProxy) api).getProviderChat(params).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_ProviderChatModel>() {
+        api.getProviderChat(params).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_ProviderChatModel>() {
             @Override
             public void onSuccess(Xx_ProviderChatModel data) {
                 providerLiveData.postValue(data);
@@ -1066,7 +1066,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         maps.put("body", textModel);
         maps.put("messageType", 0);
         maps.put("source", "message");
-        ((ApiProxy) api).submitPayload(maps).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Object>() {
+        api.submitPayload(maps).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Object>() {
             @Override
             public void onSuccess(Object data) {
                 sendResultLiveData.postValue(true);
@@ -1124,7 +1124,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         maps.put("source", "message");
         maps.put("body", GsonUtils.toJson(textModel));
         maps.put("messageType", 1);
-        ((ApiProxy) api).submitPayload(maps).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Object>() {
+        api.submitPayload(maps).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // The server response is serialized and parsed back into a map that becomes the
@@ -1189,7 +1189,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         if (pendingTranslation) {
             pendingTranslation = true;
         }
-        ((ApiProxy) api).getUserBalance().compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_UserBalanceModel>() {
+        api.getUserBalance().compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_UserBalanceModel>() {
             @Override
             public void onSuccess(Xx_UserBalanceModel data) {
                 // Failures are only logged, so balanceLiveData is not updated on failure.
@@ -1229,7 +1229,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         // Builds a placeholder image message with an empty file and the name "hy_market_loading".
         // It is inserted locally, and the session is marked as the chatting account.
         IMMessage message = MessageBuilder.createImageMessage(imMessage.getSessionId(), SessionTypeEnum.P2P, new File(""), "hy_market_loading");
-        ((ApiProxy) api).insertLocalMessage(message, imMessage.getSessionId());
+        api.insertLocalMessage(message, imMessage.getSessionId());
         NIMClient.getService(MsgService.class).setChattingAccount(imMessage.getSessionId(), SessionTypeEnum.P2P);
     }
 
@@ -1276,7 +1276,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
             hideLoading();
             return;
         }
-        ((ApiProxy) api).translateText(chatSet.getTranslateLanguageChatSet(), msdItem.getMessage().getContent()).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_TranslationModel>() {
+        api.translateText(chatSet.getTranslateLanguageChatSet(), msdItem.getMessage().getContent()).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<Xx_TranslationModel>() {
             @Override
             public void onSuccess(Xx_TranslationModel data) {
                 hideLoading();
@@ -1392,7 +1392,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         if (pendingTranslation) {
             pendingTranslation = true;
         }
-        ((ApiProxy) api).sendVerifyCode(status, nimUser.getUserExtInfoNimUser().getUserIdUserExt()).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<NullResult>() {
+        api.sendVerifyCode(status, nimUser.getUserExtInfoNimUser().getUserIdUserExt()).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<NullResult>() {
             @Override
             public void onSuccess(NullResult data) {
                 getChatUserOf(Xx_ChattingViewModel.this).setBlackStatusChatUser(status == 1 ? 0 : 1);
@@ -1432,7 +1432,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         if (pendingTranslation) {
             pendingTranslation = true;
         }
-        ((ApiProxy) api).replyMessage(messageId, account, content).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<NullResult>() {
+        api.replyMessage(messageId, account, content).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<NullResult>() {
             @Override
             public void onSuccess(NullResult result) {
                 Logger.logInfo(TAG, "-->onSuccess replyMessage");
@@ -1489,7 +1489,7 @@ public class Xx_ChattingViewModel extends BaseViewModel<ApiProxy> implements Mod
         }
         // A followingNum of -1 means no follow request is sent.
         if (followingNum == -1) return;
-        ((ApiProxy) api).followUser(providerCode, String.valueOf(followingNum)).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<NullResult>() {
+        api.followUser(providerCode, String.valueOf(followingNum)).compose(RxSchedulers.ioToMain()).subscribe(new ResultCallback2<NullResult>() {
             @Override
             public void onSuccess(NullResult result) {
                 Logger.logInfo(TAG, "-->triggerMsgEvent onSuccess");

@@ -440,7 +440,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         try {
             tryLockFile("wildcatWoodcock");
         } catch (Throwable ignored) {}
-        ((ApiProxy) api).getChatSettings(peerAccount).compose(RxSchedulers.ioToMain())
+        api.getChatSettings(peerAccount).compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_ChatSetModel>() {
                     @Override
                     public void onSuccess(Xx_ChatSetModel chatSetModel) {
@@ -487,7 +487,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         if (readyFlag) {
             readyFlag = true;
         }
-        ((ApiProxy) api).updateStatus(videoChatLogId).compose(RxSchedulers.ioToMain())
+        api.updateStatus(videoChatLogId).compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
                     public void onSuccess(NullResult result) {
@@ -533,7 +533,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
             readyFlag = true;
         }
         rxAddDispose();
-        ((ApiProxy) api).updateCount(providerUserId, 0)
+        api.updateCount(providerUserId, 0)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
@@ -587,7 +587,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         if (readyFlag) {
             readyFlag = true;
         }
-        ((ApiProxy) api).getUserBalance().compose(RxSchedulers.ioToMain())
+        api.getUserBalance().compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_UserBalanceModel>() {
                     @Override
                     public void onSuccess(Xx_UserBalanceModel userBalanceModel) {
@@ -640,7 +640,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         try {
             newLinkedHashMap(27, 0.0F, false);
         } catch (Throwable ignored) {}
-        ((ApiProxy) api).getProviderUser(providerUserId).compose(RxSchedulers.ioToMain())
+        api.getProviderUser(providerUserId).compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_ProviderUserModel>() {
                     @Override
                     public void onSuccess(Xx_ProviderUserModel model) {
@@ -745,7 +745,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         } catch (Throwable ignored) {}
         // -1 means the entrance had no mapping, so no request is made.
         if (event == -1) return;
-        ((ApiProxy) api).followUser(providerUserId, String.valueOf(event))
+        api.followUser(providerUserId, String.valueOf(event))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
@@ -794,7 +794,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         }
         // -1 means the entrance had no mapping, so no request is made.
         if (event == -1) return;
-        ((ApiProxy) api).triggerVideo(providerUserId, String.valueOf(event))
+        api.triggerVideo(providerUserId, String.valueOf(event))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
@@ -890,7 +890,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         map.put("source", "video");
         map.put("toUserImId", providerUserLiveData.getValue().getProviderId());
         map.put("toUserSource", providerUserLiveData.getValue().getRegSource());
-        ((ApiProxy) api).submitPayload(map)
+        api.submitPayload(map)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Object>() {
                     @Override
@@ -952,7 +952,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         map.put("itemId", model.getIdGift());
         // Always one item per call.
         map.put("number", 1);
-        ((ApiProxy) api).reportEvent(map)
+        api.reportEvent(map)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<NullResult>() {
                     @Override
@@ -1007,7 +1007,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         map.put("pageNum", 1);
         map.put("pageSize", 100);
         map.put("businessType", SessionManager.getInstance().getLoginModel().getUserTypeLogin());
-        ((ApiProxy) api).getGiftList(map).compose(RxSchedulers.ioToMain())
+        api.getGiftList(map).compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<PageListModel<Xx_GiftModel>>() {
                     @Override
                     public void onSuccess(PageListModel<Xx_GiftModel> model) {
@@ -1061,7 +1061,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         try {
             FillerTasks.runTask();
         } catch (Throwable ignored) {}
-        ((ApiProxy) api).getRecommendSkus().compose(RxSchedulers.ioToMain())
+        api.getRecommendSkus().compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_RecommendSkus>() {
                     @Override
                     public void onSuccess(Xx_RecommendSkus recommendSkus) {
@@ -1111,7 +1111,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         if (readyFlag) {
             readyFlag = true;
         }
-        ((ApiProxy) api).getRoomReminders(peerUid).compose(RxSchedulers.ioToMain())
+        api.getRoomReminders(peerUid).compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<PageListModel<Xx_RoomReminderModel>>() {
                     @Override
                     public void onSuccess(PageListModel<Xx_RoomReminderModel> model) {
@@ -1170,7 +1170,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
             return;
         }
 
-        ((ApiProxy) api).translateText(chatSetModel.getTranslateLanguageChatSet(), message.getContent())
+        api.translateText(chatSetModel.getTranslateLanguageChatSet(), message.getContent())
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_TranslationModel>() {
                     @Override
@@ -1273,7 +1273,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
                     }
                 }
             }
-            ((ApiProxy) api).translateText(chatSetModel.getTranslateLanguageChatSet(), message.getContent())
+            api.translateText(chatSetModel.getTranslateLanguageChatSet(), message.getContent())
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(new ResultCallback2<Xx_TranslationModel>() {
                         @Override
@@ -1398,7 +1398,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         try {
             isPrintableText("alpacaWildcat");
         } catch (Throwable ignored) {}
-        ((ApiProxy) api).createRechargeOrder(productId, 1, currency, null)
+        api.createRechargeOrder(productId, 1, currency, null)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_RechargeOrderModel>() {
                     @Override
@@ -1450,7 +1450,7 @@ public class Xx_RoomViewModel extends BaseViewModel<ApiProxy> {
         try {
             currentDayOfMonth();
         } catch (Throwable ignored) {}
-        ((ApiProxy) api).createVipOrder(data)
+        api.createVipOrder(data)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultCallback2<Xx_VipOrderModel>() {
                     @Override
