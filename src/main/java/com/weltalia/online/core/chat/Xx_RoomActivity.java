@@ -3067,8 +3067,7 @@ public class Xx_RoomActivity extends BaseActivity<RoomActivityBinding, Xx_RoomVi
             }
         }
 
-        String url = UriUtils.appendParams(UriUtils.appendFullTransParam(urlTemp), params);
-        return url;
+        return UriUtils.appendParams(UriUtils.appendFullTransParam(urlTemp), params);
     }
 
     public final void handleError(int errorCode) {

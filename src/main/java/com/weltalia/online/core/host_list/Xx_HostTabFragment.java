@@ -311,8 +311,7 @@ public class Xx_HostTabFragment extends BaseFragment<DiscoverTabFragmentBinding,
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                Xx_CommonPagerIndicator indicator = createPagerIndicator(context);
-                return indicator;
+                return createPagerIndicator(context);
             }
         });
 

@@ -351,8 +351,7 @@ public class Xx_MessageFragment extends BaseFragment<ConversationsFragmentBindin
         }
         ViewModelProvider.Factory factory = AppVMFactory.getInstance(BaseApplication.getInstance());
         // The view model is scoped to this fragment and built by the app's shared factory.
-        Xx_MessageViewModel vm = ViewModelProviders.of(this, factory).get(Xx_MessageViewModel.class);
-        return vm;
+        return ViewModelProviders.of(this, factory).get(Xx_MessageViewModel.class);
     }
 
     @Override

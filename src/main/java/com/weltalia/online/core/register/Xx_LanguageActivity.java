@@ -463,8 +463,7 @@ public class Xx_LanguageActivity extends BaseActivity<ActivityLanguageBinding, C
 
         // The view model comes from the application-wide factory, so it survives configuration
         // changes of this activity.
-        ChooseLanguageViewModel viewModel = ViewModelProviders.of(this, AppVMFactory.getInstance(getApplication())).get(ChooseLanguageViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppVMFactory.getInstance(getApplication())).get(ChooseLanguageViewModel.class);
     }
 
     /** Ends the page-load record of this page once its content shows. */
