@@ -139,7 +139,7 @@ public final class DeeplinkJob
         if (sdk.getRequestStatus().getResponse().getSdkConfig().isDisabled()) {
             LOG.info("SDK disabled, aborting");
 
-            complete(Deeplink.brkjm7(ValueMap.create(), deeplinkPath));
+            complete(Deeplink.build(ValueMap.create(), deeplinkPath));
 
             return;
         }
@@ -147,7 +147,7 @@ public final class DeeplinkJob
         if (!payloadGate.isEnabled(PayloadType.Smartlink)) {
             LOG.info("Payload disabled, aborting");
 
-            complete(Deeplink.brkjm7(ValueMap.create(), deeplinkPath));
+            complete(Deeplink.build(ValueMap.create(), deeplinkPath));
 
             return;
         }
@@ -167,7 +167,7 @@ public final class DeeplinkJob
                     LOG.info("Deeplink process timed out, aborting");
 
                     // We timed out, so get out cleanly.
-                    complete(Deeplink.brkjm7(ValueMap.create(), deeplinkPath));
+                    complete(Deeplink.build(ValueMap.create(), deeplinkPath));
                     // complete() runs before this flag is set, so the timeout result itself is
                     // still dispatched.
                     timedOut = true;
@@ -212,7 +212,7 @@ public final class DeeplinkJob
 
         if (!useAttribution) {
             // fail fast
-            complete(Deeplink.GyFCk9());
+            complete(Deeplink.empty());
             return;
         }
 
@@ -237,13 +237,13 @@ public final class DeeplinkJob
         else if (!status.isActive()) {
             // fail fast
             LOG.info("First launch, reinstall, not using install attribution");
-            complete(Deeplink.GyFCk9());
+            complete(Deeplink.empty());
         }
         else {
             LOG.info("First launch, using install attribution");
 
             // We can use the attribution as-is.
-            complete(Deeplink.brkjm7(status.getSecondSnapshot().optMap("deferred_deeplink", true), ""));
+            complete(Deeplink.build(status.getSecondSnapshot().optMap("deferred_deeplink", true), ""));
         }
     }
 
@@ -294,7 +294,7 @@ public final class DeeplinkJob
 
         LOG.info("Has path, querying deeplinks API");
 
-        final FetchResponse response = Payload.JoBBlp(PayloadType.Smartlink,
+        final FetchResponse response = Payload.build(PayloadType.Smartlink,
                                                       jobContext.getStartTime(),
                                                       sdk.getProfile().getGeneratedDeviceId(),
                                                       System.currentTimeMillis(),
@@ -311,7 +311,7 @@ public final class DeeplinkJob
         // skips the second notification.
         if (!response.isSuccess() || timedOut) {
             LOG.info("Process deeplink network request failed or timed out, not retrying");
-            complete(Deeplink.brkjm7(ValueMap.create(), deeplinkPath));
+            complete(Deeplink.build(ValueMap.create(), deeplinkPath));
             return;
         }
 
@@ -332,7 +332,7 @@ public final class DeeplinkJob
         }
 
         // Notify with the deeplink from the response.
-        complete(Deeplink.brkjm7(data.optMap("deeplink", true), deeplinkPath));
+        complete(Deeplink.build(data.optMap("deeplink", true), deeplinkPath));
     }
 
     public final void persistInstantAppDeeplink()
@@ -343,7 +343,7 @@ public final class DeeplinkJob
 
         // The app guid is used when it is non-empty, then the device id, and an empty string
         // otherwise.
-        final DeeplinkDataSource instantAppDeeplink = InstantAppDeeplink.GyFCk9(Strings.firstNonNull(Strings.defaultIfEmpty(this.sdk.getProfile().getKochavaAppId(), this.jobContext.getProfileId()), ""), this.deeplinkPath, Clock.formatIso8601(new Date(this.startTimeMillis)));
+        final DeeplinkDataSource instantAppDeeplink = InstantAppDeeplink.build(Strings.firstNonNull(Strings.defaultIfEmpty(this.sdk.getProfile().getKochavaAppId(), this.jobContext.getProfileId()), ""), this.deeplinkPath, Clock.formatIso8601(new Date(this.startTimeMillis)));
         // The deeplink is written to both stores, then observers are notified of the change.
         this.sdk.getSession().setInstantAppDeeplink(instantAppDeeplink);
         this.payloadGate.getStore().saveDeeplink(instantAppDeeplink);
@@ -367,7 +367,7 @@ public final class DeeplinkJob
                                                           .replace("{type}", "kochava_device_id"),
                                       Uri.EMPTY);
 
-        final PayloadItem payload = Payload.JoBBlp(PayloadType.Click,
+        final PayloadItem payload = Payload.build(PayloadType.Click,
                                                       jobContext.getStartTime(),
                                                       sdk.getProfile().getGeneratedDeviceId(),
                                                       Clock.nowMillis(),

@@ -37,7 +37,7 @@ public final class SessionStateStore
 	 * synchronized callers.
 	 */
 	public @Nullable PayloadItem payload = null;
-	public @NonNull StateMachine lastInstall = LastInstall.GyFCk9();
+	public @NonNull StateMachine lastInstall = LastInstall.empty();
 	public long sentTimeMillis = 0;
 	public long sentCount = 0;
 	public boolean updateWatchlistInitialized = false;
@@ -45,7 +45,7 @@ public final class SessionStateStore
 	public boolean appLimitAdTracking = false;
 	public @NonNull JsonMap identityLink = ValueMap.create();
 	public @NonNull JsonMap customDeviceIdentifiers = ValueMap.create();
-	public @NonNull TaskStatus attribution = InstallAttributionResponse.Y7JNnu();
+	public @NonNull TaskStatus attribution = InstallAttributionResponse.notRetrieved();
 	public @Nullable AppState installReferrer = null;
 	public @Nullable LinkPayload huaweiReferrer = null;
 	public @Nullable DeeplinkDataSource instantAppDeeplink = null;
@@ -158,10 +158,10 @@ public final class SessionStateStore
 			// Keys that may be absent are read with false, and a missing map becomes a null field.
 			// Keys read with true are stored in non-null fields.
 			final JsonMap map = store.optMap( "install.payload", false );
-			payload = ( null == map ? null : Payload.xn4j1m( map ) );
+			payload = ( null == map ? null : Payload.restore( map ) );
 		}
 		
-		lastInstall = LastInstall.XlPJuK( store.optMap( "install.last_install_info", true ) );
+		lastInstall = LastInstall.restore( store.optMap( "install.last_install_info", true ) );
 		// Missing numbers and flags default to 0 and false, the same as the field initializers. An
 		// empty store therefore loads the same state as a new instance.
 		sentTimeMillis = store.optLong( "install.sent_time_millis", 0 );
@@ -171,19 +171,19 @@ public final class SessionStateStore
 		appLimitAdTracking = store.optBoolean( "install.app_limit_ad_tracking", false );
 		identityLink = store.optMap( "install.identity_link", true );
 		customDeviceIdentifiers = store.optMap( "install.custom_device_identifiers", true );
-		attribution = InstallAttributionResponse.YCHez1( store.optMap( "install.attribution", true ) );
+		attribution = InstallAttributionResponse.restore( store.optMap( "install.attribution", true ) );
 		
 		{
 			final JsonMap map = store.optMap( "install.install_referrer", false );
-			installReferrer = ( null == map ? null : InstallReferrer.R93PHB( map ) );
+			installReferrer = ( null == map ? null : InstallReferrer.restore( map ) );
 		}
 		{
 			final JsonMap map = store.optMap( "install.huawei_referrer", false );
-			huaweiReferrer = ( null == map ? null : HuaweiReferrer.YCHez1( map ) );
+			huaweiReferrer = ( null == map ? null : HuaweiReferrer.restore( map ) );
 		}
 		{
 			final JsonMap map = store.optMap( "install.instant_app_deeplink", false );
-			instantAppDeeplink = ( null == map ? null : InstantAppDeeplink.eLWgPM( map ) );
+			instantAppDeeplink = ( null == map ? null : InstantAppDeeplink.restore( map ) );
 		}
 	}
 	

@@ -76,7 +76,7 @@ public final class SessionWindowImpl extends BaseModule implements SessionWindow
     public synchronized void loadState() {
         // A missing map leaves the pause payload null rather than building an empty payload.
         final JsonMap jsonMap = store.getMap("session.pause_payload", false);
-        pausePayload = jsonMap != null ? Payload.xn4j1m(jsonMap) : null;
+        pausePayload = jsonMap != null ? Payload.restore(jsonMap) : null;
         // This key has no "session." prefix, unlike the other window keys; loadState and
         // setWindowCount must keep using the same string.
         windowCount = store.getLong("window_count", 0);

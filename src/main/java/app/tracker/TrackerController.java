@@ -742,7 +742,7 @@ public final class TrackerController
             profileStore.getProfile().setInstantApp(host.isInstantAppEnabled() && host.isInstantApp());
             if (host.isInstantAppEnabled() && isFirstLaunch && !host.isInstantApp()) {
                 profileStore.getSession().setInstallTime(0L);
-                profileStore.getSession().setInstallAttribution(InstallAttributionResponse.Y7JNnu());
+                profileStore.getSession().setInstallAttribution(InstallAttributionResponse.notRetrieved());
             }
 
             host.getPrivacyManager().setInstantAppListener(this);

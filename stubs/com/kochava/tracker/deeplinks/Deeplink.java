@@ -15,12 +15,12 @@ public final class Deeplink implements Disposable {
         this.destination = destination;
     }
 
-    public static Deeplink brkjm7(JsonMap raw, String destination) {
+    public static Deeplink build(JsonMap raw, String destination) {
         return new Deeplink(raw, destination);
     }
 
     // No deeplink.
-    public static Deeplink GyFCk9() {
+    public static Deeplink empty() {
         return new Deeplink(ValueMap.create(), "");
     }
 

@@ -18,12 +18,12 @@ public final class InstallAttributionResponse implements TaskStatus {
     }
 
     // Not retrieved yet.
-    public static TaskStatus Y7JNnu() {
+    public static TaskStatus notRetrieved() {
         return new InstallAttributionResponse(false, ValueMap.create());
     }
 
     // Restores the saved form made by getFirstSnapshot.
-    public static TaskStatus YCHez1(JsonMap saved) {
+    public static TaskStatus restore(JsonMap saved) {
         JsonMap raw = saved.optMap("raw", true);
         return new InstallAttributionResponse(saved.optBoolean("retrieved", false), raw);
     }

@@ -13,7 +13,7 @@ public final class InstantAppDeeplink implements DeeplinkDataSource {
     }
 
     // The deeplink opened in the instant app, for the device, at the given time.
-    public static DeeplinkDataSource GyFCk9(String deviceId, String destination, String time) {
+    public static DeeplinkDataSource build(String deviceId, String destination, String time) {
         JsonMap data = ValueMap.create();
         data.putString("kochava_device_id", deviceId);
         data.putString("destination", destination);
@@ -22,7 +22,7 @@ public final class InstantAppDeeplink implements DeeplinkDataSource {
     }
 
     // Restores a saved one.
-    public static DeeplinkDataSource eLWgPM(JsonMap data) {
+    public static DeeplinkDataSource restore(JsonMap data) {
         return new InstantAppDeeplink(data.copy());
     }
 

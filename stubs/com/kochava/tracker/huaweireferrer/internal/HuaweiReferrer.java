@@ -13,7 +13,7 @@ public final class HuaweiReferrer implements LinkPayload {
     }
 
     // Restores a saved referrer.
-    public static HuaweiReferrer YCHez1(JsonMap map) {
+    public static HuaweiReferrer restore(JsonMap map) {
         return new HuaweiReferrer(map.copy());
     }
 

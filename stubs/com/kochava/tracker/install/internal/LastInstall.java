@@ -14,12 +14,12 @@ public final class LastInstall implements StateMachine {
     }
 
     // Nothing reported yet.
-    public static LastInstall GyFCk9() {
+    public static LastInstall empty() {
         return new LastInstall(ValueMap.create());
     }
 
     // Restores a saved record.
-    public static LastInstall XlPJuK(JsonMap map) {
+    public static LastInstall restore(JsonMap map) {
         return new LastInstall(map.copy());
     }
 

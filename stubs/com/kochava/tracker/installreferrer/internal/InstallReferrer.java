@@ -13,7 +13,7 @@ public final class InstallReferrer implements AppState {
     }
 
     // Restores a saved referrer.
-    public static AppState R93PHB(JsonMap map) {
+    public static AppState restore(JsonMap map) {
         return new InstallReferrer(map.copy());
     }
 

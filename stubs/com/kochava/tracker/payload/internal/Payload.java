@@ -20,12 +20,12 @@ public final class Payload implements PayloadItem {
     }
 
     // Restores a saved payload.
-    public static PayloadItem xn4j1m(JsonMap map) {
+    public static PayloadItem restore(JsonMap map) {
         return new Payload(map.copy());
     }
 
     // A request of the given type for the device, made at timeMillis, aimed at uri.
-    public static PayloadItem JoBBlp(PayloadType type, long sessionStartMillis, String deviceGuid, long timeMillis, Uri uri) {
+    public static PayloadItem build(PayloadType type, long sessionStartMillis, String deviceGuid, long timeMillis, Uri uri) {
         JsonMap map = ValueMap.create();
         map.putString("action", type.getAction());
         map.putString("kochava_device_id", deviceGuid);
