@@ -35,7 +35,7 @@ public class AppInfo {
      */
     public static boolean isInMainProcess() {
         // Compares against the cached process name; if it cannot be found the result is false.
-        return BaseApplication.GyFCk9().getPackageName().equals(getProcessName());
+        return BaseApplication.getApplicationInstance().getPackageName().equals(getProcessName());
     }
 
     /**
@@ -57,7 +57,7 @@ public class AppInfo {
     }
 
     public static TelephonyManager getTelephonyManager() {
-        Application application = BaseApplication.GyFCk9();
+        Application application = BaseApplication.getApplicationInstance();
         return (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
@@ -103,7 +103,7 @@ public class AppInfo {
         InputStream inputStream = null;
         byte[] bytes = null;
         try {
-            inputStream = BaseApplication.GyFCk9().getResources().openRawResource(resId);
+            inputStream = BaseApplication.getApplicationInstance().getResources().openRawResource(resId);
             bytes = StreamUtils.readFully(inputStream);
         } catch (Throwable ignore) {
         } finally {
@@ -125,7 +125,7 @@ public class AppInfo {
     }
 
     public static ActivityManager getActivityManager() {
-        return (ActivityManager) BaseApplication.GyFCk9().getSystemService(Context.ACTIVITY_SERVICE);
+        return (ActivityManager) BaseApplication.getApplicationInstance().getSystemService(Context.ACTIVITY_SERVICE);
     }
 
     /**
@@ -155,7 +155,7 @@ public class AppInfo {
     }
 
     public static Vibrator getVibrator() {
-        Application application = BaseApplication.GyFCk9();
+        Application application = BaseApplication.getApplicationInstance();
         return (Vibrator) application.getSystemService(Context.VIBRATOR_SERVICE);
     }
 

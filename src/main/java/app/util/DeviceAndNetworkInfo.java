@@ -141,7 +141,7 @@ public final class DeviceAndNetworkInfo {
     public static boolean isNetworkConnected() {
         boolean ret = false;
         try {
-            Application application = BaseApplication.GyFCk9();
+            Application application = BaseApplication.getApplicationInstance();
             ConnectivityManager appConnectivityManager =
                     (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (appConnectivityManager != null) {

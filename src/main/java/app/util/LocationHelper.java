@@ -32,7 +32,7 @@ public class LocationHelper {
 
     @SuppressLint("MissingPermission")
     public void startLocationUpdates() {
-        locationManager = (LocationManager) BaseApplication.GyFCk9().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) BaseApplication.getApplicationInstance().getSystemService(Context.LOCATION_SERVICE);
 
         List<String> providers = locationManager.getProviders(true);
         String provider;

@@ -16,7 +16,7 @@ public final class NetworkUtils {
 
     @SuppressWarnings("deprecation")
     public static boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) BaseApplication.GyFCk9()
+        ConnectivityManager cm = (ConnectivityManager) BaseApplication.getApplicationInstance()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {
             return false;

@@ -64,7 +64,7 @@ public class BaseApplication extends Application {
     /**
      * Same instance as getInstance(); the helpers that call it only need the Application.
      */
-    public static Application GyFCk9() {
+    public static Application getApplicationInstance() {
         return instance;
     }
 
