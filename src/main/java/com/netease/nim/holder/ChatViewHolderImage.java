@@ -100,7 +100,7 @@ public class ChatViewHolderImage extends ChatViewHolderBase implements View.OnCl
                 ImageModel imageModel = new ImageModel(5, url);
                 imageModelList.add(imageModel);
             }
-            new ImageViewer(context).indicatorVisibility(0).imageModels(imageModelList).type(DiootoConfig.S9RMus).immersive(true)
+            new ImageViewer(context).indicatorVisibility(0).imageModels(imageModelList).type(DiootoConfig.PHOTO).immersive(true)
                     .position(0, 0).views(view).photoLoader((view1, pos) -> {
                         view1.displayImage(imageModelList.get(pos).getUrl());
                     }).start();

@@ -86,7 +86,7 @@ public class ChatViewHolderPicture extends ChatViewHolderThumbBase {
                 imageModelList.add(imageModel);
             }
             if (imageModelList.size() <= 0) return;
-            new ImageViewer(context).indicatorVisibility(0).imageModels(imageModelList).type(DiootoConfig.S9RMus).immersive(true)
+            new ImageViewer(context).indicatorVisibility(0).imageModels(imageModelList).type(DiootoConfig.PHOTO).immersive(true)
                     .position(pos, 0).views(view).photoLoader((view1, i) -> {
                         view1.displayImage(imageModelList.get(i).getUrl());
                     }).start();

@@ -568,7 +568,7 @@ public class Xx_ChatHeaderView extends FrameLayout {
                     .setImages(imageList)
                     .setReportConfig(AppState.getInstance().getInitModel().getInitConfigInit().getReportInitConfig())
                     .setHostUserId(hostUserId)
-                    .setType(DiootoConfig.S9RMus)
+                    .setType(DiootoConfig.PHOTO)
                     
                     .setFullScreen(true)
                     
