@@ -177,83 +177,83 @@ public class StorageUtils {
 		return new File(System.getProperty("java.io.tmpdir")).lastModified();
 	}
 
-    // Storage, channel and small container reads. Every stream or channel opened is closed.
+	// Storage, channel and small container reads. Every stream or channel opened is closed.
 
-    public static boolean addToHashSet() {
-        Set<String> set = new HashSet<>();
-        return set.add("storage");
-    }
+	public static boolean addToHashSet() {
+		Set<String> set = new HashSet<>();
+		return set.add("storage");
+	}
 
-    public static void clearHashSet() {
-        Set<String> set = new HashSet<>();
-        set.add("storage");
-        set.clear();
-    }
+	public static void clearHashSet() {
+		Set<String> set = new HashSet<>();
+		set.add("storage");
+		set.clear();
+	}
 
-    public static void closeDatagramChannel() throws IOException {
-        DatagramChannel.open().close();
-    }
+	public static void closeDatagramChannel() throws IOException {
+		DatagramChannel.open().close();
+	}
 
-    public static void closeInputStream() throws IOException {
-        new ByteArrayInputStream(new byte[0]).close();
-    }
+	public static void closeInputStream() throws IOException {
+		new ByteArrayInputStream(new byte[0]).close();
+	}
 
-    public static boolean containsKeyInMap() {
-        Map<String, String> map = new HashMap<>();
-        map.put("storage", "internal");
-        return map.containsKey("storage");
-    }
+	public static boolean containsKeyInMap() {
+		Map<String, String> map = new HashMap<>();
+		map.put("storage", "internal");
+		return map.containsKey("storage");
+	}
 
-    public static Collection<String> getConcurrentValues() {
-        ConcurrentHashMap<String, String> map = new ConcurrentHashMap<>();
-        map.put("storage", "internal");
-        return map.values();
-    }
+	public static Collection<String> getConcurrentValues() {
+		ConcurrentHashMap<String, String> map = new ConcurrentHashMap<>();
+		map.put("storage", "internal");
+		return map.values();
+	}
 
-    public static int getConstant100() {
-        return 100;
-    }
+	public static int getConstant100() {
+		return 100;
+	}
 
-    public static int getHashtableSize() {
-        return new Hashtable<String, String>().size();
-    }
+	public static int getHashtableSize() {
+		return new Hashtable<String, String>().size();
+	}
 
-    /**
-     * A new entry has no CRC set, so this is -1.
-     */
-    public static long getJarEntryCrc() {
-        return new JarEntry("zipFile").getCrc();
-    }
+	/**
+	 * A new entry has no CRC set, so this is -1.
+	 */
+	public static long getJarEntryCrc() {
+		return new JarEntry("zipFile").getCrc();
+	}
 
-    public static String getRingtonesPath() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES).getPath();
-    }
+	public static String getRingtonesPath() {
+		return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES).getPath();
+	}
 
-    public static boolean isFileDescriptorValid() {
-        return FileDescriptor.out.valid();
-    }
+	public static boolean isFileDescriptorValid() {
+		return FileDescriptor.out.valid();
+	}
 
-    public static boolean isTurkishLocale() {
-        return "tr".equals(Locale.getDefault().getLanguage());
-    }
+	public static boolean isTurkishLocale() {
+		return "tr".equals(Locale.getDefault().getLanguage());
+	}
 
-    public static String readFileToString() throws IOException {
-        BufferedReader reader = new BufferedReader(new FileReader("/proc/version"));
-        try {
-            StringBuilder sb = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line).append('\n');
-            }
-            return sb.toString();
-        } finally {
-            reader.close();
-        }
-    }
+	public static String readFileToString() throws IOException {
+		BufferedReader reader = new BufferedReader(new FileReader("/proc/version"));
+		try {
+			StringBuilder sb = new StringBuilder();
+			String line;
+			while ((line = reader.readLine()) != null) {
+				sb.append(line).append('\n');
+			}
+			return sb.toString();
+		} finally {
+			reader.close();
+		}
+	}
 
-    public static boolean removeFromLinkedList() {
-        LinkedList<String> list = new LinkedList<>();
-        list.add("storage");
-        return list.remove("storage");
-    }
+	public static boolean removeFromLinkedList() {
+		LinkedList<String> list = new LinkedList<>();
+		list.add("storage");
+		return list.remove("storage");
+	}
 }
