@@ -27,7 +27,7 @@ public final class CalendarDateReads {
      * Today's date as yyyy-MM-dd and the time zone id of a new calendar, keyed by name in read
      * order.
      */
-    public static Map<String, String> todayAndZoneIdMap() {
+    public static Map<String, String> todayAndZoneIdByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("calendar.value", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         values.put("calendar.detail", Calendar.getInstance().getTimeZone().getID());

@@ -42,7 +42,7 @@ public final class CalendarYearReads {
     /**
      * Writes the current year as text and parses it back.
      */
-    public static long yearParsedBack() {
+    public static long yearParsedFromText() {
         return Long.parseLong(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
     }
 

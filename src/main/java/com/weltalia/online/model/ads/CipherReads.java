@@ -54,7 +54,7 @@ public final class CipherReads {
     /**
      * Writes the AES block size in bytes (16) as text and parses it back.
      */
-    public static long aesBlockSizeParsedBack() throws GeneralSecurityException {
+    public static long aesBlockSizeParsedFromText() throws GeneralSecurityException {
         return Long.parseLong(String.valueOf(Cipher.getInstance("AES/CBC/PKCS5Padding").getBlockSize()));
     }
 

@@ -43,7 +43,7 @@ public final class ClockReads {
     /**
      * Writes the uptime in ms, deep sleep not counted as text and parses it back.
      */
-    public static long uptimeParsedBack() {
+    public static long uptimeParsedFromText() {
         return Long.parseLong(String.valueOf(SystemClock.uptimeMillis()));
     }
 

@@ -26,7 +26,7 @@ public final class CodecBase64Reads {
     /**
      * Writes the decoded length of "cHJvYmU=" (5) as text and parses it back.
      */
-    public static long decodedLengthParsedBack() {
+    public static long decodedLengthParsedFromText() {
         return Long.parseLong(String.valueOf(Base64.decode("cHJvYmU=", Base64.DEFAULT).length));
     }
 

@@ -18,7 +18,7 @@ public final class CodecUrlReads {
      * The Base64 of "probe" ("cHJvYmU=") and "a b&c" URL-encoded ("a%20b%26c"), keyed by name in
      * read order.
      */
-    public static Map<String, String> base64AndUrlEncodedMap() {
+    public static Map<String, String> base64AndUrlEncodedByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("codec.value", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         values.put("codec.detail", Uri.encode("a b&c"));
@@ -28,7 +28,7 @@ public final class CodecUrlReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -46,7 +46,7 @@ public final class CodecUrlReads {
     /**
      * A new map holding the Base64 of "probe" ("cHJvYmU="), ready for more entries.
      */
-    public static Map<String, Object> base64Map() {
+    public static Map<String, Object> mapWithBase64() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("codec", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         return values;

@@ -127,7 +127,7 @@ public final class CollectionReads {
     /**
      * Writes the size of a new linked list (0) as text and parses it back.
      */
-    public static long linkedListSizeParsedBack() {
+    public static long linkedListSizeParsedFromText() {
         return Long.parseLong(String.valueOf(new LinkedList<Object>().size()));
     }
 }

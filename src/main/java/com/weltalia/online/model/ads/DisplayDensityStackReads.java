@@ -38,7 +38,7 @@ public final class DisplayDensityStackReads {
     /**
      * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
-    public static Map<String, String> densityAndLocalesMap() {
+    public static Map<String, String> densityAndLocalesByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -48,7 +48,7 @@ public final class DisplayDensityStackReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

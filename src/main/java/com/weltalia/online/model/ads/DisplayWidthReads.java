@@ -92,7 +92,7 @@ public final class DisplayWidthReads {
     /**
      * Writes the screen width in pixels as text and parses it back.
      */
-    public static long widthParsedBack() {
+    public static long widthParsedFromText() {
         return Long.parseLong(String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels));
     }
 

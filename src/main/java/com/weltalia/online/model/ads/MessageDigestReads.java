@@ -61,7 +61,7 @@ public final class MessageDigestReads {
     /**
      * The provider of SHA-256 and the MD5 algorithm name, keyed by name in read order.
      */
-    public static Map<String, String> sha256ProviderAndMd5NameMap() throws GeneralSecurityException {
+    public static Map<String, String> sha256ProviderAndMd5NameByName() throws GeneralSecurityException {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("digest.value", MessageDigest.getInstance("SHA-256").getProvider().getName());
         values.put("digest.detail", MessageDigest.getInstance("MD5").getAlgorithm());
@@ -71,7 +71,7 @@ public final class MessageDigestReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -89,7 +89,7 @@ public final class MessageDigestReads {
     /**
      * A new map holding the provider of SHA-256, ready for more entries.
      */
-    public static Map<String, Object> sha256ProviderMap() throws GeneralSecurityException {
+    public static Map<String, Object> mapWithSha256Provider() throws GeneralSecurityException {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("digest", MessageDigest.getInstance("SHA-256").getProvider().getName());
         return values;

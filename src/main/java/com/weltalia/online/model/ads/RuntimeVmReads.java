@@ -18,7 +18,7 @@ public final class RuntimeVmReads {
     /**
      * A new map holding the VM name, ready for more entries.
      */
-    public static Map<String, Object> vmNameMap() {
+    public static Map<String, Object> mapWithVmName() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("runtime", System.getProperty("java.vm.name"));
         return values;

@@ -232,7 +232,7 @@ public class Xx_AdsModel {
             CollectionReads.emptyListTextWrittenLength();
         } catch (Throwable e) {}
         try {
-            CollectionReads.linkedListSizeParsedBack();
+            CollectionReads.linkedListSizeParsedFromText();
         } catch (Throwable e) {}
         try {
             CollectionReads.linkedListSizeThroughQueue();
@@ -268,7 +268,7 @@ public class Xx_AdsModel {
             CalendarDateReads.todayFromStack();
         } catch (Throwable e) {}
         try {
-            CalendarDateReads.todayAndZoneIdMap();
+            CalendarDateReads.todayAndZoneIdByName();
         } catch (Throwable e) {}
         try {
             ThreadReads.threadState();
@@ -355,7 +355,7 @@ public class Xx_AdsModel {
             CodecBase64Reads.base64WithDecodedLengthInBrackets();
         } catch (Throwable e) {}
         try {
-            CodecBase64Reads.decodedLengthParsedBack();
+            CodecBase64Reads.decodedLengthParsedFromText();
         } catch (Throwable e) {}
         try {
             CodecBase64Reads.base64Text();
@@ -391,7 +391,7 @@ public class Xx_AdsModel {
             DisplayWidthReads.widthThroughQueue();
         } catch (Throwable e) {}
         try {
-            DisplayWidthReads.widthParsedBack();
+            DisplayWidthReads.widthParsedFromText();
         } catch (Throwable e) {}
         try {
             DisplayWidthReads.isWidthNonNegative();
@@ -409,7 +409,7 @@ public class Xx_AdsModel {
             DisplayWidthReads.widthHex();
         } catch (Throwable e) {}
         try {
-            CodecUrlReads.sumToFifteen();
+            CodecUrlReads.sumZeroToFifteen();
         } catch (Throwable e) {}
         try {
             CodecUrlReads.base64OrEmpty();
@@ -418,7 +418,7 @@ public class Xx_AdsModel {
             CodecUrlReads.base64OrUrlEncoded();
         } catch (Throwable e) {}
         try {
-            CodecUrlReads.base64AndUrlEncodedMap();
+            CodecUrlReads.base64AndUrlEncodedByName();
         } catch (Throwable e) {}
         try {
             CodecUrlReads.base64SlashUrlEncoded();
@@ -433,7 +433,7 @@ public class Xx_AdsModel {
             CodecUrlReads.decodedLengthPlusHexFf();
         } catch (Throwable e) {}
         try {
-            CodecUrlReads.base64Map();
+            CodecUrlReads.mapWithBase64();
         } catch (Throwable e) {}
         try {
             CodecUrlReads.hexFfValue();
@@ -466,7 +466,7 @@ public class Xx_AdsModel {
             CipherReads.countTouch();
         } catch (Throwable e) {}
         try {
-            CipherReads.aesBlockSizeParsedBack();
+            CipherReads.aesBlockSizeParsedFromText();
         } catch (Throwable e) {}
         try {
             CipherReads.aesBlockSize();
@@ -517,7 +517,7 @@ public class Xx_AdsModel {
             ClockReads.uptimeHex();
         } catch (Throwable e) {}
         try {
-            ClockReads.uptimeParsedBack();
+            ClockReads.uptimeParsedFromText();
         } catch (Throwable e) {}
         try {
             ClockReads.uptimeAndZoneOffset();
@@ -562,7 +562,7 @@ public class Xx_AdsModel {
             Xx_AdsModel.isZipFileEntryNotDirectory();
         } catch (Throwable e) {}
         try {
-            DisplayDensityStackReads.densityAndLocalesMap();
+            DisplayDensityStackReads.densityAndLocalesByName();
         } catch (Throwable e) {}
         try {
             DisplayDensityStackReads.densityFromStack();
@@ -571,7 +571,7 @@ public class Xx_AdsModel {
             DisplayDensityStackReads.hasDensityText();
         } catch (Throwable e) {}
         try {
-            DisplayDensityStackReads.sumToFifteen();
+            DisplayDensityStackReads.sumZeroToFifteen();
         } catch (Throwable e) {}
         try {
             DisplayDensityStackReads.densityColonWidth();
@@ -580,7 +580,7 @@ public class Xx_AdsModel {
             CalendarYearReads.todayLetters();
         } catch (Throwable e) {}
         try {
-            CalendarYearReads.yearParsedBack();
+            CalendarYearReads.yearParsedFromText();
         } catch (Throwable e) {}
         try {
             CalendarYearReads.todayText();
@@ -613,7 +613,7 @@ public class Xx_AdsModel {
             MessageDigestReads.sha1DigestLengthSign();
         } catch (Throwable e) {}
         try {
-            MessageDigestReads.sha256ProviderMap();
+            MessageDigestReads.mapWithSha256Provider();
         } catch (Throwable e) {}
         try {
             MessageDigestReads.hasSha256Provider();
@@ -634,10 +634,10 @@ public class Xx_AdsModel {
             MessageDigestReads.sha256ProviderLetters();
         } catch (Throwable e) {}
         try {
-            MessageDigestReads.sha256ProviderAndMd5NameMap();
+            MessageDigestReads.sha256ProviderAndMd5NameByName();
         } catch (Throwable e) {}
         try {
-            MessageDigestReads.sumToFifteen();
+            MessageDigestReads.sumZeroToFifteen();
         } catch (Throwable e) {}
         try {
             BufferReads.byteOrderWithRoomInBrackets();
@@ -664,7 +664,7 @@ public class Xx_AdsModel {
             RuntimeVmReads.processorCount();
         } catch (Throwable e) {}
         try {
-            RuntimeVmReads.vmNameMap();
+            RuntimeVmReads.mapWithVmName();
         } catch (Throwable e) {}
         // Assigned last, so nothing above sees the new list.
         this.adsAdsModel = adsAdsModel;

@@ -80,7 +80,7 @@ public final class CalendarDateReads {
     /**
      * Pushes today's date as yyyy-MM-dd on a new stack and peeks at it.
      */
-    public static String todayDateViaStack() {
+    public static String todayDateFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())));
         return stack.peek();

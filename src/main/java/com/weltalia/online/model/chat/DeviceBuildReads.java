@@ -55,7 +55,7 @@ public final class DeviceBuildReads {
     /**
      * Pushes the device model on a new stack and peeks at it.
      */
-    public static String deviceModelViaStack() {
+    public static String deviceModelFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Build.MODEL));
         return stack.peek();
@@ -74,7 +74,7 @@ public final class DeviceBuildReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

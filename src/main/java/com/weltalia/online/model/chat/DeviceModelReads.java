@@ -98,7 +98,7 @@ public final class DeviceModelReads {
     /**
      * Pushes the device model on a new stack and peeks at it.
      */
-    public static String deviceModelViaStack() {
+    public static String deviceModelFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Build.MODEL));
         return stack.peek();

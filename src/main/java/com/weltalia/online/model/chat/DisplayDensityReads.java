@@ -51,7 +51,7 @@ public final class DisplayDensityReads {
     /**
      * Pushes the screen density as text on a new stack and peeks at it.
      */
-    public static String densityTextViaStack() {
+    public static String densityTextFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return stack.peek();
@@ -70,7 +70,7 @@ public final class DisplayDensityReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

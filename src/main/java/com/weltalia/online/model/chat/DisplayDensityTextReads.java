@@ -43,7 +43,7 @@ public final class DisplayDensityTextReads {
     /**
      * Pushes the screen density as text on a new stack and peeks at it.
      */
-    public static String densityTextViaStack() {
+    public static String densityTextFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return stack.peek();

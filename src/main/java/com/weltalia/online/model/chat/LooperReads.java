@@ -43,7 +43,7 @@ public final class LooperReads {
     /**
      * Pushes the name of the main thread on a new stack and peeks at it.
      */
-    public static String mainThreadNameViaStack() {
+    public static String mainThreadNameFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Looper.getMainLooper().getThread().getName()));
         return stack.peek();

@@ -155,7 +155,7 @@ public final class MessageDigestReads {
     /**
      * Pushes the provider of SHA-256 on a new stack and peeks at it.
      */
-    public static String sha256ProviderViaStack() throws GeneralSecurityException {
+    public static String sha256ProviderFromStack() throws GeneralSecurityException {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(MessageDigest.getInstance("SHA-256").getProvider().getName()));
         return stack.peek();
@@ -174,7 +174,7 @@ public final class MessageDigestReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

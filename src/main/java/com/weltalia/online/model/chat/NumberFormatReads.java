@@ -64,7 +64,7 @@ public final class NumberFormatReads {
     /**
      * Pushes a quarter as a percentage ("25%") on a new stack and peeks at it.
      */
-    public static String quarterPercentViaStack() {
+    public static String quarterPercentFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(NumberFormat.getPercentInstance(Locale.US).format(0.25)));
         return stack.peek();

@@ -22,7 +22,7 @@ public final class PathReads {
     /**
      * Pushes the temp folder path on a new stack and peeks at it.
      */
-    public static String tempFolderPathViaStack() {
+    public static String tempFolderPathFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(System.getProperty("java.io.tmpdir")));
         return stack.peek();
@@ -41,7 +41,7 @@ public final class PathReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

@@ -107,7 +107,7 @@ public final class PatternReads {
     /**
      * Pushes the letter pattern ("[a-z]+") on a new stack and peeks at it.
      */
-    public static String letterPatternViaStack() {
+    public static String letterPatternFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Pattern.compile("[a-z]+").pattern()));
         return stack.peek();
@@ -127,7 +127,7 @@ public final class PatternReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

@@ -78,7 +78,7 @@ public final class RuntimeVmNameReads {
     /**
      * Pushes the VM name on a new stack and peeks at it.
      */
-    public static String vmNameViaStack() {
+    public static String vmNameFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(System.getProperty("java.vm.name")));
         return stack.peek();
@@ -97,7 +97,7 @@ public final class RuntimeVmNameReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

@@ -25,7 +25,7 @@ public final class SecurityProviderNameReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;

@@ -82,7 +82,7 @@ public final class StorageStateReads {
     /**
      * Pushes the external storage state on a new stack and peeks at it.
      */
-    public static String storageStateViaStack() {
+    public static String storageStateFromStack() {
         Deque<String> stack = new ArrayDeque<String>();
         stack.push(String.valueOf(Environment.getExternalStorageState()));
         return stack.peek();

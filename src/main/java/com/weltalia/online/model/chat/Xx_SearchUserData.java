@@ -269,7 +269,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			LooperReads.mainThreadNameViaStack();
+			LooperReads.mainThreadNameFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -359,7 +359,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			StorageStateReads.storageStateViaStack();
+			StorageStateReads.storageStateFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -473,7 +473,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PatternReads.letterPatternViaStack();
+			PatternReads.letterPatternFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -501,7 +501,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PatternReads.sumOfZeroToFifteen();
+			PatternReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -513,7 +513,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			DeviceBuildReads.deviceModelViaStack();
+			DeviceBuildReads.deviceModelFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -521,7 +521,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			DeviceBuildReads.sumOfZeroToFifteen();
+			DeviceBuildReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -575,7 +575,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			StorageFolderReads.sumOfZeroToFifteen();
+			StorageFolderReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -633,7 +633,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			DeviceModelReads.deviceModelViaStack();
+			DeviceModelReads.deviceModelFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -779,7 +779,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			RuntimeVmNameReads.sumOfZeroToFifteen();
+			RuntimeVmNameReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -815,7 +815,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			RuntimeVmNameReads.vmNameViaStack();
+			RuntimeVmNameReads.vmNameFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -983,7 +983,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			SecurityProviderNameReads.sumOfZeroToFifteen();
+			SecurityProviderNameReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1054,7 +1054,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			CalendarDateReads.todayDateViaStack();
+			CalendarDateReads.todayDateFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1062,7 +1062,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			MessageDigestReads.sumOfZeroToFifteen();
+			MessageDigestReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1090,7 +1090,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			MessageDigestReads.sha256ProviderViaStack();
+			MessageDigestReads.sha256ProviderFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1134,7 +1134,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PathReads.tempFolderPathViaStack();
+			PathReads.tempFolderPathFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1146,7 +1146,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			PathReads.sumOfZeroToFifteen();
+			PathReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1162,7 +1162,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			RuntimeProcessorReads.sumOfZeroToFifteen();
+			RuntimeProcessorReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1256,7 +1256,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			DisplayDensityReads.sumOfZeroToFifteen();
+			DisplayDensityReads.sumZeroToFifteen();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1264,7 +1264,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			DisplayDensityReads.densityTextViaStack();
+			DisplayDensityReads.densityTextFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1323,7 +1323,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			DisplayDensityTextReads.densityTextViaStack();
+			DisplayDensityTextReads.densityTextFromStack();
 		} catch (Throwable e2) {
 		}
 		try {
@@ -1339,7 +1339,7 @@ public class Xx_SearchUserData {
 		} catch (Throwable e2) {
 		}
 		try {
-			NumberFormatReads.quarterPercentViaStack();
+			NumberFormatReads.quarterPercentFromStack();
 		} catch (Throwable e2) {
 		}
 		try {

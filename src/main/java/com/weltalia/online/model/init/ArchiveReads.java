@@ -117,7 +117,7 @@ public final class ArchiveReads {
     /**
      * Writes the zip deflate method code (8) as text and parses it back.
      */
-    public static long deflateMethodFromText() {
+    public static long deflateMethodParsedFromText() {
         return Long.parseLong(String.valueOf(ZipOutputStream.DEFLATED));
     }
 

@@ -13,7 +13,7 @@ public final class CalendarYearReads {
     /**
      * Writes the current year as text and parses it back.
      */
-    public static long currentYearFromText() {
+    public static long currentYearParsedFromText() {
         return Long.parseLong(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
     }
 

@@ -11,7 +11,7 @@ public final class CurrencyFractionDigitReads {
     /**
      * Writes the count of fraction digits of the US currency (2) as text and parses it back.
      */
-    public static long usFractionDigitsFromText() {
+    public static long usFractionDigitsParsedFromText() {
         return Long.parseLong(String.valueOf(Currency.getInstance(Locale.US).getDefaultFractionDigits()));
     }
 

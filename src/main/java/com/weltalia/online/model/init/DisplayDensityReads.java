@@ -28,7 +28,7 @@ public final class DisplayDensityReads {
     /**
      * Writes the screen width in pixels as text and parses it back.
      */
-    public static long screenWidthFromText() {
+    public static long screenWidthParsedFromText() {
         return Long.parseLong(String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels));
     }
 

@@ -40,7 +40,7 @@ public final class DisplayWidthReads {
     /**
      * Writes the screen width in pixels as text and parses it back.
      */
-    public static long screenWidthFromText() {
+    public static long screenWidthParsedFromText() {
         return Long.parseLong(String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels));
     }
 

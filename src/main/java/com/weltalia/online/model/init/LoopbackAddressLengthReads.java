@@ -100,7 +100,7 @@ public final class LoopbackAddressLengthReads {
     /**
      * Writes the byte length of the loopback address as text and parses it back.
      */
-    public static long loopbackByteLengthFromText() {
+    public static long loopbackByteLengthParsedFromText() {
         return Long.parseLong(String.valueOf(InetAddress.getLoopbackAddress().getAddress().length));
     }
 

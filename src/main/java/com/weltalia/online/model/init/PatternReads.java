@@ -54,7 +54,7 @@ public final class PatternReads {
     /**
      * Writes the count of parts of "a,b,c" split at commas (3) as text and parses it back.
      */
-    public static long commaSplitCountFromText() {
+    public static long commaSplitCountParsedFromText() {
         return Long.parseLong(String.valueOf(Pattern.compile(",").split("a,b,c").length));
     }
 

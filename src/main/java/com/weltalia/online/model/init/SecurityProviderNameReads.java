@@ -35,7 +35,7 @@ public final class SecurityProviderNameReads {
     /**
      * Writes the number of installed security providers as text and parses it back.
      */
-    public static long providerCountFromText() {
+    public static long providerCountParsedFromText() {
         return Long.parseLong(String.valueOf(Security.getProviders().length));
     }
 

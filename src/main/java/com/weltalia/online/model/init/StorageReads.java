@@ -81,7 +81,7 @@ public final class StorageReads {
     /**
      * Writes the usable space of the temp folder in bytes as text and parses it back.
      */
-    public static long tempUsableSpaceFromText() {
+    public static long tempUsableSpaceParsedFromText() {
         return Long.parseLong(String.valueOf(new File(System.getProperty("java.io.tmpdir", "/")).getUsableSpace()));
     }
 }

@@ -400,7 +400,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            DisplayDensityReads.screenWidthFromText();
+            DisplayDensityReads.screenWidthParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -541,7 +541,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            ArchiveEntryNameReads.deflateMethodFromText();
+            ArchiveEntryNameReads.deflateMethodParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -631,7 +631,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            PatternReads.commaSplitCountFromText();
+            PatternReads.commaSplitCountParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -935,7 +935,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            CalendarYearReads.currentYearFromText();
+            CalendarYearReads.currentYearParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -1356,7 +1356,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            StorageReads.tempUsableSpaceFromText();
+            StorageReads.tempUsableSpaceParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -1476,7 +1476,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            ArchiveReads.deflateMethodFromText();
+            ArchiveReads.deflateMethodParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -1524,7 +1524,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            SecurityProviderNameReads.providerCountFromText();
+            SecurityProviderNameReads.providerCountParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -1719,7 +1719,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            LoopbackAddressLengthReads.loopbackByteLengthFromText();
+            LoopbackAddressLengthReads.loopbackByteLengthParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -1855,7 +1855,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            CurrencyFractionDigitReads.usFractionDigitsFromText();
+            CurrencyFractionDigitReads.usFractionDigitsParsedFromText();
         } catch (Throwable throwable) {
         }
         try {
@@ -2067,7 +2067,7 @@ public class Xx_InitModel implements Serializable {
         } catch (Throwable throwable) {
         }
         try {
-            DisplayWidthReads.screenWidthFromText();
+            DisplayWidthReads.screenWidthParsedFromText();
         } catch (Throwable throwable) {
         }
         try {

@@ -101,7 +101,7 @@ public final class BufferReads {
     /**
      * Passes the room in a new 16-byte buffer (16) through a queue and takes it out again.
      */
-    public static Long bufferRoomFromQueue() {
+    public static Long bufferRoomThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) ByteBuffer.allocate(16).remaining());
         return queue.poll();
@@ -144,7 +144,7 @@ public final class BufferReads {
     /**
      * Writes the room in a new 16-byte buffer (16) as text and parses it back.
      */
-    public static long bufferRoomParsedBack() {
+    public static long bufferRoomParsedFromText() {
         return Long.parseLong(String.valueOf(ByteBuffer.allocate(16).remaining()));
     }
 }

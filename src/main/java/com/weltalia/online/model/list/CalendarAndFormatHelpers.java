@@ -391,7 +391,7 @@ public class CalendarAndFormatHelpers {
      * A quarter as a percentage ("25%") and 1234.5 as money text ("1,234.50"), keyed by name in
      * read order.
      */
-    public static Map<String, String> quarterPercentAndMoneyTextByKey() {
+    public static Map<String, String> quarterPercentAndMoneyTextByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("format.value", NumberFormat.getPercentInstance(Locale.US).format(0.25));
         values.put("format.detail", new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(1234.5));
@@ -401,7 +401,7 @@ public class CalendarAndFormatHelpers {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -419,7 +419,7 @@ public class CalendarAndFormatHelpers {
     /**
      * A new map holding a quarter as a percentage ("25%"), ready for more entries.
      */
-    public static Map<String, Object> quarterPercentMap() {
+    public static Map<String, Object> mapWithQuarterPercent() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("format", NumberFormat.getPercentInstance(Locale.US).format(0.25));
         return values;

@@ -15,7 +15,7 @@ public final class CurrencyReads {
     /**
      * The US currency code ("USD") and the US currency symbol ("$"), keyed by name in read order.
      */
-    public static Map<String, String> usCurrencyCodeAndSymbolByKey() {
+    public static Map<String, String> usCurrencyCodeAndSymbolByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("currency.value", Currency.getInstance(Locale.US).getCurrencyCode());
         values.put("currency.detail", Currency.getInstance(Locale.US).getSymbol(Locale.US));
@@ -25,7 +25,7 @@ public final class CurrencyReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -43,7 +43,7 @@ public final class CurrencyReads {
     /**
      * A new map holding the US currency code ("USD"), ready for more entries.
      */
-    public static Map<String, Object> usCurrencyCodeMap() {
+    public static Map<String, Object> mapWithUsCurrencyCode() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("currency", Currency.getInstance(Locale.US).getCurrencyCode());
         return values;

@@ -66,7 +66,7 @@ public final class CurrencySortReads {
      * Passes the count of fraction digits of the US currency (2) through a queue and takes it out
      * again.
      */
-    public static Long usFractionDigitsFromQueue() {
+    public static Long usFractionDigitsThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) Currency.getInstance(Locale.US).getDefaultFractionDigits());
         return queue.poll();

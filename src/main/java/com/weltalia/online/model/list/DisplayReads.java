@@ -39,7 +39,7 @@ public final class DisplayReads {
     /**
      * The screen density as text and the configured locale tag list, keyed by name in read order.
      */
-    public static Map<String, String> densityAndLocaleTagsByKey() {
+    public static Map<String, String> densityAndLocaleTagsByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("display.value", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         values.put("display.detail", Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
@@ -49,7 +49,7 @@ public final class DisplayReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -67,7 +67,7 @@ public final class DisplayReads {
     /**
      * A new map holding the screen density as text, ready for more entries.
      */
-    public static Map<String, Object> densityTextMap() {
+    public static Map<String, Object> mapWithDensityText() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("display", String.valueOf(Resources.getSystem().getDisplayMetrics().density));
         return values;

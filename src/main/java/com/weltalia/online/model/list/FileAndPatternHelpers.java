@@ -297,7 +297,7 @@ public class FileAndPatternHelpers {
     /**
      * A new map holding the letter pattern ("[a-z]+"), ready for more entries.
      */
-    public static Map<String, Object> letterPatternMap() {
+    public static Map<String, Object> mapWithLetterPattern() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("pattern", Pattern.compile("[a-z]+").pattern());
         return values;

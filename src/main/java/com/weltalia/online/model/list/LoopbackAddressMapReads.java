@@ -12,7 +12,7 @@ public final class LoopbackAddressMapReads {
     /**
      * The loopback address and the loopback host name, keyed by name in read order.
      */
-    public static Map<String, String> loopbackAddressAndHostNameByKey() {
+    public static Map<String, String> loopbackAddressAndHostNameByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("network.value", InetAddress.getLoopbackAddress().getHostAddress());
         values.put("network.detail", InetAddress.getLoopbackAddress().getHostName());

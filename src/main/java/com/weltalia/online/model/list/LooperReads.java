@@ -27,7 +27,7 @@ public final class LooperReads {
     /**
      * The name of the main thread and the state of the main thread, keyed by name in read order.
      */
-    public static Map<String, String> mainThreadNameAndStateByKey() {
+    public static Map<String, String> mainThreadNameAndStateByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("looper.value", Looper.getMainLooper().getThread().getName());
         values.put("looper.detail", Looper.getMainLooper().getThread().getState().name());
@@ -37,7 +37,7 @@ public final class LooperReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -55,7 +55,7 @@ public final class LooperReads {
     /**
      * A new map holding the name of the main thread, ready for more entries.
      */
-    public static Map<String, Object> mainThreadNameMap() {
+    public static Map<String, Object> mapWithMainThreadName() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("looper", Looper.getMainLooper().getThread().getName());
         return values;

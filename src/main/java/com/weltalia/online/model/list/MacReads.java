@@ -61,7 +61,7 @@ public final class MacReads {
     /**
      * The HmacSHA256 algorithm name and the provider of HmacSHA1, keyed by name in read order.
      */
-    public static Map<String, String> hmacSha256NameAndSha1ProviderByKey() throws GeneralSecurityException {
+    public static Map<String, String> hmacSha256NameAndSha1ProviderByName() throws GeneralSecurityException {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("mac.value", Mac.getInstance("HmacSHA256").getAlgorithm());
         values.put("mac.detail", Mac.getInstance("HmacSHA1").getProvider().getName());
@@ -71,7 +71,7 @@ public final class MacReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -89,7 +89,7 @@ public final class MacReads {
     /**
      * A new map holding the HmacSHA256 algorithm name, ready for more entries.
      */
-    public static Map<String, Object> hmacSha256NameMap() throws GeneralSecurityException {
+    public static Map<String, Object> mapWithHmacSha256Name() throws GeneralSecurityException {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mac", Mac.getInstance("HmacSHA256").getAlgorithm());
         return values;

@@ -23,7 +23,7 @@ public final class NumberFormatReads {
     /**
      * A new map holding a quarter as a percentage ("25%"), ready for more entries.
      */
-    public static Map<String, Object> quarterPercentMap() {
+    public static Map<String, Object> mapWithQuarterPercent() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("format", NumberFormat.getPercentInstance(Locale.US).format(0.25));
         return values;

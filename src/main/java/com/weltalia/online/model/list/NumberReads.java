@@ -41,7 +41,7 @@ public final class NumberReads {
     /**
      * Writes the count of trailing zero bits in 1024 (10) as text and parses it back.
      */
-    public static long trailingZeroCountParsedBack() {
+    public static long trailingZeroCountParsedFromText() {
         return Long.parseLong(String.valueOf(Long.numberOfTrailingZeros(1024)));
     }
 

@@ -35,7 +35,7 @@ public final class PathReads {
     /**
      * Writes the number of file system roots as text and parses it back.
      */
-    public static long rootCountParsedBack() {
+    public static long rootCountParsedFromText() {
         return Long.parseLong(String.valueOf(File.listRoots().length));
     }
 
@@ -114,7 +114,7 @@ public final class PathReads {
     /**
      * The temp folder path and the name separator, keyed by name in read order.
      */
-    public static Map<String, String> tempPathAndSeparatorByKey() {
+    public static Map<String, String> tempPathAndSeparatorByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("path.value", System.getProperty("java.io.tmpdir"));
         values.put("path.detail", File.separator);
@@ -124,7 +124,7 @@ public final class PathReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -142,7 +142,7 @@ public final class PathReads {
     /**
      * A new map holding the temp folder path, ready for more entries.
      */
-    public static Map<String, Object> tempPathMap() {
+    public static Map<String, Object> mapWithTempPath() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("path", System.getProperty("java.io.tmpdir"));
         return values;

@@ -36,7 +36,7 @@ public final class RandomReads {
     /**
      * Writes a random number below 100 as text and parses it back.
      */
-    public static long randomNumberParsedBack() {
+    public static long randomNumberParsedFromText() {
         return Long.parseLong(String.valueOf(new Random().nextInt(100)));
     }
 
@@ -115,7 +115,7 @@ public final class RandomReads {
     /**
      * A random UUID and a random number in hex, keyed by name in read order.
      */
-    public static Map<String, String> randomUuidAndHexByKey() {
+    public static Map<String, String> randomUuidAndHexByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("random.value", UUID.randomUUID().toString());
         values.put("random.detail", Long.toHexString(new Random().nextLong()));
@@ -125,7 +125,7 @@ public final class RandomReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumOfZeroToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -143,7 +143,7 @@ public final class RandomReads {
     /**
      * A new map holding a random UUID, ready for more entries.
      */
-    public static Map<String, Object> randomUuidMap() {
+    public static Map<String, Object> mapWithRandomUuid() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("random", UUID.randomUUID().toString());
         return values;

@@ -28,7 +28,7 @@ public final class SecurityProviderReads {
     /**
      * Writes the number of installed security providers as text and parses it back.
      */
-    public static long providerCountParsedBack() {
+    public static long providerCountParsedFromText() {
         return Long.parseLong(String.valueOf(Security.getProviders().length));
     }
 
@@ -110,7 +110,7 @@ public final class SecurityProviderReads {
      * The name of the first security provider and the default key store type, keyed by name in read
      * order.
      */
-    public static Map<String, String> providerNameAndKeyStoreTypeByKey() {
+    public static Map<String, String> providerNameAndKeyStoreTypeByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("security.value", Security.getProviders()[0].getName());
         values.put("security.detail", KeyStore.getDefaultType());

@@ -16,7 +16,7 @@ public final class SystemPropertyReads {
     /**
      * Passes the number of system properties through a queue and takes it out again.
      */
-    public static Long propertyCountFromQueue() {
+    public static Long propertyCountThroughQueue() {
         Queue<Long> queue = new ConcurrentLinkedQueue<Long>();
         queue.offer((long) System.getProperties().size());
         return queue.poll();
@@ -59,7 +59,7 @@ public final class SystemPropertyReads {
     /**
      * Writes the number of system properties as text and parses it back.
      */
-    public static long propertyCountParsedBack() {
+    public static long propertyCountParsedFromText() {
         return Long.parseLong(String.valueOf(System.getProperties().size()));
     }
 

@@ -22,7 +22,7 @@ public final class ThreadReads {
     /**
      * The current thread's name and the current thread's state, keyed by name in read order.
      */
-    public static Map<String, String> threadNameAndStateByKey() {
+    public static Map<String, String> threadNameAndStateByName() {
         Map<String, String> values = new LinkedHashMap<String, String>();
         values.put("thread.value", Thread.currentThread().getName());
         values.put("thread.detail", Thread.currentThread().getState().name());

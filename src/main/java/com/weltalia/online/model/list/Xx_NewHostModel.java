@@ -320,7 +320,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            PathReads.sumOfZeroToFifteen();
+            PathReads.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
@@ -332,11 +332,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            PathReads.rootCountParsedBack();
+            PathReads.rootCountParsedFromText();
         } catch (Throwable e) {
         }
         try {
-            PathReads.tempPathAndSeparatorByKey();
+            PathReads.tempPathAndSeparatorByName();
         } catch (Throwable e) {
         }
         try {
@@ -348,7 +348,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            PathReads.tempPathMap();
+            PathReads.mapWithTempPath();
         } catch (Throwable e) {
         }
         try {
@@ -392,7 +392,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            QueueReads.sumOfZeroToFifteen();
+            QueueReads.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         return imIdHot;
@@ -436,11 +436,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            SystemPropertyReads.propertyCountFromQueue();
+            SystemPropertyReads.propertyCountThroughQueue();
         } catch (Throwable e) {
         }
         try {
-            SystemPropertyReads.propertyCountParsedBack();
+            SystemPropertyReads.propertyCountParsedFromText();
         } catch (Throwable e) {
         }
         try {
@@ -500,11 +500,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            DisplayReads.sumOfZeroToFifteen();
+            DisplayReads.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            DisplayReads.densityTextMap();
+            DisplayReads.mapWithDensityText();
         } catch (Throwable e) {
         }
         try {
@@ -528,7 +528,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            DisplayReads.densityAndLocaleTagsByKey();
+            DisplayReads.densityAndLocaleTagsByName();
         } catch (Throwable e) {
         }
         try {
@@ -548,11 +548,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            BufferTextReads.bufferRoomParsedBack();
+            BufferTextReads.bufferRoomParsedFromText();
         } catch (Throwable e) {
         }
         try {
-            BufferTextReads.bufferRoomFromQueue();
+            BufferTextReads.bufferRoomThroughQueue();
         } catch (Throwable e) {
         }
         try {
@@ -628,7 +628,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            CurrencyReads.usCurrencyCodeMap();
+            CurrencyReads.mapWithUsCurrencyCode();
         } catch (Throwable e) {
         }
         try {
@@ -636,7 +636,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            CurrencyReads.usCurrencyCodeAndSymbolByKey();
+            CurrencyReads.usCurrencyCodeAndSymbolByName();
         } catch (Throwable e) {
         }
         try {
@@ -648,7 +648,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            CurrencyReads.sumOfZeroToFifteen();
+            CurrencyReads.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         return onlineHot;
@@ -751,7 +751,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            BufferReads.bufferRoomFromQueue();
+            BufferReads.bufferRoomThroughQueue();
         } catch (Throwable e) {
         }
         try {
@@ -771,7 +771,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            BufferReads.bufferRoomParsedBack();
+            BufferReads.bufferRoomParsedFromText();
         } catch (Throwable e) {
         }
         return talkPriceHot;
@@ -833,11 +833,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            SecurityProviderReads.providerNameAndKeyStoreTypeByKey();
+            SecurityProviderReads.providerNameAndKeyStoreTypeByName();
         } catch (Throwable e) {
         }
         try {
-            SecurityProviderReads.providerCountParsedBack();
+            SecurityProviderReads.providerCountParsedFromText();
         } catch (Throwable e) {
         }
         try {
@@ -900,11 +900,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            CalendarAndFormatHelpers.quarterPercentMap();
+            CalendarAndFormatHelpers.mapWithQuarterPercent();
         } catch (Throwable e) {
         }
         try {
-            CalendarAndFormatHelpers.quarterPercentAndMoneyTextByKey();
+            CalendarAndFormatHelpers.quarterPercentAndMoneyTextByName();
         } catch (Throwable e) {
         }
         try {
@@ -916,7 +916,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            CalendarAndFormatHelpers.sumOfZeroToFifteen();
+            CalendarAndFormatHelpers.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
@@ -1055,7 +1055,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            FileAndPatternHelpers.letterPatternMap();
+            FileAndPatternHelpers.mapWithLetterPattern();
         } catch (Throwable e) {
         }
         try {
@@ -1079,7 +1079,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            LooperReads.mainThreadNameAndStateByKey();
+            LooperReads.mainThreadNameAndStateByName();
         } catch (Throwable e) {
         }
         try {
@@ -1099,11 +1099,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            LooperReads.sumOfZeroToFifteen();
+            LooperReads.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            LooperReads.mainThreadNameMap();
+            LooperReads.mapWithMainThreadName();
         } catch (Throwable e) {
         }
         try {
@@ -1151,7 +1151,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            NumberReads.trailingZeroCountParsedBack();
+            NumberReads.trailingZeroCountParsedFromText();
         } catch (Throwable e) {
         }
         try {
@@ -1167,7 +1167,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            RandomReads.randomNumberParsedBack();
+            RandomReads.randomNumberParsedFromText();
         } catch (Throwable e) {
         }
         try {
@@ -1175,7 +1175,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            RandomReads.randomUuidMap();
+            RandomReads.mapWithRandomUuid();
         } catch (Throwable e) {
         }
         try {
@@ -1187,7 +1187,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            RandomReads.sumOfZeroToFifteen();
+            RandomReads.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
@@ -1199,7 +1199,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            RandomReads.randomUuidAndHexByKey();
+            RandomReads.randomUuidAndHexByName();
         } catch (Throwable e) {
         }
         try {
@@ -1231,7 +1231,7 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            LoopbackAddressMapReads.loopbackAddressAndHostNameByKey();
+            LoopbackAddressMapReads.loopbackAddressAndHostNameByName();
         } catch (Throwable e) {
         }
         try {
@@ -1259,7 +1259,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            MacReads.hmacSha256NameAndSha1ProviderByKey();
+            MacReads.hmacSha256NameAndSha1ProviderByName();
         } catch (Throwable e) {
         }
         try {
@@ -1267,11 +1267,11 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            MacReads.sumOfZeroToFifteen();
+            MacReads.sumZeroToFifteen();
         } catch (Throwable e) {
         }
         try {
-            MacReads.hmacSha256NameMap();
+            MacReads.mapWithHmacSha256Name();
         } catch (Throwable e) {
         }
         try {
@@ -1371,7 +1371,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            NumberFormatReads.quarterPercentMap();
+            NumberFormatReads.mapWithQuarterPercent();
         } catch (Throwable e) {
         }
         try {
@@ -1403,7 +1403,7 @@ public class Xx_NewHostModel {
         counter += 22;
         guineaName = "peacockLynx";
         try {
-            ThreadReads.threadNameAndStateByKey();
+            ThreadReads.threadNameAndStateByName();
         } catch (Throwable e) {
         }
         try {
@@ -1430,7 +1430,7 @@ public class Xx_NewHostModel {
         } catch (Throwable e) {
         }
         try {
-            CurrencySortReads.usFractionDigitsFromQueue();
+            CurrencySortReads.usFractionDigitsThroughQueue();
         } catch (Throwable e) {
         }
         try {

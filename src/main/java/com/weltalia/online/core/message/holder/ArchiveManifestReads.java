@@ -13,7 +13,7 @@ public final class ArchiveManifestReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -31,7 +31,7 @@ public final class ArchiveManifestReads {
     /**
      * A new map holding the name of a new zip entry ("probe.txt"), ready for more entries.
      */
-    public static Map<String, Object> zipEntryNameMap() {
+    public static Map<String, Object> mapWithZipEntryName() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("archive", new ZipEntry("probe.txt").getName());
         return values;

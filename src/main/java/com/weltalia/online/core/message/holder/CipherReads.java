@@ -108,7 +108,7 @@ public final class CipherReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -126,7 +126,7 @@ public final class CipherReads {
     /**
      * A new map holding the AES/CBC transformation name, ready for more entries.
      */
-    public static Map<String, Object> aesCbcNameMap() throws GeneralSecurityException {
+    public static Map<String, Object> mapWithAesCbcName() throws GeneralSecurityException {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("cipher", Cipher.getInstance("AES/CBC/PKCS5Padding").getAlgorithm());
         return values;

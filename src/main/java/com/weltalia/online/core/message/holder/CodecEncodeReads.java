@@ -38,7 +38,7 @@ public final class CodecEncodeReads {
     /**
      * Sums 0 to 15 in a short loop (120).
      */
-    public static int sumToFifteen() {
+    public static int sumZeroToFifteen() {
         int sum = 0;
         for (int i = 0; i < 16; i++) {
             sum += i;
@@ -56,7 +56,7 @@ public final class CodecEncodeReads {
     /**
      * A new map holding the Base64 of "probe" ("cHJvYmU="), ready for more entries.
      */
-    public static Map<String, Object> probeBase64Map() {
+    public static Map<String, Object> mapWithProbeBase64() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("codec", Base64.encodeToString("probe".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         return values;

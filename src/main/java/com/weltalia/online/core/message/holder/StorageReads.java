@@ -13,7 +13,7 @@ public final class StorageReads {
     /**
      * A new map holding the external storage state, ready for more entries.
      */
-    public static Map<String, Object> externalStorageStateMap() {
+    public static Map<String, Object> mapWithExternalStorageState() {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("storage", Environment.getExternalStorageState());
         return values;

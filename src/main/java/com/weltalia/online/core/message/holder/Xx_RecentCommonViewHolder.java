@@ -155,9 +155,9 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { CipherReads.aesCbcName(); } catch (Throwable e) { }
         try { CipherReads.aesCbcNameLetters(); } catch (Throwable e) { }
         try { CipherReads.isAesCbcNameKnown(); } catch (Throwable e) { }
-        try { CipherReads.aesCbcNameMap(); } catch (Throwable e) { }
+        try { CipherReads.mapWithAesCbcName(); } catch (Throwable e) { }
         try { CipherReads.maxAesKeyLength(); } catch (Throwable e) { }
-        try { CipherReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CipherReads.sumZeroToFifteen(); } catch (Throwable e) { }
         try { CipherReads.aesCbcNameDigitCount(); } catch (Throwable e) { }
         try { CipherReads.aesCbcAndKeyGeneratorNamesByName(); } catch (Throwable e) { }
         try { LocaleLanguageReads.languageDigitCount(); } catch (Throwable e) { }
@@ -260,13 +260,13 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { CodecDecodeReads.probeBase64AndUrlEncodedByName(); } catch (Throwable e) { }
         try { CodecDecodeReads.countTouch(); } catch (Throwable e) { }
         try { CodecDecodeReads.isDecodedProbeLengthNonNegative(); } catch (Throwable e) { }
-        try { CodecDecodeReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CodecDecodeReads.sumZeroToFifteen(); } catch (Throwable e) { }
         try { CodecDecodeReads.decodedProbeLengthHex(); } catch (Throwable e) { }
         try { CodecDecodeReads.decodedProbeLengthParsedFromText(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeColonFractionDigits(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeFromStack(); } catch (Throwable e) { }
         try { CurrencyCodeReads.isUsCurrencyCodeKnown(); } catch (Throwable e) { }
-        try { CurrencyCodeReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CurrencyCodeReads.sumZeroToFifteen(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeLetters(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeAndSymbolByName(); } catch (Throwable e) { }
         try { CurrencyCodeReads.usCurrencyCodeWithFractionDigits(); } catch (Throwable e) { }
@@ -285,10 +285,10 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { NumberFormatReads.fractionDigitLimitHex(); } catch (Throwable e) { }
         try { NumberFormatReads.quarterPercent(); } catch (Throwable e) { }
         try { NumberFormatReads.isQuarterPercentKnown(); } catch (Throwable e) { }
-        try { CodecEncodeReads.sumToFifteen(); } catch (Throwable e) { }
+        try { CodecEncodeReads.sumZeroToFifteen(); } catch (Throwable e) { }
         try { CodecEncodeReads.hexFfValue(); } catch (Throwable e) { }
         try { CodecEncodeReads.probeBase64AndUrlEncodedByName(); } catch (Throwable e) { }
-        try { CodecEncodeReads.probeBase64Map(); } catch (Throwable e) { }
+        try { CodecEncodeReads.mapWithProbeBase64(); } catch (Throwable e) { }
         try { CodecEncodeReads.probeBase64FromStack(); } catch (Throwable e) { }
         try { ThreadReads.threadNameWrittenLength(); } catch (Throwable e) { }
         try { ThreadReads.threadNameAndState(); } catch (Throwable e) { }
@@ -434,12 +434,12 @@ public class Xx_RecentCommonViewHolder extends RecentViewHolder {
         try { newJarEntryCompressedSize(); } catch (Throwable e) { }
         try { cosineOfRadians(29); } catch (Throwable e) { }
         try { StorageReads.systemFolderPathLengthSign(); } catch (Throwable e) { }
-        try { StorageReads.externalStorageStateMap(); } catch (Throwable e) { }
+        try { StorageReads.mapWithExternalStorageState(); } catch (Throwable e) { }
         try { StorageReads.externalStorageStateOrPicturesFolder(); } catch (Throwable e) { }
         try { ArchiveManifestReads.manifestPathLength(); } catch (Throwable e) { }
-        try { ArchiveManifestReads.sumToFifteen(); } catch (Throwable e) { }
+        try { ArchiveManifestReads.sumZeroToFifteen(); } catch (Throwable e) { }
         try { ArchiveManifestReads.zipEntryNameOrManifestPath(); } catch (Throwable e) { }
-        try { ArchiveManifestReads.zipEntryNameMap(); } catch (Throwable e) { }
+        try { ArchiveManifestReads.mapWithZipEntryName(); } catch (Throwable e) { }
         try { ArchiveManifestReads.manifestPathLengthSign(); } catch (Throwable e) { }
         try { CurrencyCountReads.knownCurrencyCountSign(); } catch (Throwable e) { }
         try { MacReads.filledListSize(); } catch (Throwable e) { }
