@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import app.util.StreamUtils;
 import iterators.ListCursor;
 
 import java.io.BufferedInputStream;
@@ -107,15 +108,6 @@ public Xx_MatchInfoModel() {
         }
         return i;
     }
-            private static void closeQuietly(java.io.Closeable c) {
-        if (c == null)
-            return;
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
             public static int readFirstChar() throws java.io.FileNotFoundException {
         FileInputStream fr = new FileInputStream("file");
         InputStreamReader isr = new InputStreamReader(fr);
@@ -125,7 +117,7 @@ public Xx_MatchInfoModel() {
         } catch (java.io.IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(isr);
+            StreamUtils.closeQuietly(isr);
         }
         return read;
     }
@@ -282,7 +274,7 @@ public Xx_MatchInfoModel() {
         } catch (IOException e) {
             return "";
         } finally {
-            closeQuietly(reader);
+            StreamUtils.closeQuietly(reader);
         }
     }
             public static String readHostname() {
@@ -298,7 +290,7 @@ public Xx_MatchInfoModel() {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(in);
+            StreamUtils.closeQuietly(in);
             if (pro != null)
                 pro.destroy();
         }
