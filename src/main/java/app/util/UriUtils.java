@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import app.config.ApiConstants;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +56,17 @@ public class UriUtils {
 
     public static boolean isNotNull(String uri) {
         return uri != null;
+    }
+
+    /**
+     * True when uri is an http or https page on the API host (ApiConstants.baseUrl), where the
+     * app's own web pages are served.
+     */
+    public static boolean isAppPage(String uri) {
+        Uri page = Uri.parse(uri);
+        String scheme = page.getScheme();
+        return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
+                && page.getHost() != null && page.getHost().equalsIgnoreCase(Uri.parse(ApiConstants.baseUrl).getHost());
     }
 
 

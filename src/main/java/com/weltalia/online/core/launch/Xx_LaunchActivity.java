@@ -173,7 +173,7 @@ public class Xx_LaunchActivity extends BaseActivity<LaunchActivityBinding, Xx_La
                         List<String> hiddenUrls = UriUtils.splitToList(hideUrlsStr);
                         closeWebPagesByUrl(hiddenUrls);
                     }
-                    if (StringUtils.isNotBlank(url)) {
+                    if (StringUtils.isNotBlank(url) && UriUtils.isAppPage(url)) {
                         BaseWebActivity.startWithUrl(this, url);
                     }
                 }
