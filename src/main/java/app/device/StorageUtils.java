@@ -105,7 +105,7 @@ public class StorageUtils {
     }
 
     public static String generateBase64Key() throws NoSuchAlgorithmException {
-        KeyGenerator kg = KeyGenerator.getInstance("RC4");
+        KeyGenerator kg = KeyGenerator.getInstance("AES");
         kg.init(128);
 
         SecretKey key = kg.generateKey();
