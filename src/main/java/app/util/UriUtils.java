@@ -66,7 +66,8 @@ public class UriUtils {
         Uri page = Uri.parse(uri);
         String scheme = page.getScheme();
         return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
-                && page.getHost() != null && page.getHost().equalsIgnoreCase(Uri.parse(ApiConstants.baseUrl).getHost());
+                && page.getHost() != null
+                && page.getHost().equalsIgnoreCase(Uri.parse(ApiConstants.baseUrl).getHost());
     }
 
 
