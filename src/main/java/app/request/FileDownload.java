@@ -37,11 +37,9 @@ public class FileDownload extends RequestBody {
 
    @Override
    public void writeTo(BufferedSink sink) throws IOException {
-      // The wrapped sink is created once and kept, so a second write call reuses the first sink's
-      // counters instead of starting a new count.
-      if (bufferedSink == null) {
-         bufferedSink = Okio.buffer(wrapSink(sink));
-      }
+      // The sink handed in is wrapped on every call, so a second write call (a retry) goes to the
+      // current request and its progress count starts again.
+      bufferedSink = Okio.buffer(wrapSink(sink));
 
       // The body writes into the counting sink. The flush pushes buffered bytes through it so the
       // last progress report is made before this method returns.

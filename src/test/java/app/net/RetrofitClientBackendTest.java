@@ -9,6 +9,7 @@ import app.config.ApiConstants;
 import app.config.AppConfig;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
+import app.util5.MediaPickerPlugin;
 
 import api.ChatApi;
 import backend.ApiServer;
@@ -16,17 +17,25 @@ import backend.ApiServer;
 import com.lamour.call.R;
 import com.pelriren.chat.base.BaseApplication;
 import com.pelriren.chat.model.BaseResponse;
+import com.pelriren.chat.model.FileModel;
 import com.pelriren.chat.model.NullResult;
 import com.pelriren.chat.model.PageListModel;
+import com.sun.net.httpserver.HttpContext;
 import com.weltalia.online.model.list.Xx_HotModel;
 import com.weltalia.online.model.user.Xx_FollowingModel;
 import com.weltalia.online.model.user.Xx_LoginModel;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +46,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * RetrofitClient, as the app builds it, against the backend stand-in: a login, a host page and a
- * follow, once with plain debug requests and once signed and encrypted.
+ * follow, once with plain debug requests and once signed and encrypted; and a picked file's upload
+ * that OkHttp sends twice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -63,6 +73,41 @@ public class RetrofitClientBackendTest {
     public void signedRequestsGetRealAnswers() {
         ApiConstants.debug = false;
         loginHostPageAndFollow(2);
+    }
+
+    @Test
+    public void anUploadRetriedAfter408IsSentWhole() throws Exception {
+        ApiConstants.debug = true;
+        ChatApi api = RetrofitClient.getInstance().createService(ChatApi.class);
+        Map<String, Object> login = new HashMap<>();
+        login.put("loginWay", 4);
+        login.put("userName", "demo");
+        login.put("passWord", "demo123");
+        AppConfig.token = api.login(login).blockingFirst().getData().getTokenLogin();
+        // the first upload is answered 408, which OkHttp retries by itself, writing the body again
+        AtomicInteger tries = new AtomicInteger();
+        HttpContext once = ApiServer.running.server.createContext("/api/v1/sys/file/upload", exchange -> {
+            if (tries.incrementAndGet() > 1) {
+                ApiServer.running.handle(exchange);
+                return;
+            }
+            ApiServer.readAll(exchange.getRequestBody());
+            exchange.sendResponseHeaders(408, -1);
+            exchange.close();
+        });
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), "a picked photo".getBytes(StandardCharsets.UTF_8));
+        try {
+            BaseResponse<List<FileModel>> sent = api.uploadFiles(Collections.singletonList(
+                    new MediaPickerPlugin().buildFormPart("file", photo, "image/jpeg"))).blockingFirst();
+            assertEquals(sent.getMsg(), 200, sent.getCode());
+            assertEquals(2, tries.get());
+            String path = new URL(sent.getData().get(0).getFileUrl()).getPath();
+            assertEquals("a picked photo",
+                    new String(ApiServer.running.backend.files.get(path).data, StandardCharsets.UTF_8));
+        } finally {
+            ApiServer.running.server.removeContext(once);
+        }
     }
 
     /** Logs in as the seeded demo account and follows the host at position pick of the hot page. */
