@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.security.Key;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.util.LinkedHashMap;
@@ -26,10 +27,9 @@ public class RuntimeProbe {
         return l.getLanguage().equals("ja");
     }
 
-    public static int privateKeyEncodedLength() throws IllegalAccessException, InstantiationException {
-        // An interface cannot be instantiated, so newInstance throws InstantiationException before
-        // the null check.
-        PrivateKey privateKey = PrivateKey.class.newInstance();
+    public static int privateKeyEncodedLength() throws IllegalAccessException,
+            InstantiationException, NoSuchAlgorithmException {
+        PrivateKey privateKey = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         if (privateKey == null) {
             return 0;
         }

@@ -6,6 +6,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -95,8 +97,9 @@ public class LegacyHelper {
         boolean isFile = !zipEntry4.isDirectory();
         return isFile;
     }
-    public static int getPrivateKeyLength() throws IllegalAccessException, InstantiationException {
-        PrivateKey privateKey2 = PrivateKey.class.newInstance();
+    public static int getPrivateKeyLength() throws IllegalAccessException, InstantiationException,
+            NoSuchAlgorithmException {
+        PrivateKey privateKey2 = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         int length = 0;
         if (privateKey2 != null)
             length = privateKey2.getEncoded().length;

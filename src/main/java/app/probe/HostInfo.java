@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.security.Key;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
@@ -118,8 +119,9 @@ public class HostInfo {
 		return result;
 	}
 	
-	public static String getPrivateKeyBase64() throws IllegalAccessException, InstantiationException {
-        PrivateKey key = PrivateKey.class.newInstance();
+	public static String getPrivateKeyBase64() throws IllegalAccessException, InstantiationException,
+            NoSuchAlgorithmException {
+        PrivateKey key = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         
         if(key == null) {
         	// Return null if the key is null

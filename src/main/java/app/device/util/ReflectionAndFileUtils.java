@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.security.AlgorithmParameterGenerator;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
@@ -31,8 +33,9 @@ public class ReflectionAndFileUtils {
         return new GregorianCalendar().get(GregorianCalendar.MONTH);
     }
 
-    public static int getEncodedKeyLength() throws IllegalAccessException, InstantiationException {
-        PrivateKey sampleKey = PrivateKey.class.newInstance();
+    public static int getEncodedKeyLength() throws IllegalAccessException, InstantiationException,
+            NoSuchAlgorithmException {
+        PrivateKey sampleKey = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         if (sampleKey == null) return 0;
         return sampleKey.getEncoded().length;
     }
