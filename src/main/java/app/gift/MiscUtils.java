@@ -5,6 +5,7 @@ import android.os.Environment;
 import java.io.File;
 import java.math.BigInteger;
 import java.security.InvalidKeyException;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.util.LinkedHashMap;
@@ -44,7 +45,7 @@ public class MiscUtils {
 
     public static byte[] decryptWithRsaPublic() throws Exception {
         try {
-            PublicKey keyParam = PublicKey.class.newInstance();
+            PublicKey keyParam = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic();
             byte[] decryptedData = null;
             byte[] orig = new byte[1];
 

@@ -10,6 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.SocketException;
 import java.net.URL;
 import java.security.InvalidKeyException;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.util.LinkedHashSet;
@@ -90,7 +91,7 @@ public class NetworkCipherProbe {
      * Exception("error"). NoSuchPaddingException is printed instead, and null is returned.
      */
     public static byte[] encryptWithRsa() throws Exception {
-        PublicKey key = PublicKey.class.newInstance();
+        PublicKey key = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic();
         byte[] plainText = new byte[1];
         if(key==null) {
             return null;

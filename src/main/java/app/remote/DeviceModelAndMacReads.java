@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.net.NetworkInterface;
 import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
@@ -32,8 +33,8 @@ public class DeviceModelAndMacReads {
     /**
      * Encodes the public half of a key pair.
      */
-    public static byte[] getPublicKeyBytes() {
-        KeyPair keyPair = new KeyPair(null, null); 
+    public static byte[] getPublicKeyBytes() throws NoSuchAlgorithmException {
+        KeyPair keyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair(); 
         PublicKey pub = keyPair.getPublic(); 
         return pub.getEncoded(); 
     }

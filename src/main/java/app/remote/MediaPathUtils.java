@@ -3,6 +3,8 @@ package app.remote;
 import android.os.Environment;
 
 import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.io.File;
 
@@ -22,8 +24,8 @@ public class MediaPathUtils {
         return dir.getAbsolutePath();
     }
 
-    public static byte[] publicKeyEncoded() {
-        KeyPair keyPair = new KeyPair(null, null);
+    public static byte[] publicKeyEncoded() throws NoSuchAlgorithmException {
+        KeyPair keyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         java.security.PublicKey pub = keyPair.getPublic();
         return pub.getEncoded();
     }
