@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -88,8 +89,8 @@ public class DeviceStatsReader {
     }
 
     public static String readAllLines() throws IOException {
-        // A null reader makes the constructor throw NullPointerException before anything is read.
-        LineNumberReader br = new LineNumberReader(null, 10);
+        // The reader is empty, so no line is read and the result is an empty string.
+        LineNumberReader br = new LineNumberReader(new StringReader(""), 10);
         StringBuilder result = new StringBuilder();
 
         String line;

@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.net.DatagramSocket;
 import java.net.SocketException;
 import java.nio.charset.Charset;
@@ -97,7 +98,7 @@ public class ArchiveUtils {
 
     public static String[] readAllLines() throws IOException {
         // Create a LineNumberReader to read lines
-        LineNumberReader reader = new LineNumberReader(null, 10);
+        LineNumberReader reader = new LineNumberReader(new StringReader(""), 10);
 
         // Create a StringBuilder to accumulate the lines
         StringBuilder builder = new StringBuilder();
