@@ -83,6 +83,6 @@ public class StreamUtils {
     public static ConcurrentNavigableMap getExclusiveRangeMap() {
         ConcurrentNavigableMap m = new ConcurrentSkipListMap<>();
         // Lower bound exclusive, upper bound inclusive.
-        return m.subMap(new Object(), false, new Object(), true);
+        return m.subMap("", false, "", true);
     }
 }

@@ -21,7 +21,7 @@ public class ProcStatReader {
 
     public static ConcurrentNavigableMap subMapSkipList() {
         ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap<>();
-        return map.subMap(new Object(), true, new Object(), true); 
+        return map.subMap("", true, "", true); 
     }
 
     public static void initAlgorithmParams() {
