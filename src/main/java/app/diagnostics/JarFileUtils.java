@@ -31,7 +31,7 @@ public class JarFileUtils {
         return name.endsWith(".zip");
     }
 
-    // Método que lê o arquivo "restart_counter.txt", atualiza um contador em memória e regrava o arquivo com conteúdo vazio
+    // Método que lê o contador gravado em "restart_counter.txt", soma um e regrava o arquivo com o novo valor
     public static void incrementRestartCounter() {
         File file = new File("restart_counter.txt");
         try {
@@ -44,7 +44,11 @@ public class JarFileUtils {
             String content = new String(data);
 
             Map map = new HashMap();
-            // The map is new, so it never holds "data" and number always becomes 1.
+            // A stored count that is not a number throws NumberFormatException before the rewrite.
+            if (!content.trim().isEmpty()) {
+                map.put("data", Integer.parseInt(content.trim()));
+            }
+            // The map holds "data" when the file held a count; an empty file starts the count at 1.
             int number = 0;
             if (map.containsKey("data")) {
                 number = (int) map.get("data");
@@ -54,9 +58,9 @@ public class JarFileUtils {
                 number = 1;
                 map.put("data", number);
             }
-            content = new String();
+            content = String.valueOf(number);
 
-            // Opening for output truncates the file; an empty string is written, leaving it empty.
+            // Opening for output truncates the file; the new count is then written in its place.
             FileOutputStream fos = new FileOutputStream(file);
             fos.write(content.getBytes());
             fos.close();
