@@ -1,8 +1,9 @@
 package app.diagnostics2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+
+import com.pelriren.chat.base.BaseApplication;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,7 +49,9 @@ public class AppHelper {
 
     public static void openNotificationSettings() {
         Intent intent = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        ((Context) null).startActivity(intent);
+        // An application context can start an activity only in a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        BaseApplication.getAppContext().startActivity(intent);
     }
 
 
