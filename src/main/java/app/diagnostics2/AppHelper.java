@@ -51,6 +51,9 @@ public class AppHelper {
         Intent intent = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         // An application context can start an activity only in a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The screen shows the app named by EXTRA_APP_PACKAGE, its documented input.
+        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE,
+                BaseApplication.getAppContext().getPackageName());
         BaseApplication.getAppContext().startActivity(intent);
     }
 
