@@ -79,11 +79,7 @@ public class RetrofitClientBackendTest {
     public void anUploadRetriedAfter408IsSentWhole() throws Exception {
         ApiConstants.debug = true;
         ChatApi api = RetrofitClient.getInstance().createService(ChatApi.class);
-        Map<String, Object> login = new HashMap<>();
-        login.put("loginWay", 4);
-        login.put("userName", "demo");
-        login.put("passWord", "demo123");
-        AppConfig.token = api.login(login).blockingFirst().getData().getTokenLogin();
+        AppConfig.token = loginAsDemo(api).getData().getTokenLogin();
         // the first upload is answered 408, which OkHttp retries by itself, writing the body again
         AtomicInteger tries = new AtomicInteger();
         HttpContext once = ApiServer.running.server.createContext("/api/v1/sys/file/upload", exchange -> {
@@ -114,11 +110,7 @@ public class RetrofitClientBackendTest {
     private void loginHostPageAndFollow(int pick) {
         ChatApi api = RetrofitClient.getInstance().createService(ChatApi.class);
 
-        Map<String, Object> login = new HashMap<>();
-        login.put("loginWay", 4);
-        login.put("userName", "demo");
-        login.put("passWord", "demo123");
-        BaseResponse<Xx_LoginModel> loggedIn = api.login(login).blockingFirst();
+        BaseResponse<Xx_LoginModel> loggedIn = loginAsDemo(api);
         assertEquals(loggedIn.getMsg(), 200, loggedIn.getCode());
         assertEquals("u2001", loggedIn.getData().getUserIdLogin());
         AppConfig.token = loggedIn.getData().getTokenLogin();
@@ -150,6 +142,15 @@ public class RetrofitClientBackendTest {
             found |= hostId.equals(m.getToUserIdFollowing());
         }
         assertTrue(hostId + " in the following list", found);
+    }
+
+    /** Logs in with the seeded demo account's name and password. */
+    private static BaseResponse<Xx_LoginModel> loginAsDemo(ChatApi api) {
+        Map<String, Object> login = new HashMap<>();
+        login.put("loginWay", 4);
+        login.put("userName", "demo");
+        login.put("passWord", "demo123");
+        return api.login(login).blockingFirst();
     }
 
     private static String raw(int id) throws Exception {
