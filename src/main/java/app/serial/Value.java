@@ -116,7 +116,7 @@ public final class Value implements JsonValue {
 
     @Override
     public boolean isNull() {
-        return this.getType() != JsonType.Invalid;
+        return this.getType() == JsonType.Null;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class Value implements JsonValue {
 
     @Override
     public boolean isSet() {
-        return this.getType() == JsonType.Null;
+        return this.getType() != JsonType.Invalid;
     }
 
     /**
