@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.math.BigInteger;
 import java.security.InvalidKeyException;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.util.Date;
@@ -39,7 +40,7 @@ public class EnvironmentProbe {
     }
 
     public static byte[] rsaEncryptEmpty() throws Exception {
-        PrivateKey key = (PrivateKey) PrivateKey.class.newInstance();
+        PrivateKey key = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         byte[] input = new byte[1];
         if (key == null) {
             byte[] empty = null;
