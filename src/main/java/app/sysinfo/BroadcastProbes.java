@@ -23,10 +23,10 @@ public class BroadcastProbes {
 
     public static ConcurrentNavigableMap descendingMap2() {
         ConcurrentNavigableMap<Object, Object> map = new ConcurrentSkipListMap<Object, Object>();
-        Object lower = new Object();
-        Object upper = new Object();
-        // In a descending view, lower must sort at or above upper; keys that cannot be compared
-        // make this throw.
+        Object lower = "";
+        Object upper = "";
+        // In a descending view, lower must sort at or above upper; both bounds are Strings, which
+        // the skip-list map can compare.
         return map.descendingMap().subMap(lower, true, upper, false);
     }
 
