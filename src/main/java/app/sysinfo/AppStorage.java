@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.math.BigInteger;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
@@ -30,20 +31,19 @@ import javax.crypto.SecretKey;
 public class AppStorage {
 
     public static void write() throws FileNotFoundException {
-        // Input and output are the same path; opening the file for output truncates it first, so
-        // the loop soon reads end of stream.
+        // Input and output are the same path; the output is opened without truncating, so each
+        // block is written back over the bytes it was read from and the content is kept.
         InputStream inputStream = new FileInputStream("file");
         OutputStream outputStream = null;
-        File file = new File("file");
+        File file = new File("file").getAbsoluteFile();
 
-        // getParentFile is null for a bare name like "file", which throws NullPointerException
-        // here.
+        // The absolute form has a parent (the working directory) even for a bare name like "file".
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
 
         try {
-            outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(new RandomAccessFile(file, "rw").getFD());
             byte[] buffer = new byte[1024];
             int len;
             // Copies in 1 KiB blocks; the last one may be shorter.
