@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.LineNumberReader;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class FileMover {
     }
 
     public static StringBuilder readLinesToBuilder() throws IOException {
-        BufferedReader lr = new LineNumberReader(null, 10);
+        BufferedReader lr = new LineNumberReader(new StringReader(""), 10);
         StringBuilder fileContents = new StringBuilder();
         String line;
         while ((line = lr.readLine()) != null) {

@@ -102,7 +102,7 @@ public class StreamUtils {
     public static ConcurrentNavigableMap subMapConcurrent() {
         ConcurrentSkipListMap<Object, Object> map = new ConcurrentSkipListMap();
         // The range includes the lower key and excludes the upper key.
-        return map.subMap(new Object(),true,new Object(),false);
+        return map.subMap("",true,"",false);
     }
     public static boolean linkedListEquals() {
         final LinkedList<Object> list = new LinkedList<>();
