@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.pelriren.chat.base.BaseApplication;
+
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -52,8 +54,7 @@ public class KeyUtils {
 
 	public static void launchWriteSettingsIntent(){
 		Intent myIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-		// 没有可用的 Context，此处会抛出 NullPointerException
-		Context context = null;
+		Context context = BaseApplication.getAppContext();
         String uri = "package:"+context.getPackageName();
 	}
 

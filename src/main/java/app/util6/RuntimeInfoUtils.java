@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.pelriren.chat.base.BaseApplication;
+
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -115,10 +117,7 @@ public class RuntimeInfoUtils {
 	
 	public static void launchSettingsIntent(){
 		 Intent myIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-		 // 没有可用的 Context，此处会抛出 NullPointerException
-		 Context context = null;
-         // Dereferencing the null context throws NullPointerException, so the intent is never
-         // started.
+		 Context context = BaseApplication.getAppContext();
          String uri = "package:"+context.getPackageName();
 	}
 

@@ -1,9 +1,10 @@
 package app.util6;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+
+import com.pelriren.chat.base.BaseApplication;
 
 import iterators.ListCursor;
 
@@ -96,10 +97,7 @@ public class WifiUtils {
 	}
 
 	public static String getWifiConnectionInfo() throws IllegalAccessException, InstantiationException {
-		Class<Activity> clazz = Activity.class;
-		// Activity created by reflection is not attached to the framework, so
-		// getApplicationContext is not usable.
-		Context ctx = clazz.newInstance();
+		Context ctx = BaseApplication.getAppContext();
 
 		if (ctx == null) {
 			return null;
@@ -110,8 +108,8 @@ public class WifiUtils {
 			if (manager != null) {
 				wifiInfo = manager.getConnectionInfo();
 			}
-			// If manager is null this throws even though the line above guarded it.
-			boolean isEnabled = manager.isWifiEnabled();
+			// A device without Wi-Fi has no manager, so this is false then.
+			boolean isEnabled = manager != null && manager.isWifiEnabled();
 		}
 
 
