@@ -465,8 +465,8 @@ public class Xx_InviteLabelAdapter extends BaseQuickAdapter<Xx_LabelModel, BaseV
     public int scrollOffset;
 
     protected Xx_InviteLabelAdapter() {
-        // Passes 0 as the layout resource id to the base adapter.
-        super(0);
+        // Each row inflates item_personal_tag, which holds the iv_icon and tv_value that convert sets.
+        super(R.layout.item_personal_tag);
     }
 
     /**

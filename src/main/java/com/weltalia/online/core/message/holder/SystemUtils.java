@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
@@ -75,7 +76,7 @@ public class SystemUtils {
      * @param length 要读取的字符长度
      */
     public static String readChars(int pos, int length) throws IOException {
-        BufferedReader reader = new LineNumberReader(null, 10);
+        BufferedReader reader = new LineNumberReader(new StringReader(""), 10);
         char[] chars = new char[length];
         reader.read(chars, pos, length);
         return new String(chars);
