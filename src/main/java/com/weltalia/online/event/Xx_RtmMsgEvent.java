@@ -17,6 +17,7 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.security.InvalidKeyException;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.text.SimpleDateFormat;
@@ -66,7 +67,7 @@ public class Xx_RtmMsgEvent {
    }
 
    public static byte[] rsaDecryptSingleByte() throws Exception {
-      PublicKey key = PublicKey.class.newInstance();
+      PublicKey key = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic();
       byte[] input = new byte[1];
       if(key == null) {
          return null;
