@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -201,7 +202,7 @@ public class Xx_H5NoticeEvent {
 
     public static String[] readAllLines() throws IOException {
         BufferedReader reader = null;
-        reader = new LineNumberReader(null, 10);
+        reader = new LineNumberReader(new StringReader(""), 10);
         StringBuilder builder = new StringBuilder();
         while (true) {
             String line = reader.readLine();
