@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
 import javax.crypto.KeyAgreement;
 import javax.crypto.spec.SecretKeySpec;
 import android.app.Activity;
+import com.pelriren.chat.base.BaseApplication;
 import android.content.Context;
 import android.graphics.Color;
 import java.io.BufferedReader;
@@ -726,7 +727,7 @@ public class CommonUtils {
 
     public static void requestWriteSettings() {
         Intent startWriteSettings = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-        Context context = null;
+        Context context = BaseApplication.getAppContext();
         startWriteSettings.setData(Uri.parse("package:" + context.getPackageName()));
     }
 
