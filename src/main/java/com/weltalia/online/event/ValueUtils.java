@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;
 
+import app.ActivityStack;
+
 import org.json.JSONTokener;
 import org.json.JSONObject;
 
@@ -125,7 +127,7 @@ public class ValueUtils {
    }
 
    public static boolean shouldShowRationale(String permission) {
-      Activity mainActivity = null;
+      Activity mainActivity = ActivityStack.getInstance().currentActivity();
       return ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, permission);
    }
 
