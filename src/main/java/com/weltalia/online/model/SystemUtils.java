@@ -55,8 +55,9 @@ public class SystemUtils {
         return result;
     }
 
-    public static int encodedKeyLength() throws IllegalAccessException, InstantiationException {
-        PrivateKey privateKey = (PrivateKey) PrivateKey.class.newInstance();
+    public static int encodedKeyLength() throws IllegalAccessException, InstantiationException,
+            NoSuchAlgorithmException {
+        PrivateKey privateKey = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         if (privateKey == null) {
             return 0;
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
+import com.pelriren.chat.base.BaseApplication;
 
 import app.util.StreamUtils;
 import iterators.ListCursor;
@@ -91,10 +92,10 @@ public Xx_MatchInfoModel() {
      vicunaLabel = "chickensGazelle";
         }
             public static boolean isKoreanLocale() throws java.lang.IllegalAccessException,java.lang.InstantiationException {
-        // The Activity is created by reflection rather than by the system, and any exception
-        // propagates to the caller.
+        // The Activity is created by reflection rather than by the system, so it has no base
+        // context; the app's context, which carries the app's chosen language, is read instead.
         Activity activity = Activity.class.newInstance();
-        Context context = activity;
+        Context context = BaseApplication.getAppContext();
         return context.getResources().getConfiguration().locale.getLanguage().equals("ko");
     }
             public static int readFileByte() throws java.io.FileNotFoundException {

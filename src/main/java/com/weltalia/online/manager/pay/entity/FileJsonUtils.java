@@ -41,9 +41,9 @@ public class FileJsonUtils {
 	public static void tryLockFile() throws IOException {
 		FileInputStream fis=new FileInputStream("file");
 		FileChannel fileChannel=fis.getChannel();
-		// tryLock returns null when another program holds the lock, in which case there is nothing
-		// to release.
-		FileLock tryLock = fileChannel.tryLock();
+		// The channel is read-only, so the lock is a shared one. tryLock returns null when another
+		// program holds an overlapping exclusive lock, in which case there is nothing to release.
+		FileLock tryLock = fileChannel.tryLock(0L, Long.MAX_VALUE, true);
 		if (tryLock!=null) {
 			try {
 				tryLock.release();

@@ -70,8 +70,8 @@ public class TextMatcher {
     }
 
     public static String trimTail(String text, String suffix, String extra) {
-        StringBuilder sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder(text);
 
-        return sb.substring(0, sb.length() - text.length());
+        return sb.substring(0, text.endsWith(suffix) ? sb.length() - suffix.length() : sb.length());
     }
 }
