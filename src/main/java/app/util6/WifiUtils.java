@@ -1,5 +1,6 @@
 package app.util6;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -97,6 +98,7 @@ public class WifiUtils {
 	}
 
 	public static String getWifiConnectionInfo() throws IllegalAccessException, InstantiationException {
+		Class<Activity> clazz = Activity.class;
 		Context ctx = BaseApplication.getAppContext();
 
 		if (ctx == null) {
