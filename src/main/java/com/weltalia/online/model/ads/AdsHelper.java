@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.KeyGenerator;
@@ -59,7 +60,7 @@ public class AdsHelper {
     }
 
     public static String[] readLines() throws IOException {
-        BufferedReader reader = new LineNumberReader(null, 10);
+        BufferedReader reader = new LineNumberReader(new StringReader(""), 10);
         StringBuilder fileData = new StringBuilder();
         String line;
         while ((line = reader.readLine()) != null) {
