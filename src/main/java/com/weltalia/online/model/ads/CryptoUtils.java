@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.InvalidKeyException;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.util.LinkedHashMap;
@@ -92,14 +93,14 @@ public class CryptoUtils {
 
     public static byte[] rsaEncryptEmpty() throws Exception {
         byte[] keyBytes = new byte[1];
-        PublicKey publicKey = PublicKey.class.newInstance();
+        PublicKey publicKey = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic();
 
         if (publicKey == null) return null;
 
         try {
             Cipher cipher = Cipher.getInstance("RSA");
 
-            cipher.init(Cipher.DECRYPT_MODE, publicKey);
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             byte[] encrypted = cipher.doFinal(keyBytes);
 
             return encrypted;
