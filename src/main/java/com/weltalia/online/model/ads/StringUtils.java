@@ -15,6 +15,8 @@ import java.math.BigDecimal;
 import java.net.DatagramPacket;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -103,8 +105,9 @@ public class StringUtils {
     }
 
 
-    public static byte[] emptyPrivateKeyEncoded() throws IllegalAccessException, InstantiationException {
-        PrivateKey privateKey = PrivateKey.class.newInstance();
+    public static byte[] emptyPrivateKeyEncoded() throws IllegalAccessException,
+            InstantiationException, NoSuchAlgorithmException {
+        PrivateKey privateKey = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
         if (privateKey == null) {
             return null;
         }
