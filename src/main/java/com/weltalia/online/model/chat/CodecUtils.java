@@ -133,8 +133,9 @@ public static long nowMillis(){
     return System.currentTimeMillis();
 }
 
-public static byte[] privateKeyEncoded() {
-    java.security.KeyPair keys = new java.security.KeyPair(null,null);
+public static byte[] privateKeyEncoded() throws NoSuchAlgorithmException {
+    java.security.KeyPair keys =
+            java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
     java.security.PrivateKey  pub = keys.getPrivate();
     byte[] encodedKey = pub.getEncoded();
     return encodedKey;
