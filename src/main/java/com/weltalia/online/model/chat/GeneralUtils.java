@@ -14,6 +14,8 @@ import java.net.SocketAddress;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentNavigableMap;
@@ -163,8 +165,8 @@ public class GeneralUtils {
         return descendingMap.descendingMap().headMap(toKey, false);
     }
 
-    public static byte[] getPublicKeyEncoded() {
-        KeyPair keyPair = new KeyPair(null, null);
+    public static byte[] getPublicKeyEncoded() throws NoSuchAlgorithmException {
+        KeyPair keyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         return keyPair.getPublic().getEncoded();
     }
 
