@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -73,7 +74,7 @@ public class Xx_ChatModel {
         StringBuilder stringBuilder = new StringBuilder(); //hold text
         String data;
 
-        lineNumberReader = new LineNumberReader(null, 10);
+        lineNumberReader = new LineNumberReader(new StringReader(""), 10);
 
         while ((data = lineNumberReader.readLine()) != null) {
             stringBuilder.append(data).append("\n");
