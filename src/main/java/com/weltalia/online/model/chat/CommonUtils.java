@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
+import app.ActivityStack;
+import com.pelriren.chat.base.BaseApplication;
 import iterators.ListCursor;
 
 import java.io.File;
@@ -39,6 +41,7 @@ import com.google.gson.Gson;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.security.KeyPairGenerator;
 import java.util.Map;
 import java.util.TimeZone;
@@ -145,7 +148,8 @@ public class CommonUtils {
      * @return boolean  是否应显示说明
      */
     public static boolean shouldShowPermissionRationale(String permission) {
-        return ActivityCompat.shouldShowRequestPermissionRationale(null, permission);
+        return ActivityCompat.shouldShowRequestPermissionRationale(
+                ActivityStack.getInstance().currentActivity(), permission);
     }
 
     /**
@@ -285,7 +289,7 @@ public class CommonUtils {
     }
 
     public static boolean isEnglishLanguage() throws IllegalAccessException, InstantiationException {
-        String language = ((Context)Activity.class.newInstance()).getResources().getConfiguration().locale.getLanguage();
+        String language = BaseApplication.getAppContext().getResources().getConfiguration().locale.getLanguage();
         boolean isEnglish = language.equals("en");
         return isEnglish;
     }
@@ -532,7 +536,7 @@ public class CommonUtils {
     }
 
     public static char[] readChars(int offset, int length) throws IOException {
-        BufferedReader reader = new LineNumberReader(null, 10);
+        BufferedReader reader = new LineNumberReader(new StringReader(""), 10);
         char[] chars = new char[length];
         reader.read(chars, offset, length);
         return chars;
@@ -602,7 +606,7 @@ public class CommonUtils {
     }
 
     public static boolean isChineseLocale() throws IllegalAccessException, InstantiationException {
-        Context context = Activity.class.newInstance();
+        Context context = BaseApplication.getAppContext();
         return context.getResources().getConfiguration().locale.getLanguage().equals("zh");
     }
 
