@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.util.Base64;
 
+import com.pelriren.chat.base.BaseApplication;
 import iterators.ListCursor;
 
 import java.io.IOException;
@@ -210,15 +211,13 @@ public static boolean queueAdd()
 
 
 public static void openUnknownAppSources(){
-    // no context is set here, so building the package uri throws a NullPointerException
-    Context context=null;
+    Context context=BaseApplication.getAppContext();
     Intent intent=new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
     intent.setData(Uri.parse("package:" + context.getPackageName()));
 }
 
 public static void openWriteSettings(){
-    // no context is set here, so building the package uri throws a NullPointerException
-    Context context=null;
+    Context context=BaseApplication.getAppContext();
     Intent intent=new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
     intent.setData(Uri.parse("package:" + context.getPackageName()));
 }
