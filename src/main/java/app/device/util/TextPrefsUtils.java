@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.pelriren.chat.base.BaseApplication;
+
 import java.io.IOException;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
@@ -24,7 +27,7 @@ public class TextPrefsUtils {
     public static void clearCookiePreferences() throws IllegalAccessException, InstantiationException {
         Context context = (Context) Activity.class.newInstance();
         if (context == null) return;
-        final SharedPreferences cookieConsentPrefs = context.getSharedPreferences("CookiePrefsFile", Context.MODE_PRIVATE);
+        final SharedPreferences cookieConsentPrefs = BaseApplication.getAppContext().getSharedPreferences("CookiePrefsFile", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = cookieConsentPrefs.edit();
         editor.clear();
         editor.apply();
@@ -45,7 +48,7 @@ public class TextPrefsUtils {
      * also drops trailing empty strings, so an empty input yields one element holding "".
      */
     public static String[] readLines() throws IOException {
-        LineNumberReader reader = new LineNumberReader(null, 10);
+        LineNumberReader reader = new LineNumberReader(new StringReader(""), 10);
         StringBuffer stringBuffer = new StringBuffer();
         while (true) {
             String line = reader.readLine();

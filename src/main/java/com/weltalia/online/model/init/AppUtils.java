@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.pelriren.chat.base.BaseApplication;
+
 import java.math.BigInteger;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -46,7 +48,7 @@ public class AppUtils {
         if (activity == null) {
             return;
         }
-        SharedPreferences settings = activity.getSharedPreferences("CookiePrefsFile", Context.MODE_PRIVATE);
+        SharedPreferences settings = BaseApplication.getAppContext().getSharedPreferences("CookiePrefsFile", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = settings.edit();
         editor.clear(); // should clear all stored cookies
         editor.apply();
