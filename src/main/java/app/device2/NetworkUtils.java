@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.SocketException;
 import java.net.URL;
 import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 
@@ -19,9 +20,9 @@ import javax.crypto.SecretKey;
 
 public class NetworkUtils {
     // 生成一个公钥的字节数组。
-    public static byte[] publicKeyBytes() {
-            // Both keys are null, so getEncoded throws NullPointerException.
-            KeyPair protoKeyPair = new KeyPair(null, null);
+    public static byte[] publicKeyBytes() throws NoSuchAlgorithmException {
+            // The key pair is a freshly generated RSA pair, so a new public key is encoded each call.
+            KeyPair protoKeyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
             PublicKey publicKey = protoKeyPair.getPublic();
             byte[] protoKey = publicKey.getEncoded();
             return protoKey;

@@ -6,6 +6,8 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,8 +62,8 @@ public class NumberHelpers {
         }
     }
 
-    public static byte[] publicKeyEncoded() {
-        KeyPair keyPair = new KeyPair(null, null);
+    public static byte[] publicKeyEncoded() throws NoSuchAlgorithmException {
+        KeyPair keyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         return keyPair.getPublic().getEncoded();
     }
 
