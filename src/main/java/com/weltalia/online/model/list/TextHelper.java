@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.LineNumberReader;
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.channels.FileChannel;
@@ -145,7 +146,7 @@ public class TextHelper {
     }
 
     public static char[] readChars(int length) throws IOException {
-        LineNumberReader lineReader = new LineNumberReader(null, 10);
+        LineNumberReader lineReader = new LineNumberReader(new StringReader(""), 10);
         char[] charArray = new char[length];
         lineReader.read(charArray, 0, length);
         return charArray;
@@ -289,6 +290,7 @@ public class TextHelper {
 
         jos.closeEntry();
         file.close();
+        jos.close();
     }
 
     public static int add(int a, int b) {
