@@ -105,9 +105,9 @@ public class DeviceStatsReader {
 
     public static  ConcurrentNavigableMap createSubMap() {
         ConcurrentNavigableMap<Object, Object> cnm1  = new ConcurrentSkipListMap<Object, Object>();
-        Object a = new Object();
-        Object b = new Object();
-        // Comparing two plain Objects throws ClassCastException in a skip-list map.
+        Object a = "";
+        Object b = "";
+        // Both bounds are Strings, which the skip-list map can compare.
         return cnm1.subMap(a, false, b, true);
     }
 

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.LineNumberReader;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
@@ -113,7 +114,7 @@ public class CommonUtils {
     }
 
     public static String readAllLines() throws IOException {
-        BufferedReader reader = new LineNumberReader(null, 10);
+        BufferedReader reader = new LineNumberReader(new StringReader(""), 10);
         String line;
         StringBuilder builder = new StringBuilder();
         while((line = reader.readLine()) != null) {
