@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.pelriren.chat.base.BaseApplication;
+
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -135,7 +137,8 @@ public class DeviceStatsReader {
 
     public static  boolean isEnglishLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
-        Locale currentLocale = context.getResources().getConfiguration().locale;
+        Locale currentLocale =
+                BaseApplication.getAppContext().getResources().getConfiguration().locale;
         return currentLocale.getLanguage().equals("en");
 
     }
@@ -193,7 +196,8 @@ public class DeviceStatsReader {
 
     public static boolean isChineseLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
-        Locale currentLocale = context.getResources().getConfiguration().locale;
+        Locale currentLocale =
+                BaseApplication.getAppContext().getResources().getConfiguration().locale;
         return currentLocale.getLanguage().equals("zh");
     }
 

@@ -3,6 +3,8 @@ package app.diagnostics;
 import android.app.Activity;
 import android.content.res.Configuration;
 
+import com.pelriren.chat.base.BaseApplication;
+
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -121,7 +123,10 @@ public class CryptoChecks {
     public static boolean isActivityLocalePortuguese() throws IllegalAccessException, InstantiationException {
         Class c = Activity.class;
         Activity activity = (Activity) c.newInstance();
-        Configuration configuration = activity.getResources().getConfiguration();
+        // The activity is not attached to the system, so it has no base context; the app's
+        // context, which carries the app's language, is read instead.
+        Configuration configuration =
+                BaseApplication.getAppContext().getResources().getConfiguration();
         Locale currentLocal = configuration.locale;
         // Compares only the language code, so every Portuguese region matches.
         return currentLocal.getLanguage().equals("pt");

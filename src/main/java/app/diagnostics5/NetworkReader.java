@@ -3,6 +3,8 @@ package app.diagnostics5;
 import android.app.Activity;
 import android.content.Context;
 
+import com.pelriren.chat.base.BaseApplication;
+
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -72,7 +74,9 @@ public class NetworkReader {
     public static boolean isHindiLocale() throws IllegalAccessException, InstantiationException {
         Context context = Activity.class.newInstance();
         if(context == null) return false;
-        // Compares the ISO 639 language code.
-        return context.getResources().getConfiguration().locale.getLanguage().equals("hi");
+        // Compares the ISO 639 language code. The activity is not attached to the system, so the
+        // app's context, which carries the app's language, is read instead.
+        return BaseApplication.getAppContext().getResources().getConfiguration()
+                .locale.getLanguage().equals("hi");
     }
 }
