@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -74,39 +75,47 @@ public class ChatViewHolderText extends ChatViewHolderBase {
     }
 
     private void textViewGravityDefault() {
-        // The layout params are applied after layout, not during binding, so they take effect once
-        // the view has been measured.
-        bodyTextView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            LinearLayout.LayoutParams rl = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            rl.setMargins(0, 0, 0, 0);
-            contentContainerWithReplyTip.setLayoutParams(rl);
-        });
-    }
-
-    /**
-     * On each layout pass, text wider than the view wraps onto several lines and gets no top
-     * margin. Single-line text gets a 6dp top margin.
-     */
-    private void textViewGravitySet() {
-        //获取text中字符的长度，用来判断是否为一行展示
-        bodyTextView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            TextPaint paint = bodyTextView.getPaint();
-            int length;
-            // The paint's size is set to match the view so that measureText is comparable to
-            // getWidth().
-            paint.setTextSize(bodyTextView.getTextSize());
-            length = (int) paint.measureText(bodyTextView.getText().toString());
-            if (length > bodyTextView.getWidth()) {
+        // The layout params are applied after the next layout, not during binding, so they take
+        // effect once the view has been measured; the listener then removes itself.
+        bodyTextView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                bodyTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 LinearLayout.LayoutParams rl = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 rl.setMargins(0, 0, 0, 0);
                 contentContainerWithReplyTip.setLayoutParams(rl);
-            } else {
-                LinearLayout.LayoutParams rl = new LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                rl.setMargins(0, ScreenUtils.dpToPxFromContext(context, 6F), 0, 0);
-                contentContainerWithReplyTip.setLayoutParams(rl);
+            }
+        });
+    }
+
+    /**
+     * On the layout pass after binding, text wider than the view wraps onto several lines and
+     * gets no top margin. Single-line text gets a 6dp top margin. The listener then removes itself.
+     */
+    private void textViewGravitySet() {
+        //获取text中字符的长度，用来判断是否为一行展示
+        bodyTextView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                bodyTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                TextPaint paint = bodyTextView.getPaint();
+                int length;
+                // The paint's size is set to match the view so that measureText is comparable to
+                // getWidth().
+                paint.setTextSize(bodyTextView.getTextSize());
+                length = (int) paint.measureText(bodyTextView.getText().toString());
+                if (length > bodyTextView.getWidth()) {
+                    LinearLayout.LayoutParams rl = new LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    rl.setMargins(0, 0, 0, 0);
+                    contentContainerWithReplyTip.setLayoutParams(rl);
+                } else {
+                    LinearLayout.LayoutParams rl = new LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    rl.setMargins(0, ScreenUtils.dpToPxFromContext(context, 6F), 0, 0);
+                    contentContainerWithReplyTip.setLayoutParams(rl);
+                }
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.netease.nim.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.attachment.CountDownCallAttachment;
 import com.netease.nim.attachment.TipAttachment;
+import com.netease.nim.holder.BaseViewHolder;
 import com.netease.nim.uikit.R;
 import com.netease.nim.utils.Container;
 import com.netease.nimlib.sdk.NIMClient;
@@ -102,6 +104,29 @@ public class MessageListPanelExTest {
         assertEquals(View.VISIBLE, label.getVisibility());
         String left = label.getText().toString();
         assertTrue(left, left.matches("\\d+s") && Integer.parseInt(left.replace("s", "")) > 300);
+    }
+
+    @Test
+    public void aTextRowBoundAgainAndAgainSettlesAfterOneLayout() throws Exception {
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("text_row_host", SessionTypeEnum.P2P, "Are you there?"), "text_row_host");
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        MessageListPanelEx panel = new MessageListPanelEx(new Container(null, "text_row_host", SessionTypeEnum.P2P, null, true),
+                list, null, false, false, 0);
+        layOut(list);
+        // the same row bound again and again, as while the user scrolls the chat
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        for (int i = 0; i < 3; i++) {
+            panel.adapter.bindViewHolder(row, 0);
+        }
+        View body = row.itemView.findViewById(R.id.nim_message_item_text_body);
+        // the layout after binding places the text's bubble once
+        layOut(list);
+        body.getViewTreeObserver().dispatchOnGlobalLayout();
+        layOut(list);
+        // a later layout leaves the row as it is: it asks for no further layout
+        body.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertFalse(list.isLayoutRequested());
     }
 
     private static IMMessageImpl countdownCall(String host, long window) {

@@ -54,7 +54,7 @@ public class Xx_ChatFlowTest {
 
     @Test
     public void chatWithAHost() throws Exception {
-        // the chat's text rows re-lay out every frame: frames run only as the clock moves on
+        // frames run only as the clock moves on
         ShadowChoreographer.setPaused(true);
         Backend backend = Screens.savedSession("u2001");
         JsonObject user = backend.users.get("u2001");
