@@ -90,8 +90,7 @@ public class RecentContactNotifier {
     public final List<RecentContact> pendingContacts = new ArrayList<>();
 
     /**
-     * Dialogs in the order shown. A null from NewMsgDialog.tryShow is still added, so entries may
-     * be null.
+     * Dialogs in the order shown. A null from NewMsgDialog.tryShow is not added.
      */
     public final List<NewMsgDialog> activeDialogs = new ArrayList<>();
 
@@ -460,8 +459,8 @@ public class RecentContactNotifier {
                 // The dismiss listener removes the dialog from activeDialogs, including when it is
                 // dismissed because of the limit below.
                 dialog.setOnDismissListener(dialog1 -> RecentContactNotifier.this.onDialogDismissed(dialog, dialog1));
+                activeDialogs.add(dialog);
             }
-            activeDialogs.add(dialog);
             // Close the oldest dialog once the limit is reached
             if (activeDialogs.size() == maxDialogCount) {
                 if (activeDialogs.get(0) != null) {

@@ -1,6 +1,7 @@
 package com.weltalia.online.core.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,10 +26,13 @@ import app.util2.SessionManager;
 import backend.ApiServer;
 import backend.Backend;
 
+import com.netease.nim.attachment.TipAttachment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.IMMessageImpl;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
@@ -87,6 +91,34 @@ public class Xx_MessageNoticeAndRefreshTest {
         List<RefreshState> states = pull(following.binding.refreshLayout);
         assertTrue(states.contains(RefreshState.Refreshing));
         assertEquals(RefreshState.None, states.get(states.size() - 1));
+    }
+
+    @Test
+    public void aFifthNoticeClosesTheOldestAfterAMessageWithoutNotice() throws Exception {
+        PreferenceStore.writeBatch(PrefKey.forKey("KEY_API_ADDRESS").setValue(ApiServer.start()));
+        Backend backend = ApiServer.running.backend;
+        backend.seed.getAsJsonObject("init").getAsJsonObject("initConfig").addProperty("imEnableNotice", "1");
+        startMain(backend);
+        // notices shown before have closed on their own
+        settle();
+        settle();
+        MsgService messages = NIMClient.getService(MsgService.class);
+
+        // a gift tip from the host: a kind of message that gets no notice
+        IMMessageImpl tip = IMMessageImpl.create("h1001", SessionTypeEnum.P2P, MsgTypeEnum.custom);
+        tip.setAttachment(new TipAttachment("{\"msg\":\"She received your gift\"}"));
+        messages.insertLocalMessage(tip, "h1001");
+        // then five texts, quicker than a notice closes on its own: the fifth closes the first
+        List<Dialog> notices = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            messages.insertLocalMessage(MessageBuilder.createTextMessage("h1001", SessionTypeEnum.P2P, "text " + i), "h1001");
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertTrue(notice instanceof NewMsgDialog && !notices.contains(notice));
+            notices.add(notice);
+        }
+        assertTrue(notices.get(4).isShowing());
+        assertFalse(notices.get(0).isShowing());
     }
 
     /** Pulls the layout down and lets it run; the states it went through, the last one last. */
