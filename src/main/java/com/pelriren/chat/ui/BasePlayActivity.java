@@ -61,6 +61,7 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
   public ExoPlayer player;
   public ImageView loadingView;
   public Disposable eventSubscription;
+  public Disposable blockStatusSubscription;
   public String videoUrl;
   public String reportUrl;
   public String userId;
@@ -101,6 +102,9 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
     }
     if (eventSubscription != null) {
       EventBusSubscriptions.unregister(eventSubscription);
+    }
+    if (blockStatusSubscription != null) {
+      blockStatusSubscription.dispose();
     }
     super.onDestroy();
   }
@@ -153,10 +157,10 @@ public class BasePlayActivity extends AppCompatActivity implements View.OnClickL
 
   public final void loadBlockStatus() {
     ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
-    ApiClient.getInstance(apiService)
+    blockStatusSubscription = ApiClient.getInstance(apiService)
         .getFollow(userId)
         .compose(RxSchedulers.ioToMain())
-        .subscribe(
+        .subscribeWith(
             new ResultCallback2<BlockAndFollowModel>() {
 
               @Override

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.dialog.BlockDialog;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
 import app.util2.SessionManager;
@@ -19,6 +20,7 @@ import backend.Backend;
 
 import com.google.gson.JsonObject;
 import com.lamour.call.R;
+import com.pelriren.chat.ui.BasePlayActivity;
 import com.weltalia.online.core.chat.Xx_CallInviteActivity;
 import com.weltalia.online.core.chat.Xx_ChatActivity;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +116,33 @@ public class Xx_HostUserActivityTest {
         } finally {
             backend.providers.remove(id);
         }
+    }
+
+    @Test
+    public void leavingAHostsVideoBeforeItsMenuLoadsShowsNoMenu() throws Exception {
+        Xx_HostUserActivity page = open("h1002");
+        waitFor(() -> page.viewModel.providerModel.getValue() != null);
+        // a video of the host's, opened from her profile as a tap on it does
+        BasePlayActivity.start(page, backend.baseUrl + "/files/clip.mp4", backend.baseUrl + "/report", "h1002");
+        ActivityController<BasePlayActivity> video = Robolectric.buildActivity(BasePlayActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup();
+        // the more button on the open screen brings the block and report menu
+        video.get().findViewById(com.pelriren.chat.R.id.video_more).performClick();
+        waitFor(() -> blockMenus() == 1);
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+
+        // tapped again, and the user goes back before the menu's data comes
+        video.get().findViewById(com.pelriren.chat.R.id.video_more).performClick();
+        video.get().findViewById(com.pelriren.chat.R.id.video_back).performClick();
+        video.pause().stop().destroy();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end && blockMenus() == 1; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, blockMenus());
+    }
+
+    static long blockMenus() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BlockDialog).count();
     }
 
     Xx_HostUserActivity open(String userId) {
