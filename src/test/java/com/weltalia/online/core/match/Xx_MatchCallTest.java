@@ -76,6 +76,8 @@ public class Xx_MatchCallTest {
         wait(room, 45_000);
         assertFalse(AppStateManager.getInstance().isInRoom());
         assertNotNull(waitFor(BaseWebActivity.class));
+        // the room's close request reaches the server after the recharge page opens
+        Screens.waitFor(() -> "completed".equals(channel.get("status").getAsString()));
         assertEquals("completed", channel.get("status").getAsString());
         // the minutes talked are paid, as far as the balance goes
         assertTrue(backend.balance(user) <= 40);
@@ -112,6 +114,9 @@ public class Xx_MatchCallTest {
             steps(50, 0);
         }
         matchScreen.findViewById(R.id.iv_random_match).performClick();
+        // the clock stands still until the queue's answer opens the matching screen, so that the
+        // match screen's next queue poll (10 s on) can't be the one the server matches on
+        Screens.waitFor(() -> matchScreen.mViewModel.matchStateData.getValue() != null);
         Intent matching = waitFor(Xx_MatchingHostUserActivity.class);
         // the match screen goes behind the matching screen (and stops asking for the queue)
         match.pause().stop();
